@@ -1,0 +1,57 @@
+package app.account
+
+import android.content.Context
+import app.analytics.AnalyticsProxy
+import app.bootstrap.AppHolder
+import app.chat.ui.GlobalStateHolder
+import app.guide.bubble.AppUtils
+import app.net.NetworkHub
+import app.pref.AppPrefs
+import app.repository.ChatMessageCache
+import app.repository.ConversationStore
+import app.repository.Repositories
+import app.state.AppCache
+import app.user.UserSession
+
+/**
+ * Signs the current account out. It clears the session user, stored tokens, caches, per-user
+ * preferences and view models.
+ */
+fun Context.logout() {
+    AnalyticsProxy.getDelegate().logout()
+    UserSession.getInstance().user = null
+    AppPrefs.loginUser.a()
+    AppPrefs.loginState.a()
+
+    // Drops the stored tokens of the current client.
+    NetworkHub.instance.clientConfig.tokenStore?.let { store ->
+        store.cache.clear()
+        val editor = store.prefs.edit()
+        editor.clear()
+        editor.apply()
+    }
+
+    // Fresh empty stores replace the old ones, so the next account starts without earlier chats.
+    Repositories.chatMessageCache = ChatMessageCache()
+    Repositories.conversationStore = ConversationStore()
+    AppCache.userData = null
+    AppPrefs.userSettings.a()
+    GlobalStateHolder.state?.reset()
+    AppCache.userStatus = null
+    AppPrefs.userFlags.a()
+
+    AppUtils.setLoginState(this, false)
+    AppCache.userExtras = null
+    AppPrefs.userCache.a()
+    AppHolder.context.viewModelStore.clear()
+
+    // Re-arms the three subscription dialogs so they can show again after the next login.
+    AppPrefs.subscriptionDialogShowWithSuperlike
+        .set(true)
+
+    AppPrefs.subscriptionDialogShowWithRestartChat
+        .set(true)
+
+    AppPrefs.subscriptionDialogShowWithMatchAgain
+        .set(true)
+}

@@ -1,0 +1,92 @@
+package app.analytics
+
+import android.content.Context
+import android.util.Base64
+import app.guide.bubble.AppUtils
+import com.sensorsdata.analytics.android.sdk.SAConfigOptions
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import com.sensorsdata.analytics.android.sdk.SensorsDataDynamicSuperProperties
+import i.m.a.r0
+import org.json.JSONObject
+
+/**
+ * Sends each event as base64 proto bytes under a single property, then informs local listeners.
+ */
+class SensorsAnalyticsImpl(
+    context: Context,
+    serverUrl: String,
+    debug: Boolean,
+    private val eventNameExtractor: (r0) -> String,
+    common: Map<String, String>?,
+    dynamicCommon: (() -> Map<String, String>)?,
+) : Analytics {
+    private val listeners = hashSetOf<EventListener>()
+
+    init {
+        // The SDK must be started before sensorsApi below reads sharedInstance.
+        SensorsDataAPI.startWithConfigOptions(
+            context.applicationContext,
+            SAConfigOptions(serverUrl)
+        )
+        sensorsApi.enableLog(debug)
+        sensorsApi.enableAutoTrack(
+            listOf(
+                SensorsDataAPI.AutoTrackEventType.APP_START,
+                SensorsDataAPI.AutoTrackEventType.APP_END,
+            )
+        )
+        common?.let {
+            sensorsApi.registerSuperProperties(AppUtils.mapToJsonObject(it))
+        }
+        // A null supplier yields an empty object each time.
+        sensorsApi.registerDynamicSuperProperties(DynamicSuperPropertiesProvider(dynamicCommon))
+    }
+
+    override fun track2(model: r0) {
+        val eventName = eventNameExtractor(model)
+        // NO_WRAP keeps the encoded payload on one line, with no newlines inserted.
+        val payload = Base64Payload(Base64.encodeToString(model.toByteArray(), Base64.NO_WRAP))
+        val json = AppUtils.mapToJsonObject(mapOf("proto_bin_data" to payload))
+        sensorsApi.track(eventName, json)
+        // Listener exceptions are swallowed so one listener cannot break tracking or the others.
+        listeners.forEach { listener ->
+            runCatching { listener.onEvent(eventName, model) }
+        }
+    }
+
+    override fun addListener(listener: EventListener) {
+        listeners.add(listener)
+    }
+
+    override fun setFlushEnabled(enable: Boolean) {
+        sensorsApi.setFlushNetworkPolicy(if (enable) 0xff else 0)
+    }
+
+    /**
+     * Looked up on every use rather than held.
+     */
+    private val sensorsApi: SensorsDataAPI
+        get() = SensorsDataAPI.sharedInstance()
+
+    /**
+     * An empty id is ignored instead of being sent as a login.
+     */
+    override fun login(userId: String) {
+        if (userId.isNotEmpty()) {
+            SensorsDataAPI.sharedInstance().login(userId)
+        }
+    }
+
+    override fun logout() {
+        sensorsApi.logout()
+    }
+
+    private class DynamicSuperPropertiesProvider(
+        private val dynamicCommon: (() -> Map<String, String>)?,
+    ) : SensorsDataDynamicSuperProperties {
+
+        override fun getDynamicSuperProperties(): JSONObject {
+            return dynamicCommon?.invoke()?.let { AppUtils.mapToJsonObject(it) } ?: JSONObject()
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.chat.conversationlist
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.CallSuper
+import app.binding.base.BaseBindingFragment
+import app.guide.bubble.bindTo
+import app.guide.bubble.setLoadMoreKey
+import app.ui.binding.FragmentChatListBinding
+import io.belvinor.android.core.data.ConversationListResponse
+import io.belvinor.android.core.data.chat.Conversation
+import io.belvinor.match.base.widget.EmptyView
+import io.belvinor.match.statusview.StatusView
+import b.c.o
+import b.c.d0.e
+import b.c.d0.a
+
+abstract class BaseConversationListFragment
+  : BaseBindingFragment<FragmentChatListBinding>() {
+
+  var statusView: StatusView? = null
+
+  // Built on first access only; stays null unless a subclass overrides createEmptyView.
+  val emptyView: View? by lazy { createEmptyView() }
+
+  val adapter = ConversationAdapter()
+
+  companion object {
+    const val INITIAL_PAGE = 0
+  }
+
+  override fun createObservable(): o<*> {
+    // Created once and reused below, so both paths that reveal the list run the same step.
+    val showList = a {
+      binding.recyclerView.visibility = View.VISIBLE
+    }
+    return createConversationList()
+      .bindTo(binding.refreshLayout)
+      .h(e<ConversationListResponse> {
+        with(adapter.n()) {
+          setLoadMoreKey(it.loadMoreKey)
+        }
+        // Kept so LoadMoreKeyProvider can hand the latest key to the next page request.
+        pendingValue = it.loadMoreKey
+        (emptyView as? EmptyView)?.apply {
+          // Show tracking fires only when the returned page has no conversations.
+          if (it.data.isEmpty()) {
+            trackShow()
+          }
+        }
+        // Any response hides the status view, including an empty one.
+        statusView?.setStatus(StatusView.Status.HIDE)
+      }, b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c)
+      .h(b.c.e0.b.a.d, b.c.e0.b.a.a_2(showList), showList, b.c.e0.b.a.c)
+      .h(b.c.e0.b.a.d, e<Throwable> { statusView?.setStatus(StatusView.Status.ERROR) }, b.c.e0.b.a.c, b.c.e0.b.a.c)
+  }
+
+  abstract fun createConversationList(): o<ConversationListResponse>
+
+  open fun createEmptyView(): View? = null
+
+  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatListBinding
+    get() = ConversationListInflater
+
+  // Overrides must call super, or the adapter, refresh listener and status view are never set up.
+  @get:CallSuper
+  override val viewCreatedCallback: (FragmentChatListBinding) -> Unit
+    get() = ConversationListSetup(this)
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // Cleanup runs after the superclass has torn the view down.
+    onCleanup()
+  }
+
+  override fun onCleanup() {}
+
+  open fun onConversationClick(conversation: Conversation, position: Int) {}
+}

@@ -1,0 +1,30 @@
+package app.chat.conversationlist
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.binding.base.SimpleBindingAdapter
+import app.ui.binding.ListItemConversationBinding
+import io.belvinor.android.core.data.chat.Conversation
+import io.belvinor.match.binding.SimpleBindingViewHolder
+
+class ConversationAdapter : SimpleBindingAdapter<Conversation>(), i.a.a.a.a.a.d {
+
+  override val bindingInflater:(LayoutInflater, ViewGroup?, Boolean)->ListItemConversationBinding
+  get() = ConversationItemInflater
+
+  /**
+   * A fresh binder is built for every bind, capturing that row's item.
+   */
+  override fun bindItem(item: Conversation, holder: SimpleBindingViewHolder) 
+  : (ListItemConversationBinding) -> Unit =
+    ConversationItemBinder(this, item)
+
+  @SuppressLint("SetTextI18n")
+  fun ListItemConversationBinding.showStatusOnly() {
+    chatDayView.isVisible = false
+    tvStatus.isVisible = true
+  }
+
+}

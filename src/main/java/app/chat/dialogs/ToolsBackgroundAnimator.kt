@@ -1,0 +1,27 @@
+package app.chat.dialogs
+
+import android.animation.ValueAnimator
+import android.widget.LinearLayout
+import app.guide.bubble.getColorCompat
+import app.guide.bubble.withAlpha
+import io.belvinor.match.chat.widget.ChatToolsView
+
+/**
+ * Fades the tools background: the animated value becomes the alpha of one fixed color resource.
+ */
+fun ToolsBackgroundAnimator(
+    container: LinearLayout,
+    toolsView: ChatToolsView
+): ValueAnimator.AnimatorUpdateListener {
+    return ValueAnimator.AnimatorUpdateListener {
+        // The animator must produce Float values, or this cast fails.
+        val it2 = it.animatedValue as Float
+        toolsView.setBackgroundColor(
+            withAlpha(
+                container.context.getColorCompat(
+                    2131099683
+                ), it2
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.dialogs
+
+import app.guide.bubble.AppUtils
+import app.chat.ui.ChatFragment
+import app.profile.edit.model.StatusType
+
+class TrackEventAction(val host: ChatFragment) : () -> Unit {
+
+    /**
+     * Opens profile editing at the event status section in this fragment's context.
+     */
+    override fun invoke() {
+        AppUtils.openProfileEdit(host.requireContext(), StatusType.Event)
+    }
+
+}

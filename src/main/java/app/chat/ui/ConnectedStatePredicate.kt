@@ -1,0 +1,16 @@
+package app.chat.ui
+
+import app.socket.event.ConnectionState
+import b.c.d0.g
+
+class ConnectedStatePredicate<T> : g<T> {
+    /**
+     * Only CONNECTED passes. The shared instance is typed Any so any stream can use it.
+     */
+    override fun test(connectionState: T) =
+        connectionState == ConnectionState.CONNECTED
+
+    companion object {
+        val instance = ConnectedStatePredicate<Any>()
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.ui
+
+import b.c.d0.e
+import io.belvinor.android.core.data.chat.Conversation
+
+class ConversationSubscriber<T>(private val presenter: ChatViewModel) : e<T> {
+    override fun accept(response: T) {
+        // Same order as ConversationUpdater: field first, then the LiveData, which must be set on
+        // the main thread.
+        presenter.also {
+            val conversation = response as Conversation
+            it.conversation = conversation
+            presenter.conversationLiveData.value = conversation
+        }
+    }
+}

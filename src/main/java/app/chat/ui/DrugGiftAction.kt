@@ -1,0 +1,38 @@
+package app.chat.ui
+
+import app.guide.bubble.*
+import app.net.NetworkHub
+import io.belvinor.android.core.data.chat.Conversation
+
+internal class DrugGiftAction(
+    private val host: ChatPageHost
+) : () -> Unit {
+    override fun invoke() {
+        if (!host.fragment.conversation.sentDrug) {
+            host.fragment.context2.showConfirmDialog(
+                "确认帮他增加生命值嘛？",
+                "聊得还不错？加点生命值夸夸他吧！",
+                "OK！",
+                "算了",
+                onConfirm = {
+                    with(host.fragment) {
+                        val viewModel = chatViewModel
+                        val request = NetworkHub.client.post(
+                            "/1.0/im/interaction/sendGift",
+                            Conversation::class.java
+                        )
+                        request.addParam("conversationId", viewModel.conversation.id)
+                        request.addParam("type", "drug")
+                        request.addParam("count", 1)
+                        request.toObservable()
+                            .doOnNext(SendGiftResultConsumer(viewModel))
+                            .subscribe()
+                            .addToDisposables()
+                    }
+                }
+            )
+        } else {
+            i.g.a.a.t.a("当前对话只能使用一次哦", 0)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.chat.ui
+
+import android.os.Handler
+import android.os.Looper
+
+object MainThreadHandler {
+    /**
+     * Bound to the main looper, so posted work runs on the UI thread.
+     */
+    val mainHandler = Handler(Looper.getMainLooper())
+}

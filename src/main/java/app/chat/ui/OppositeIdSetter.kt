@@ -1,0 +1,10 @@
+package app.chat.ui
+
+import com.ralrero.match.proto.UserInfo
+
+class OppositeIdSetter(private val wrapper: ChatFragmentRef) : (UserInfo.Builder) -> Unit {
+
+  override fun invoke(builder: UserInfo.Builder) {
+    builder.oppositeId = wrapper.fragment.conversation.user?.id
+  }
+}

@@ -1,0 +1,6 @@
+package app.chat.ui
+
+/**
+ * Carries no data. Receivers react to its type alone.
+ */
+class RefreshEvent()

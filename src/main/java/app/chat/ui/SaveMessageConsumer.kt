@@ -1,0 +1,17 @@
+package app.chat.ui
+
+import b.c.d0.e
+import io.belvinor.android.core.data.chat.ChatMessage
+
+class SaveMessageConsumer<T>(
+    private val presenter: ChatViewModel,
+    private val message: ChatMessage
+) : e<T> {
+    override fun accept(response: T) {
+        val responseMessage = response as ChatMessage
+        message.retain(responseMessage)
+        // Status 0 is set on the returned copy before caching. Failures elsewhere use -1 or -2.
+        responseMessage.status = 0
+        presenter.updateCache(responseMessage)
+    }
+}

@@ -1,0 +1,12 @@
+package app.commercial.recharge
+
+class LoadMoreKeyProvider(
+  private val host: ListPageHost,
+) : Function0<Any?> {
+
+  override fun invoke(): Any? {
+    val fragment = host.fragment
+    val defaultValue = TradingRecordFragment.DEFAULT_VALUE
+    return fragment.pendingValue
+  }
+}

@@ -1,0 +1,20 @@
+package app.commercial.recharge
+
+import androidx.appcompat.app.AlertDialog
+import i.g.a.a.t
+import io.belvinor.match.commercial.RechargeDialogView
+
+/**
+ * 购买橙果失败，关闭 alertDialog 并显示失败信息
+ */
+internal class PurchaseFailedAction(private val view: RechargeDialogView, private val loadingDialog: AlertDialog) : () -> Unit {
+
+    override operator fun invoke() {
+        with(view) {
+            // The error is only shown; minimumNeedToken and the chosen option stay as they were
+            // for a retry.
+            t.a("购买橙果失败，请尝试重新支付", 0)
+            loadingDialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.commercial.recharge
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import app.guide.bubble.AppUtils
+import app.ui.binding.ThreeTextBinding2
+import io.belvinor.match.commercial.RechargeAmountSelectorView
+import unnamed.ConfigReceiverAction
+
+class RechargeAmountAttrsBinder(
+  private val thisApply: ThreeTextBinding2,
+  private val view: RechargeAmountSelectorView,
+  private val attrs: AttributeSet,
+  private val context: Context,
+) : Function1<TypedArray, Unit> {
+
+  override fun invoke(typedArray: TypedArray) {
+    thisApply.tvTokenCount.text = typedArray.getString(2) ?: ""
+    val currentPrice = typedArray.getInt(0, 0)
+    val originalPrice = typedArray.getInt(1, 0)
+    i.v.a.e.a.E1(thisApply.tvPrice) {
+      a("￥$originalPrice", ConfigReceiverAction.CONFIG_ENABLE_A)
+      a(" ￥$currentPrice") {
+        b = AppUtils.color(context, 2131099931)
+      }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package app.commercial.recharge
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.base.SimpleBindingAdapter
+import app.guide.bubble.compatColor
+import app.ui.common.DateUtils
+import i.a.a.a.a.a.d
+import io.belvinor.android.core.data.TradingRecord
+import io.belvinor.match.binding.SimpleBindingViewHolder
+import io.belvinor.match.databinding.ListItemTradingRecordBinding
+import lib.util.time.format.DateFormats
+import java.util.Date
+
+class TradingRecordAdapterDelegate : SimpleBindingAdapter<TradingRecord, ListItemTradingRecordBinding>(),
+    d {
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemTradingRecordBinding {
+        return TradingRecordInflater
+    }
+
+    override fun createItemDelegate(
+        t: TradingRecord,
+        holder: SimpleBindingViewHolder<ListItemTradingRecordBinding>
+    ): (ListItemTradingRecordBinding) -> Unit {
+        // Each returned binder captures its own record t, so it always binds the record it was
+        // created for.
+        return { viewBinding ->
+            viewBinding.tvTitle.text = t.text
+            // 消耗
+            if (t.voucherChange < 0) {
+                viewBinding.titleText.apply {
+                    text = "${t.voucherChange} 次"
+                    // Spending and gains get different colours.
+                    setTextColor(context.compatColor(2131099877))
+                }
+            } else {
+                viewBinding.titleText.apply {
+                    text = "+${t.voucherChange} 次"
+                    setTextColor(context.compatColor(2131099931))
+                }
+            }
+            // createdAt is turned into epoch millis, then shown to the second as yyyy-MM-dd
+            // HH:mm:ss.
+            viewBinding.tvTime.text = DateFormats.forPattern("yyyy-MM-dd HH:mm:ss").format(Date(DateUtils.toMillis(t.createdAt)))
+            viewBinding.tvRemaining.text = "剩余次数：${t.voucherLeft}"
+        }
+    }
+}

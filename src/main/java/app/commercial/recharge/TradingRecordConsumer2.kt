@@ -1,0 +1,23 @@
+package app.commercial.recharge
+
+import app.guide.bubble.AppUtils
+import io.belvinor.android.core.data.TradingRecordListResponse
+import io.reactivex.functions.Consumer
+
+class TradingRecordConsumer2(
+  private val viewModel: TradingRecordFragment,
+) : Consumer<Any> {
+
+  override fun accept(obj: Any) {
+    val response = obj as TradingRecordListResponse
+    AppUtils.updateLoadMore(currentAdapter(viewModel), response.loadMoreKey)
+    val fragment = viewModel
+    // no key yet means this is the first page
+    if (fragment.pendingValue == null) {
+      fragment.recordAdapter.z(response.data)
+    } else {
+      fragment.recordAdapter.c(response.data)
+    }
+    viewModel.pendingValue = response.loadMoreKey
+  }
+}

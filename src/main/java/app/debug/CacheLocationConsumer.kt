@@ -1,0 +1,15 @@
+package app.debug
+
+import io.belvinor.android.core.source.Location
+import app.ui.binding.SettingsPageBinding
+
+internal class CacheLocationConsumer<T>(
+  private val binding: SettingsPageBinding,
+) : b.c.d0.e<T> {
+  override fun accept(t: T) {
+    // Unchecked cast: any emitted value that is not a Location throws ClassCastException.
+    val location = t as Location
+    binding.tvCacheLocation.text =
+      "缓存的定位：lat: ${location.lat}, lon: ${location.lng}, city: ${location.city}"
+  }
+}

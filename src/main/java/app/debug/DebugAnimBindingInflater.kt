@@ -1,0 +1,37 @@
+package app.debug
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import io.belvinor.match.databinding.FragmentDebugAnimBinding
+
+object DebugAnimBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentDebugAnimBinding {
+
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentDebugAnimBinding {
+        // Inflated unattached so the root is added only when attachToParent is true; true with a
+        // null parent throws.
+        val root = inflater.inflate(2131492966, parent, false)
+        if (attachToParent) parent!!.addView(root)
+        val rootView = root
+        val id = 2131296639
+        val rightImage = rootView.findViewById<ImageView>(id)
+        // A missing required view fails at once with its resource name, instead of giving a
+        // binding with null views.
+        if (rightImage == null) {
+            val missingId = root.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: ".plus(missingId))
+        } else {
+            val rootView = root
+            val id = 2131297051
+            val leftImage = rootView.findViewById<ImageView>(id)
+            if (leftImage == null) {
+                val missingId = root.resources.getResourceName(id)
+                throw NullPointerException("Missing required view with ID: ".plus(missingId))
+            } else {
+                // The root must be a ConstraintLayout or this cast throws.
+                return FragmentDebugAnimBinding(root as ConstraintLayout, rightImage, leftImage)
+            }
+        }
+    }
+}

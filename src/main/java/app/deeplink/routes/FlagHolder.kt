@@ -1,0 +1,5 @@
+package app.deeplink.routes
+
+internal class FlagHolder(
+    @JvmField val flag: Boolean = false
+)

@@ -1,0 +1,6 @@
+package app.deeplink.routes
+
+/**
+ * Carries no data; subscribers react to the event type alone.
+ */
+internal class OtherQuizTextAnswerEvent

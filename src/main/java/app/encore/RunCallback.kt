@@ -1,0 +1,12 @@
+package app.encore
+
+class RunCallback(
+    private val refreshCallback: () -> Unit
+) : () -> Unit {
+    /**
+     * Forwards to refreshCallback.
+     */
+    override fun invoke() {
+        refreshCallback()
+    }
+}

@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Exposes no properties, so subscribers learn only that it was posted.
+ */
+class CardRemovedEvent(cardId: String)

@@ -1,0 +1,8 @@
+package app.event
+
+/**
+ * id is passed as given; nothing here rejects empty strings.
+ */
+class ChatRoomLeftEvent(
+    val id: String
+)

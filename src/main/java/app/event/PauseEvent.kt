@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Marker event with no fields; only its type is delivered.
+ */
+class PauseEvent

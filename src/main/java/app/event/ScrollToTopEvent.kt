@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Carries no data; EventBus routes it by class alone.
+ */
+class ScrollToTopEvent

@@ -1,0 +1,28 @@
+package app.face.verify
+
+import app.net.NetworkHub
+import app.push.util.a
+import io.belvinor.android.core.data.FaceResponse
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import org.json.JSONObject
+
+object AvatarComparisonMapper : Function<List<Any>, Observable<FaceResponse>> {
+    /**
+     * An empty list or a missing JSON falls back to "", and a first element that is not a Pair
+     * throws ClassCastException.
+     */
+    override fun apply(t: List<Any>): Observable<FaceResponse> {
+        return NetworkHub.defaultConfig.postRequest(
+            "/1.0/profile/avatarComparison",
+            FaceResponse::class.java
+        )
+            .setJson(
+                (t.getOrNull(0) as Pair<String, JSONObject>?)?.second?.let {
+                    a.R1(it, "livenessFile")
+                } ?: ""
+            )
+            .asObservable()
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.face.verify
+
+import app.user2.CurrentUserLiveData
+import app.event.UserUpdateEvent
+import i.g.a.a.t
+import io.belvinor.android.core.data.FaceResponse
+import io.belvinor.match.face.FaceActivity
+import io.reactivex.functions.Consumer
+import org.greenrobot.eventbus.EventBus
+import wallet.WalletManager
+
+class FaceResultWithCallbackConsumer(
+    private val activity: FaceActivity,
+    private val callback: () -> Unit
+) : Consumer<FaceResponse> {
+    override fun accept(data: FaceResponse) {
+        // Any other result is ignored and the activity stays open. The callback is never called
+        // here.
+        when (data.result) {
+            "pass" -> {
+                // A missing userInfo skips the user update, but the wallet is still fetched.
+                data.userInfo?.let { user ->
+                    CurrentUserLiveData.instance.liveData().value = user
+                    val event = UserUpdateEvent(user, 0)
+                    EventBus.getDefault().post(event)
+                }
+                WalletManager.fetchWallet(true)
+
+                t.a("验证成功\n🎉", 0)
+                EventBus.getDefault().post(FaceResultEvent(false))
+                activity.finish()
+
+            }
+            "review" -> {
+                t.a("审核中，请耐心等待", 0)
+                EventBus.getDefault().post(FaceResultEvent(false))
+                activity.finish()
+            }
+            "reject" -> {
+                // Only "reject" posts rejected = true, and the wallet is not fetched.
+                EventBus.getDefault().post(FaceResultEvent(true))
+                activity.finish()
+            }
+        }
+    }
+
+}

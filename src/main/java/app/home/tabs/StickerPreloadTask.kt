@@ -1,0 +1,39 @@
+package app.home.tabs
+
+import i.h.a.o.t.k
+import io.belvinor.android.core.data.StickerGroup
+
+/**
+ * Runs later on the view pager's queue, so the fragment may be gone by then; each sticker checks
+ * it again first.
+ */
+class StickerPreloadTask(
+    private val owner: StickerPreloadCallback,
+    private val groups: List<StickerGroup>?
+) : Runnable {
+
+    override fun run() {
+        // A null group list preloads nothing.
+        groups?.let { list ->
+            for (group in list) {
+                for (sticker in group.stickers) {
+                    val fragment = owner.homeFragment
+                    // Once the fragment is detached, all remaining stickers are skipped, not only
+                    // the current one.
+                    if (fragment.isAdded) {
+                        // Preload the static and the dynamic image of each sticker at original size
+                        val staticRequest = i.h.a.c.f(fragment).p(sticker.static).h(k.b)
+                        staticRequest.M(i.h.a.s.k.h(staticRequest.B, SIZE, SIZE))
+                        val dynamicRequest = i.h.a.c.f(fragment).p(sticker.dynamic).h(k.b)
+                        dynamicRequest.M(i.h.a.s.k.h(dynamicRequest.B, SIZE, SIZE))
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val SIZE = Int.MIN_VALUE
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.image.glide
+
+import i.h.a.o.v.c.m
+
+class ClampedDownsampleStrategy(maxThreshold: Int) : m() {
+
+    override fun b(sourceWidth: Int, sourceHeight: Int, requestedWidth: Int, requestedHeight: Int): Float {
+        var width = requestedWidth
+        var height = requestedHeight
+        // Caps the shorter requested side at 1500
+        if ((if (width > height) height else width) > 1500) {
+            // Equal sides cap height. Example: 2000x3000 becomes 1500x3000; 1200x4000 stays
+            // unchanged.
+            if (width < height) {
+                width = 1500
+            } else {
+                height = 1500
+            }
+        }
+
+        return m.b.b(sourceWidth, sourceHeight, width, height)
+    }
+
+    override fun a(sourceWidth: Int, sourceHeight: Int, requestedWidth: Int, requestedHeight: Int): m.e = m.e.QUALITY
+}

@@ -1,0 +1,91 @@
+package app.image.load.size.fetch
+
+import i.h.a.h
+import i.h.a.o.a
+import i.h.a.o.s.d
+import i.h.a.o.u.g
+import i.h.a.u.c
+import java.io.IOException
+import java.io.InputStream
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+
+class OkHttpStreamFetcher(private val client: Call.Factory, private val url: g)
+    : d<InputStream>, Callback {
+
+    private var stream: InputStream? = null
+    private var responseBody: ResponseBody? = null
+    private var callback: d.a<in InputStream>? = null
+
+    @Volatile
+    private var call: Call? = null
+    override fun a(): Class<InputStream> = InputStream::class.java
+
+    /**
+     * Closes stream and body, ignoring stream close errors, and drops the callback so later
+     * results are not delivered.
+     */
+    override fun b() {
+        try {
+            stream?.close()
+        } catch (e: IOException) {
+            //Ignored
+        }
+        responseBody?.close()
+        callback = null
+    }
+
+
+    override fun cancel() {
+        // call is read without locking; being volatile, the assignment made in e() is visible
+        // here.
+        call?.cancel()
+    }
+
+    override fun d(): a = a.REMOTE
+
+    override fun e(priority: h, callback: d.a<in InputStream>) {
+        val requestBuilder = Request.Builder().url(this.url.d())
+        this.url.b.a().forEach { entry ->
+            requestBuilder.addHeader(entry.key, entry.value)
+        }
+        // addHeader appends, so this does not replace an accept header from the url.
+        requestBuilder.addHeader("accept", "image/webp")
+
+        val request = requestBuilder.build()
+        // Stored before enqueue because the response may arrive on another thread immediately.
+        this.callback = callback
+        val call = client.newCall(request)
+        call.enqueue(this)
+        this.call = call
+    }
+
+    override fun onFailure(call: Call, e: IOException) {
+        call.request()
+
+        callback?.c(e)
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        // Stored even for failed responses so b() can close the body.
+        responseBody = response.body
+
+        if (response.isSuccessful) {
+            val responseBody = checkNotNull(responseBody)
+            val contentLength = responseBody.contentLength()
+
+            stream = c(responseBody.byteStream(), contentLength)
+            callback?.f(stream)
+        } else {
+            // Unsuccessful status codes go through the same failure path as network errors.
+            onFailure(call, IOException("response is not successful"))
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,12 @@
+package app.location2
+
+import b.c.d0.e
+import io.belvinor.android.core.source.Location
+
+class LocationCallbackConsumer(private val callback: ((Location) -> Unit)?) : e<Location> {
+    
+    override fun accept(location: Location) {
+        // A null callback makes this a no-op, and the location is dropped.
+        callback?.invoke(location)
+    }
+}

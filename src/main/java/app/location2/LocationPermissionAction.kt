@@ -1,0 +1,34 @@
+package app.location2
+
+import android.Manifest
+import android.content.Context
+import androidx.fragment.app.Fragment
+import app.permissions.PermissionRequester
+import app.push.util.PushUtilsKt
+
+class LocationPermissionAction @JvmOverloads constructor(
+    private val context: Context,
+    private val fragment: Fragment
+) : () -> Unit {
+
+    override fun invoke() {
+        // Asks for fine location; a denial shows the toast, then a lookup runs whose location is
+        // ignored because both callbacks are null.
+        val disposable = PermissionRequester.of(fragment)
+            .request(Manifest.permission.ACCESS_FINE_LOCATION)
+            .h(
+                LocationPermissionConsumer(null, fragment),
+                b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c
+            )
+            .j(
+                LocationRequestMapper.MAPPER, false, Int.MAX_VALUE
+            )
+            .h(
+                LocationCallbackConsumer(null),
+                b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c
+            )
+            .o()
+        // Bound to the fragment so the whole chain is disposed along with it.
+        PushUtilsKt.bindAutoDisposeToFragment(disposable, fragment)
+    }
+}

@@ -1,0 +1,19 @@
+package app.match.card.ui
+
+import app.event.CardRemovedEvent
+import io.belvinor.match.match.card.MatchCardContent
+
+/**
+ * 发送卡片删除事件。虽然名字叫PostEvent，但实际上发送的是CardRemovedEvent。
+ */
+class PostMatchCardEvent(
+    val owner: MatchCardContent.ProfileClickAction
+) : () -> Unit {
+    /**
+     * The id is read from owner.matchCard when invoked, not at construction.
+     */
+    override fun invoke() {
+        // 发送卡片`删除`事件
+        z3.b.a.c.b().f(CardRemovedEvent(owner.matchCard.id))
+    }
+}

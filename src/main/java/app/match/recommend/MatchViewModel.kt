@@ -1,0 +1,66 @@
+package app.match.recommend
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import app.bootstrap.source.RecommendSource
+import app.guide.bubble.AppUtils
+import app.ui.BaseFragment
+import app.net.NetworkHub
+import io.belvinor.android.core.data.MatchCardListResponse
+import io.belvinor.android.core.data.MatchViewResponse
+import io.belvinor.android.core.data.match.CardBlock
+import io.belvinor.android.core.data.match.MatchCard
+import io.reactivex.Observable
+
+class MatchViewModel : ViewModel() {
+
+    val recommendCards by lazy { MutableLiveData<List<MatchCard>>() }
+
+    val matchCards by lazy { MutableLiveData<List<MatchCard>>() }
+
+    val receivedCards by lazy { MutableLiveData<List<MatchCard>>() }
+
+    /**
+     * The returned Observable is cold: neither source does any work until the caller subscribes.
+     */
+    fun loadMatches(isRecommend: Boolean, sync: Boolean = false, callback: ((Any?) -> Any?)? = null, trackExposure: Boolean = false): Observable<MatchCardListResponse> {
+        val source: Observable<MatchCardListResponse> = if (isRecommend) {
+            // maxConcurrency is Int.MAX_VALUE, so every emitted item is mapped at once;
+            // delayErrors is false, so the first error ends the stream.
+            Observable.create(RecommendSource.SOURCE)
+                    .flatMap(RecommendMapper(sync), false, Int.MAX_VALUE)
+        } else {
+            NetworkHub.client.getRequest("/1.0/match/receive", MatchCardListResponse::class.java).asObservable()
+        }
+        // The live data is updated only after the callback transformer has been applied.
+        return source
+                .compose(CallbackTransformer(callback))
+                .doOnNext(MatchListConsumer(this, trackExposure, isRecommend))
+    }
+
+    fun bindCard(fragment: BaseFragment, card: MatchCard?, isDrawPrize: Boolean, dialogBlock: CardBlock?) {
+        if (card == null) return
+
+        // A match card takes precedence. A draw prize card with isDrawPrize false falls through to
+        // the recommend-more check.
+        if (card.isMatch) {
+            // No view request when the card's deck rank equals the block position
+            val isTopCard = AppUtils.isDeckRankEnabled() && dialogBlock != null && card.deckRank == dialogBlock.position
+            // A view request goes out only when the card is not the top card.
+            if (!isTopCard) {
+                val id = card.id
+                val disposable = NetworkHub.client.getRequest("/1.0/match/view", MatchViewResponse::class.java)
+                        .apply { addParam("cardId", id) }
+                        .asObservable()
+                        .subscribe()
+                i.v.a.e.a.D0(disposable, fragment)
+            }
+        } else if (card.isDrawPrize && isDrawPrize) {
+            AppUtils.trackCardView(fragment, "lottery_card_view")
+        } else if (card.isRecommendMore) {
+            AppUtils.trackCardView(fragment, "encore_card_view")
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.match.recommend
+
+import app.guide.bubble.AppUtils
+import app.ui.binding.ChatScreenBinding2
+
+/**
+ * 设置键盘或面板高度
+ */
+class PanelHeightListener(
+    private val binding: ChatScreenBinding2
+) : i.g.a.a.j.a {
+    /**
+     * The height is passed through unchanged.
+     */
+    override fun a(height: Int) {
+        AppUtils.setPanelHeight(binding.layPanelContainer, height = height)
+    }
+}

@@ -1,0 +1,13 @@
+package app.match.recommend
+
+import com.ralrero.match.proto.RoleType
+import com.ralrero.match.proto.UserInfo
+
+object SetTakerRoleAction2 : Function1<UserInfo.Builder, Unit> {
+    /**
+     * Sets only the role and leaves every other builder field unchanged.
+     */
+    override fun invoke(ubuilder: UserInfo.Builder) {
+        ubuilder.role = RoleType.TAKER
+    }
+}

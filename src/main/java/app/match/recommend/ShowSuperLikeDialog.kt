@@ -1,0 +1,26 @@
+package app.match.recommend
+
+import app.core.ext.showSuperLikeDialog
+import app.vip.VipFeature
+import io.belvinor.android.core.data.DialogTrack
+
+/**
+ * Opens the super-like dialog from the owner's host activity. Dismiss, dislike and the dialog's
+ * result each run subscriptionDialog.
+ */
+class ShowSuperLikeDialog(private val owner: SuperLikeClickHandler,
+                          private val dialogTrack: DialogTrack?,
+                          val subscriptionDialog: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        owner.owner.hostActivity.showSuperLikeDialog(
+            VipFeature.SuperLike,
+            enabledContainer = true,
+            track = dialogTrack,
+            dismissAction = {
+                subscriptionDialog()
+            },
+            dislikeAction = {
+                subscriptionDialog()
+            }).subscribe { subscriptionDialog() }
+    }
+}

@@ -1,0 +1,13 @@
+package app.match.recommend
+
+import app.match.track.trackReplyShow
+
+internal class UserActionCallback(
+    private val userId: String,
+    private val outer: ReplyFragment.ReplyHolder
+) : (Boolean) -> Unit {
+    override fun invoke(hasAgreement: Boolean) {
+        // The flag is ignored. Every call records one reply show.
+        trackReplyShow(outer.fragment, userId, outer.fragment.conversation.id)
+    }
+}

@@ -1,0 +1,10 @@
+package app.match.subscription
+
+import i.h.a.j
+
+internal object ImageRequestConfigurer : Function1<j, Unit> {
+
+  override fun invoke(it: j) {
+    it.d()
+  }
+}

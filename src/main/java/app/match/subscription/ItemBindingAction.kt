@@ -1,0 +1,27 @@
+package app.match.subscription
+
+import app.ui.binding.ItemAvatarBinding
+import app.pay.charge.DetailItem
+import core.common.image.loadWith
+import core.common.util.ext.dpToPx
+import core.common.util.ext.setWidth
+import lib.device.display.AppConfig
+
+class ItemBindingAction(
+    private val owner: SubscriptionDetailHorItem,
+    private val item: DetailItem
+) : ((ItemAvatarBinding) -> Unit) {
+    override fun invoke(binding: ItemAvatarBinding) {
+        val itemWidth = (AppConfig.screenWidth() - dpToPx(owner.context, 45)) / 2
+        binding.run {
+            setWidth(layContainer, itemWidth)
+            setWidth(tvSubtitle, itemWidth - dpToPx(owner.context, 48))
+            setWidth(tvTitle, itemWidth - dpToPx(owner.context, 48))
+
+            tvTitle.text = item.title
+            tvSubtitle.text = item.subtitle
+            loadWith(image, item.imageDrawableRes, ItemImageOptions)
+        }
+    }
+
+}

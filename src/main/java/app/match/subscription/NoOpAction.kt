@@ -1,0 +1,7 @@
+package app.match.subscription
+
+object NoOpAction : (() -> Unit) {
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.match.subscription
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.image.load.ImageLoader
+import app.binding.base.SimpleBindingAdapter
+import app.pay.charge.DetailItem
+import app.main.match.databinding.ListItemSubscriptionDetailBinding
+import io.belvinor.match.binding.SimpleBindingViewHolder
+
+class SubscriptionDetailItem : SimpleBindingAdapter<Any>() {
+
+  override fun bindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, ListItemSubscriptionDetailBinding> {
+    return inflate@{
+      layoutInflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
+      val view = layoutInflater.inflate(2131493055, parent, false)
+      if (attachToParent) {
+        parent.addView(view)
+      }
+      // fails with the name of the first missing child view
+      var missingId = com.bun.miitmdid.R.id.image
+      val imageView = view.findViewById<ImageView>(com.bun.miitmdid.R.id.image)
+      if (imageView != null) {
+        val linearLayout = view as ConstraintLayout
+        missingId = 2131297407
+        val textView = view.findViewById<TextView>(2131297407)
+        if (textView != null) {
+          missingId = 2131297420
+          val textView2 = view.findViewById<TextView>(2131297420)
+          if (textView2 != null) {
+            val binding = ListItemSubscriptionDetailBinding(linearLayout, imageView, linearLayout, textView, textView2)
+            return@inflate binding
+          }
+        }
+      }
+      val resourceName = view.resources.getResourceName(missingId)
+      throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+  }
+
+  override fun binder(obj: Any, holder: SimpleBindingViewHolder): Function1<ListItemSubscriptionDetailBinding, Unit> {
+    val item = obj as DetailItem
+    return {
+      it.tvTitle.text = item.title
+      it.tvSubtitle.text = item.subtitle
+      ImageLoader.loadWith(it.image, item.image, ImageRequestConfigurer)
+    }
+  }
+}

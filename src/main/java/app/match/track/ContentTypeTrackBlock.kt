@@ -1,0 +1,16 @@
+package app.match.track
+
+import app.tracking.EventTracker
+
+class ContentTypeTrackBlock(private val content: String, private val type: String) : TrackEventBuilder {
+
+    /**
+     * The type argument goes into page info, not content info; user info comes from
+     * DialogUserBuilder.
+     */
+    override fun invoke(tracker: EventTracker) {
+        tracker.setUserInfoBuilder(DialogUserBuilder)
+        tracker.setContentInfoBuilder(ContentTitleBuilder(content))
+        tracker.setPageInfoBuilder(BlankStateBuilder(type))
+    }
+}

@@ -1,0 +1,15 @@
+package app.match.track
+
+import com.ralrero.match.proto.ContentInfo
+import com.ralrero.match.proto.ViewType
+
+/**
+ * Marks the content as a popup window titled with the dialog's title.
+ */
+class PopupContentBuilder(private val holder: DialogTrackHolder) : (ContentInfo.Builder) -> Unit {
+
+    override fun invoke(p1: ContentInfo.Builder) {
+        p1.viewType = ViewType.POP_UP_WINDOW
+        p1.title = holder.title
+    }
+}

@@ -1,0 +1,48 @@
+package app.net.request.base
+
+import app.net.IfNet
+import app.net.exception.NetworkException
+import app.net.exception.ResponseException
+import app.net.response.CallResult
+import io.reactivex.ObservableEmitter
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
+
+class ResponseCallback<T>(val emitter: ObservableEmitter<CallResult<T>>, val request: BaseRequest<T, *>) : Callback {
+
+    override fun onFailure(call: Call, e: IOException) {
+        // Emitter calls and the global handler both run on the UI thread.
+        IfNet.runOnUiThread {
+            val aCall = CallResult<T>(null)
+            aCall.call = call
+            aCall.error = NetworkException(e)
+            // Transport failures arrive only through onError, as a ResponseException wrapping a
+            // NetworkException.
+            emitter.onError(ResponseException(aCall))
+
+            request.config.globalResponseHandler?.invoke(aCall)
+        }
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        // The body is read and parsed on OkHttp's callback thread, before the switch to the UI
+        // thread.
+        val aCall: CallResult<T> = request.parseResponse(call, response, response.body?.bytes())
+        IfNet.runOnUiThread {
+            // Any result with an error goes to onError, including non-2xx statuses.
+            if (aCall.error == null) {
+                emitter.onNext(aCall)
+                emitter.onComplete()
+
+            } else {
+                emitter.onError(ResponseException(aCall))
+            }
+            // The global handler runs after the emitter, for errors as well.
+            request.config.globalResponseHandler?.invoke(aCall)
+
+        }
+
+    }
+}

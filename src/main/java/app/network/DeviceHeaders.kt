@@ -1,0 +1,32 @@
+package app.network
+
+import android.os.Build
+import app.channel2.ChannelReader
+import app.core.AppContext
+import app.identity.TrackingIdentity
+import i.c.a.b_2
+import app.push.util.a
+
+internal class DeviceHeaders {
+
+    companion object {
+
+        /**
+         * Built once, on first use of the companion. OS version, notification status and device id
+         * keep the values read then, and later changes are not picked up.
+         */
+        val headers = mapOf(
+            "OS" to "Android",
+            "OS-Version" to Build.VERSION.SDK_INT.toString(),
+            "App-Version" to "3.11.1",
+            "App-BuildNo" to 199.toString(),
+            "Resolution" to (b_2.Q().toString() + "x" + b_2.P().toString()),
+            "Manufacturer" to Build.MANUFACTURER,
+            "Model" to Build.MODEL,
+            "ApplicationId" to "io.belvinor.match",
+            "x-jike-device-id" to TrackingIdentity.getUuid(),
+            "Market" to ChannelReader.getChannel(),
+            "Notification-Status" to if (a.A0(AppContext.context)) "ON" else "OFF",
+        )
+    }
+}

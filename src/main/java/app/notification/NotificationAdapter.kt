@@ -1,0 +1,25 @@
+package app.notification
+
+import android.view.ViewGroup
+import app.binding.base.SimpleBindingAdapter
+import i.a.a.a.a.a.d
+import io.belvinor.android.core.data.Notification
+import io.belvinor.match.binding.SimpleBindingViewHolder
+import io.belvinor.match.databinding.ListItemNotificationBinding
+
+/**
+ * Adapter for notification rows. Each bind builds a fresh NotificationBinder that holds this
+ * adapter and that row's item.
+ */
+class NotificationAdapter : SimpleBindingAdapter<Notification>(), d {
+
+  override fun getBindingInflater() = NotificationItemInflater::inflate
+
+  override fun bindNotification(
+    item: Notification,
+    helper: SimpleBindingViewHolder
+  ) = NotificationBinder(this, item)
+
+  override fun createBindingAction(parent: ViewGroup): (ListItemNotificationBinding) -> Unit =
+    ButtonStyler
+}

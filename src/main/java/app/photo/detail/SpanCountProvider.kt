@@ -1,0 +1,10 @@
+package app.photo.detail
+
+import app.ui.decoration.ColumnProvider
+
+/**
+ * Must stay equal to the grid's span count of 3.
+ */
+class SpanCountProvider : ColumnProvider {
+  override val columnCount = 3
+}

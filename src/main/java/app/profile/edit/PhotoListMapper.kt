@@ -1,0 +1,16 @@
+package app.profile.edit
+
+import app.push.util.toPhotoParam
+import io.reactivex.functions.Function
+import org.json.JSONObject
+
+/**
+ * Sends only the JSON half of each pair as photo params. An empty list sends an empty "photos"
+ * list.
+ */
+class PhotoListMapper(private val fragment: EditProfileFragment) : Function<List<Pair<String, JSONObject>>, Any> {
+	override fun apply(it: List<Pair<String, JSONObject>>): Any {
+		val map = mapOf("photos" to it.map { it.second.toPhotoParam() })
+		return fragment.viewModel.value.updateProfile(map, 1)
+	}
+}

@@ -1,0 +1,15 @@
+package app.profile.edit
+
+import i.g.a.a.t
+import io.belvinor.android.core.data.ProfileResponse
+import io.reactivex.functions.Consumer
+
+internal object UploadSuccessConsumer : Consumer<ProfileResponse> {
+	override fun accept(it: ProfileResponse) {
+		// Stays silent when the response has an alert or the user is newly revived. A null
+		// newRevival counts as false.
+		if (it.alert == null && !(it.userInfo?.newRevival ?: false)) {
+			t.a("上传成功\uD83D\uDE01", 0)
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package app.profile.edit2
+
+import android.view.View
+import app.guide.bubble.AppUtils
+import io.belvinor.android.core.data.SearchResponse
+import io.reactivex.functions.Consumer
+
+internal class LoadMoreConsumer(private val fragment: ProfileSearchFragment, private val refresh: Boolean) : Consumer<Any> {
+   override fun accept(t: Any) {
+      val resp: SearchResponse = t as SearchResponse
+      // Stored so LoadMoreKeyGetter can return it for the next request.
+      fragment.loadMoreKey = resp.loadMoreKey
+      AppUtils.updateLoadMoreState(fragment.resultAdapter.n(), resp.loadMoreKey)
+      // On refresh, a is emptied before c receives resp.data.
+      if (refresh) {
+         fragment.resultAdapter.a.clear()
+      }
+
+      fragment.resultAdapter.c(resp.data)
+      // Visibility depends only on this response's data, not on items already held.
+      fragment.binding.recyclerView.visibility = if (resp.data.isNotEmpty()) View.VISIBLE else View.GONE
+      fragment.binding.tvEmpty.visibility = if (resp.data.isEmpty()) View.VISIBLE else View.GONE
+   }
+}

@@ -1,0 +1,19 @@
+package app.profile.edit2
+
+import android.net.Uri
+import androidx.core.net.toFile
+
+class UriConsumer(private val owner: AvatarUploadFragment) : b.c.d0.e<Uri?> {
+    override fun accept(uri: Uri?) {
+        // Null is ignored; toFile accepts only file-scheme Uris and throws on others.
+        uri?.let {
+            owner.run {
+                avatarUri = it
+                showUploading()
+                val s = arrayOf(it.toFile().toString())
+                val images = s.asList()
+                uploadImages(images)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.profile.edit3
+
+import app.ui.decoration.ColumnProvider
+
+/**
+ * The album grid always uses three columns.
+ */
+class AlbumSpanCount : ColumnProvider {
+
+    override val columnCount: Int
+        get() = 3
+
+}

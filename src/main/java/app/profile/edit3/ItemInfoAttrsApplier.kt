@@ -1,0 +1,32 @@
+package app.profile.edit3
+
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import androidx.core.view.isVisible
+import app.guide.bubble.clearCompoundDrawable
+import app.guide.bubble.setCompoundDrawable
+import app.ui.binding.TagTitleBinding
+import io.belvinor.match.me.items.ItemInfoView
+
+class ItemInfoAttrsApplier(
+    private val binding: TagTitleBinding,
+    private val view: ItemInfoView,
+    private val attrs: AttributeSet
+) : (TypedArray) -> Unit {
+
+    /**
+     * Positional attributes: 0 drawable switch, 1 placeholder, 2 red star, 3 title.
+     */
+    override fun invoke(t: TypedArray) = with(binding) {
+        tvTitle.text = t.getString(3)
+        tvRedStar.isVisible = t.getBoolean(2, false)
+        // Defaults to true, so the drawable shows unless the attribute turns it off.
+        if (t.getBoolean(0, true)) {
+            tvContent.setCompoundDrawable(2131230940)
+        } else {
+            tvContent.clearCompoundDrawable(null)
+        }
+        // With no placeholder attribute, the view keeps its current placeholder.
+        view.placeholder = t.getString(1) ?: view.placeholder
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile.edit3
+
+import android.content.res.TypedArray
+import app.guide.bubble.findParentWhere
+import app.ui.binding.TextImageCardBinding
+
+class ItemTitleAttrsApplier(
+    private val binding: TextImageCardBinding
+) : (TypedArray) -> Unit {
+
+    override fun invoke(t: TypedArray) {
+        binding.tvItemTitle.text = t.getString(3) ?: ""
+
+        val title = t.getString(2) ?: ""
+        // The condition depends only on title, not on the views being searched.
+        binding.titleText.findParentWhere(condition = HasTextChecker(title))?.text = title
+        // The tint is applied only when attribute 0 is true, which defaults to false.
+        if (t.getBoolean(0, false)) {
+            binding.ivLeft.imageTintList = t.resources.getColorStateList(2131099825)
+        }
+        // Without attribute 1, the image from the layout stays.
+        t.getDrawable(1)?.let {
+            binding.ivLeft.setImageDrawable(it)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.push.receiver
+
+object PushTokenStore {
+
+    internal var regId: String = ""
+
+    internal var vendor: String = ""
+}

@@ -1,0 +1,14 @@
+package app.repository
+
+class Repositories {
+
+    companion object {
+        val instance = Repositories()
+
+        /**
+         * Both are vars, so code holding an earlier reference keeps the replaced instance.
+         */
+        var conversationStore = ConversationStore()
+        var messageCache = ChatMessageCache()
+    }
+}

@@ -1,0 +1,6 @@
+package app.sdk.error
+
+/**
+ * Carries no message or cause, so only its type identifies the failure.
+ */
+class ResponseException : Exception()

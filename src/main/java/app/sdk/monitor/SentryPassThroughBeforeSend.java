@@ -1,0 +1,23 @@
+package app.sdk.monitor;
+
+import io.sentry.SentryEvent;
+import io.sentry.SentryOptions;
+
+import u3.w.c.j;
+
+/**
+ * Before-send callback that hands every event on unchanged.
+ */
+public final class SentryPassThroughBeforeSend implements SentryOptions.BeforeSendCallback {
+   /**
+    * Single shared instance: the callback holds no state, so one object serves every
+    * configuration.
+    */
+   public static final SentryPassThroughBeforeSend INSTANCE = new SentryPassThroughBeforeSend();
+
+   @Override
+   public final SentryEvent execute(SentryEvent sentryEvent, Object hint) {
+      j.e(sentryEvent, "event");
+      return sentryEvent;
+   }
+}

@@ -1,0 +1,8 @@
+package app.share.wechat2
+
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+
+/**
+ * Sends every message to the WXSceneSession scene through the base handler.
+ */
+object SessionShareHandler : WeChatShareHandler(SendMessageToWX.Req.WXSceneSession)

@@ -1,0 +1,21 @@
+package app.ui.anim
+
+import android.content.res.TypedArray
+import android.graphics.Color
+import io.belvinor.match.view.DigitalView
+
+class DigitalViewAttrsApplier(
+        private val view: DigitalView
+) : (TypedArray) -> Unit {
+
+    /**
+     * Fallbacks are black text and 16 pixels.
+     */
+    override fun invoke(p1: TypedArray) {
+        view.textColor = p1.getColor(0, Color.BLACK)
+        view.textSize = p1.getDimensionPixelSize(1, 16)
+        // Saves the values first, then applies them to the view.
+        view.setTextSize(view.textSize)
+        view.setTextColor(view.textColor)
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.anim
+
+import app.profile.edit.wheel.ObjectListAdapter
+import app.ui.binding.WheelDialogBinding
+import io.belvinor.match.view.BottomHometownSelectorView
+
+/**
+ * Fills the province wheel from a delivered list.
+ */
+class HometownListConsumer<T>(
+        private val binding: WheelDialogBinding,
+        private val view: BottomHometownSelectorView
+) : b.c.d0.e<List<Any>> {
+    override fun accept(value: List<Any>) {
+        i.v.a.e.a.A1(view.provinceList, value)
+
+        // A new adapter is built each time, so the selection goes back to the first province.
+        binding.wheelProvince.adapter = ObjectListAdapter(view.provinceList)
+        binding.wheelProvince.currentItem = 0
+    }
+}

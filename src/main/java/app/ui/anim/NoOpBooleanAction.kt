@@ -1,0 +1,8 @@
+package app.ui.anim
+
+/**
+ * Default callback that ignores its Boolean.
+ */
+object NoOpBooleanAction : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {}
+}

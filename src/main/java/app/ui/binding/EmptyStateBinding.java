@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import io.belvinor.match.base.widget.EmptyView;
+
+/**
+ * Holds an EmptyView together with its title, hint and action texts under one root.
+ */
+public final class EmptyStateBinding implements ViewBinding {
+    @NonNull public final TextView actionText;
+    @NonNull public final ConstraintLayout contentLayout;
+    @NonNull public final EmptyView emptyView;
+    @NonNull public final TextView hintText;
+    @NonNull public final TextView titleText;
+    @NonNull public final View rootView;
+
+    /**
+     * Argument order differs from field order; actionText, hintText and titleText are all
+     * TextViews, so a misordering compiles.
+     */
+    public EmptyStateBinding(@NonNull View rootView, @NonNull TextView actionText,
+        @NonNull ImageView imageView, @NonNull ConstraintLayout contentLayout,
+        @NonNull EmptyView emptyView, @NonNull TextView hintText, @NonNull TextView titleText) {
+        this.rootView = rootView;
+        this.actionText = actionText;
+        this.hintText = hintText;
+        this.emptyView = emptyView;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

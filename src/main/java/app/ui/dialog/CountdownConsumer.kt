@@ -1,0 +1,11 @@
+package app.ui.dialog
+
+import b.c.d0.e
+import io.belvinor.match.base.widget.CustomDialogView
+
+class CountdownConsumer(private val dialogView: CustomDialogView, private val text: String, countDown: Int, private val callback: (String) -> Unit) : e<Long> {
+	override fun accept(t: Long) {
+		// Shows one less than the received value: received 3 displays 2.
+		dialogView.setCancelCountdown(text, t - 1)
+	}
+}

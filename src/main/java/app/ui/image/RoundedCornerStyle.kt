@@ -1,0 +1,16 @@
+package app.ui.image
+
+import android.widget.ImageView
+import app.glide.transform.RoundedCornersTransformation
+import app.guide.bubble.AppUtils
+import app.image.load.RequestApplier
+import i.h.a.j
+
+class RoundedCornerStyle : RequestApplier {
+    override fun applyTo(imageView: ImageView, requestBuilder: j<*>) {
+        // The corner radius is 10dp, converted to pixels for this view's display density.
+        requestBuilder.A(
+            RoundedCornersTransformation(AppUtils.dpToPx(imageView.context, 10f))
+        ).O(imageView)
+    }
+}

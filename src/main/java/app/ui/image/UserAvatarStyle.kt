@@ -1,0 +1,48 @@
+package app.ui.image
+
+import android.widget.ImageView
+import app.R
+import app.glide.transform.BaseTransformation
+import app.glide.transform.PositionedCropTransformation
+import app.glide.transform.RoundedCornersTransformation
+import app.guide.bubble.AppUtils
+import app.image.load.RequestApplier
+import app.pref.AppPrefs
+import app.push.util.PushUtilsKt
+import i.h.a.j
+import io.belvinor.android.core.data.User
+
+/**
+ * size defaults to 16 and only feeds the corner radius through dimenPx.
+ */
+class UserAvatarStyle @JvmOverloads constructor(
+    private val user: User?,
+    private val size: Int = 16
+) : RequestApplier {
+
+    override fun applyTo(imageView: ImageView, requestBuilder: j<*>) {
+        val requestBuffer: Array<BaseTransformation>
+        // With the preference on, the image is cropped around the user's focus point and then
+        // rounded; with it off, it is only rounded.
+        if (AppPrefs.useAvatarMatrix.get()) {
+            requestBuffer = arrayOf(
+                PositionedCropTransformation(
+                    AppUtils.getFocusPoint(user).x,
+                    AppUtils.getFocusPoint(user).y
+                ),
+                RoundedCornersTransformation(AppUtils.dimenPx(imageView.context, size))
+            )
+        } else {
+            requestBuffer = arrayOf(
+                RoundedCornersTransformation(AppUtils.dimenPx(imageView.context, size))
+            )
+        }
+        
+        requestBuilder
+            .t(R.drawable.shape_avatar_holder)
+            .E(*requestBuffer)
+            .j(AppUtils.genderBadgeRes(user != null && PushUtilsKt.hasGenderBadge(user)))
+            .O(imageView)
+    }
+
+}

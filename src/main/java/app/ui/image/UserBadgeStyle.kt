@@ -1,0 +1,33 @@
+package app.ui.image
+
+import android.widget.ImageView
+import app.R
+import app.glide.transform.PositionedCropTransformation
+import app.guide.bubble.AppUtils
+import app.image.load.RequestApplier
+import app.push.util.PushUtilsKt
+import i.h.a.j
+import io.belvinor.android.core.data.User
+
+class UserBadgeStyle(
+    private val user: User?
+) : RequestApplier {
+    override fun applyTo(imageView: ImageView, requestBuilder: j<*>) {
+        // The crop is positioned at the user's focus point; getFocusPoint is called once per
+        // coordinate.
+        requestBuilder.t(R.drawable.badge_placeholder)
+            .A(
+                PositionedCropTransformation(
+                    AppUtils.getFocusPoint(user).x,
+                    AppUtils.getFocusPoint(user).y
+                )
+            )
+            .d()
+            .K(
+                PushUtilsKt.imageRequestManager(imageView).l()
+                    .R(AppUtils.genderBadgeRes(user != null && PushUtilsKt.hasGenderBadge(user)))
+                    .cloneRequest()
+            )
+            .O(imageView)
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.panel
+
+import android.view.View
+import app.push.util.setThrottledClickListener
+import app.ui.BaseFragment
+import app.ui.binding.TitleIconBinding
+
+class ToolbarPanel constructor(
+    fragment: BaseFragment,
+    val binding: TitleIconBinding
+) {
+    var onSave: () -> Unit = {}
+
+    init {
+        setThrottledClickListener(binding.ivBack) { fragment.goBack() }
+        // onSave is read per click, so it may be assigned later; the default ignores clicks.
+        setThrottledClickListener(binding.btnSave) { onSave() }
+    }
+
+    fun hideSaveButton() {
+        binding.btnSave.visibility = View.GONE
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.pullrefresh
+
+class OffsetChangeListener(private val receiver: ChildOffsetter) : (Int) -> Unit {
+
+    /**
+     * Always reapplies the offset, but notifies listeners only when the value changed.
+     */
+    override fun invoke(it: Int) {
+        val isOffsetChanged = receiver.offset != it
+        receiver.offset = it
+        receiver.applyOffset()
+        if (isOffsetChanged) {
+            receiver.listeners.toList().forEach {
+                    listener ->
+                listener(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.update
+
+internal object HandlerProvider : () -> Any {
+    override fun invoke() = UpdateChecker.strategy
+}

@@ -1,0 +1,27 @@
+package app.update;
+
+import app.update.dialog2.ViewListener;
+import app.update.error.UpdateWrapperException;
+
+import b.c.d0.e;
+
+import u3.w.c.j;
+
+public final class UpgradeFailureConsumer implements e {
+   public final boolean showErrorDialog;
+
+   public UpgradeFailureConsumer(boolean showErrorDialog) {
+      this.showErrorDialog = showErrorDialog;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      boolean showErrorDialog = this.showErrorDialog;
+      Throwable error = (Throwable) value;
+      ViewListener strategy = UpdateManager.strategy;
+      j.d(error, "it");
+      // Every check failure reaches the strategy wrapped in UpdateWrapperException, with the
+      // constructor flag passed along unchanged.
+      strategy.notifyCheckFail(showErrorDialog, new UpdateWrapperException(error));
+   }
+}

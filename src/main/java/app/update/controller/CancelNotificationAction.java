@@ -1,0 +1,39 @@
+package app.update.controller;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import u3.w.c.j;
+
+/**
+ * Passes false to showUpdateDialog, then clears the update notification in the way the running API
+ * level allows.
+ */
+public final class CancelNotificationAction implements b.c.d0.a {
+   public final UpdateController controller;
+
+   public CancelNotificationAction(UpdateController controller) {
+      this.controller = controller;
+   }
+
+   @Override
+   public final void run() {
+      UpdateController controller = this.controller;
+      j.e(controller, "this$0");
+      controller.showUpdateDialog(false);
+      Context appContext = controller.appContext;
+      j.d(appContext, "appContext");
+      j.e(appContext, "context");
+      NotificationManagerCompat compat = NotificationManagerCompat.from(appContext);
+      // From API 26 the whole update channel is removed, below that only the notification.
+      if (Build.VERSION.SDK_INT >= 26) {
+         compat.deleteNotificationChannel("ifUpdate");
+      } else {
+         // Cancelling only removes a notification that was posted under this same ID.
+         compat.cancel(1629449609);
+      }
+
+   }
+}

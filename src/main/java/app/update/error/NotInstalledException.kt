@@ -1,0 +1,3 @@
+package app.update.error
+
+internal class NotInstalledException : RuntimeException("please call 'install()' first")

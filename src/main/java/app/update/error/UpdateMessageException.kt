@@ -1,0 +1,4 @@
+package app.update.error
+
+public class UpdateMessageException internal constructor(errorMsg: String):
+    RuntimeException(errorMsg)

@@ -1,0 +1,3 @@
+package app.update.error
+
+internal class UpdateWrapperException(throwable: Throwable) : RuntimeException(throwable)

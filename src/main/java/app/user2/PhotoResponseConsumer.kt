@@ -1,0 +1,11 @@
+package app.user2
+
+import io.belvinor.android.core.data.PhotoResponse
+
+object PhotoResponseConsumer : b.c.d0.e<PhotoResponse> {
+
+  override fun accept(t: PhotoResponse) {
+    // Replaces the whole list with the response data rather than merging.
+    PictureListLiveData.getInstance().updatePictures(t.data)
+  }
+}

@@ -1,0 +1,20 @@
+package app.user2
+
+import io.belvinor.android.core.data.base.Picture
+import io.belvinor.android.core.data.base.SuccessResponse
+
+class PictureDeleter<T, R>(private val pictureId: String) : b.c.d0.f<SuccessResponse, Picture> {
+
+  /**
+   * Removal matches whatever element equals a Picture carrying only this id; with no match the
+   * list is republished unchanged.
+   */
+  override fun apply(t: SuccessResponse): Picture {
+    val album = Picture().also { it.id = pictureId }
+    PictureListLiveData.getInstance().run {
+      pictures.remove(album)
+      updatePictures(pictures)
+    }
+    return album
+  }
+}

@@ -1,0 +1,7 @@
+package app.webview.hybrid
+
+import com.google.gson.Gson
+
+object GsonHolder {
+  val GSON = Gson()
+}

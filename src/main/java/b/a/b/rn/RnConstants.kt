@@ -1,0 +1,6 @@
+package b.a.b.rn
+
+/**
+ * Empty class with no members or behavior.
+ */
+class RnConstants

@@ -1,0 +1,32 @@
+package debug.batch
+
+import b.c.b0.c
+import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/**
+ * Buffer wait to sent
+ * @param callback
+ */
+class BatchBuffer<T>(var callback: ((ArrayList<T>) -> Unit)?) {
+
+    /**
+     * Subscription of the interval job
+     */
+    var subscription: c? = null
+
+    /**
+     * Pending items
+     */
+    val queue: Queue<T> = ConcurrentLinkedQueue()
+
+    /**
+     * Interval in milliseconds
+     */
+    var interval = 500L
+
+    /**
+     * Items handed to the callback
+     */
+    val items = ArrayList<T>()
+}

@@ -1,0 +1,10 @@
+package dev.tools.android.sdk.console
+
+import io.belvinor.android.sdk.console.ConsoleData
+
+class ConsoleDataSaveTask(val data: ConsoleData) : Runnable {
+    override fun run() {
+        // The first run also builds the notifier through the lazy eventConfig.
+        FloatConsoleManager.run { eventConfig.showNotification(data) }
+    }
+}

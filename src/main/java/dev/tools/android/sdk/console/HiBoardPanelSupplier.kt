@@ -1,0 +1,13 @@
+package dev.tools.android.sdk.console
+
+import dev.tools.android.sdk.console.ui.ConsolePanel
+
+/**
+ * Returns a new ConsolePanel on every call; the lazy in FloatConsoleManager keeps only the first.
+ */
+object HiBoardPanelSupplier : () -> ConsolePanel {
+    override fun invoke(): ConsolePanel {
+        return ConsolePanel()
+    }
+
+}

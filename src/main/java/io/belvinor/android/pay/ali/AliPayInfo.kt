@@ -1,0 +1,6 @@
+package io.belvinor.android.pay.ali
+
+import androidx.annotation.Keep
+
+@Keep
+data class AliPayInfo(val orderInfo: String)

@@ -1,0 +1,31 @@
+package io.belvinor.android.sdk.console.room
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import app.console.db.ConsoleDao
+import app.console.db.ConsoleDao2
+import io.belvinor.android.sdk.console.ConsoleData
+
+/**
+ * Changing ConsoleData's columns requires raising this version.
+ */
+@Database(entities = [ConsoleData::class], version = 1, exportSchema = false)
+abstract class FloatConsoleDatabase : RoomDatabase() {
+    companion object {
+        var instance: FloatConsoleDatabase? = null
+    }
+
+    abstract fun eventDao(): ConsoleDao
+
+    /**
+     * The first ConsoleDao2 created is shared process-wide. Later calls, even from another
+     * database instance, return it and ignore the new eventDao.
+     */
+    fun consoleDao2(): ConsoleDao2 {
+        val eventDao = eventDao()
+        if (ConsoleDao2.instance == null) {
+            ConsoleDao2.instance = ConsoleDao2(eventDao)
+        }
+        return ConsoleDao2.instance as ConsoleDao2
+    }
+}

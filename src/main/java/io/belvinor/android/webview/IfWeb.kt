@@ -1,0 +1,136 @@
+package io.belvinor.android.webview
+
+import android.app.Activity
+import android.webkit.WebSettings
+import android.webkit.WebView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import app.webview.chrome.DelegatingChromeClient
+import app.webview.chrome.FileChooserChromeClient
+import app.web.SslErrorWebViewClient
+import app.core.ui.webview.config.WebConfig
+import app.core.ui.webview.config.WebConfigImpl
+import app.core.ui.webview.handler.HybridHandler
+import app.core.ui.webview.handler.OpenHybridHandler
+import app.webview.hybrid.BaseHybridBridge
+import app.webview.hybrid.ui.bar.WebUiController
+import app.webview.hybrid.ui.bar.WebUiHost
+
+class IfWeb(builder: Builder) : LifecycleObserver {
+
+    private var activity: Activity
+    private var webView: WebView
+    private var webConfig: WebConfig
+    val jkHandler: HybridHandler
+    private var jsBridge: WebUiController? = null
+
+    class Builder(val activity: Activity) {
+        lateinit var webView: WebView
+        var webChromeClient: DelegatingChromeClient? = null
+        var fallbackChromeClient: DelegatingChromeClient? = null
+        var jsHandlerConfig: WebUiHost? = null
+        lateinit var jkHandlerInterface: HybridHandler
+        var handlerInterface: OpenHybridHandler? = null
+
+        fun addJsInterface(js: BaseHybridBridge): Builder {
+            webView.addJavascriptInterface(js, js.hybridType)
+            return this
+        }
+    }
+
+    init {
+        activity = builder.activity
+        webView = builder.webView
+        webConfig = WebConfigImpl()
+        configWebView()
+
+        setWebView(builder)
+
+        jkHandler = builder.jkHandlerInterface
+
+        builder.jsHandlerConfig?.let {
+            jsBridge = WebUiController(it)
+            jkHandler.hostActions = it
+        }
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(this)
+    }
+
+    private fun setWebView(builder: Builder) {
+        webView.removeJavascriptInterface(WEBVIEW_INTERNAL_JAVASCRIPT_BRIDGE_NAME)
+        webView.removeJavascriptInterface(WEBVIEW_INTERNAL_ACCESSIBILITY_BRIDGE_NAME)
+        webView.removeJavascriptInterface(WEBVIEW_INTERNAL_ACCESSIBILITY_TRAVEAL_BRIDGE_NAME)
+        val fileChooserClient: DelegatingChromeClient = FileChooserChromeClient()
+        webView.webChromeClient =
+            builder.webChromeClient?.also { client ->
+                // Walk up to the root of the client chain and hand it the file chooser
+                var root: DelegatingChromeClient? = client
+                while (root?.parent != null) {
+                    root = root.parent
+                }
+                root?.delegate = fileChooserClient
+            } ?: fileChooserClient
+        webView.webViewClient = SslErrorWebViewClient()
+    }
+
+    private fun configWebView() = webConfig.run {
+        settings = webView.settings
+        context = webView.context
+        val settings = settings
+        settings.javaScriptEnabled = true
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+
+        settings.domStorageEnabled = true
+        settings.setAppCacheEnabled(true)
+        settings.databaseEnabled = true
+        settings.useWideViewPort = true
+        settings.setSupportZoom(true)
+        settings.builtInZoomControls = true
+        settings.displayZoomControls = false
+        settings.loadWithOverviewMode = true
+        settings.setAppCachePath(context.cacheDir.path)
+        settings.userAgentString = null
+        settings.setSavePassword(false)
+        settings.setAllowFileAccess(false)
+        settings.setAllowFileAccessFromFileURLs(false)
+        settings.setAllowUniversalAccessFromFileURLs(false)
+        settings.setGeolocationEnabled(true)
+
+        settings.setMediaPlaybackRequiresUserGesture(false)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        webView.removeAllViews()
+        webView.destroy()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    fun onPause() {
+        webView.onPause()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        webView.onResume()
+        webView.resumeTimers()
+    }
+
+    companion object {
+        /**
+         * The name of the interface for accessing Javascript functionality
+         */
+        const val WEBVIEW_INTERNAL_JAVASCRIPT_BRIDGE_NAME = "searchBoxJavaBridge_"
+
+        /**
+         * The name of the interface for accessing WebViewAccessibility functionality
+         */
+        const val WEBVIEW_INTERNAL_ACCESSIBILITY_BRIDGE_NAME = "accessibility"
+
+        /**
+         * The name of the interface for accessing AccessibilityInjectorTraversal functionality
+         */
+        const val WEBVIEW_INTERNAL_ACCESSIBILITY_TRAVEAL_BRIDGE_NAME = "accessibilityTraversal"
+    }
+}

@@ -1,0 +1,165 @@
+package io.belvinor.match.commercial.widget
+
+import android.content.Context
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.graphics.drawable.GradientDrawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Space
+import android.widget.TextView
+import app.guide.bubble.AppUtils
+import app.push.util.resolveColor
+import app.ui.binding.FiveTextBinding
+import app.ui.common.ShapeDrawables
+import io.belvinor.android.core.data.SubscriptionOptionsResponse
+import io.belvinor.match.view.widget.Selector
+
+class SubscriptionOptionSelectorView(context: Context, attrs: AttributeSet?) : Selector(context, attrs, 0) {
+
+    val binding: FiveTextBinding
+
+    init {
+        LayoutInflater.from(context)
+            .inflate(2131493190, this)
+        val view = this
+        // Every child below must exist in the inflated layout. A missing one throws with its
+        // resource name.
+        val spaceStart = view.findViewById<Space>(2131297161)
+        if (spaceStart == null) {
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297161))
+        }
+        val spaceEnd = view.findViewById<Space>(2131297162)
+        if (spaceEnd == null) {
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297162))
+        }
+        val tvDiscount = view.findViewById<TextView>(2131297306)
+        if (tvDiscount == null) {
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297306))
+        }
+        val tvLabel = view.findViewById<TextView>(2131297416)
+        if (tvLabel == null) {
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297416))
+        }
+        val tvCaption = view.findViewById<TextView>(2131297420)
+        if (tvCaption == null) {
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297420))
+        }
+        val tvTime = view.findViewById<TextView>(2131297427)
+        if (tvTime == null) {
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297427))
+        }
+        val tvTitle = view.findViewById<TextView>(2131297430)
+        if (tvTitle == null) {
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297430))
+        }
+        val tvTotalPrice = view.findViewById<TextView>(2131297431)
+        if (tvTotalPrice == null) {
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297431))
+        }
+        val tvUnitPrice = view.findViewById<TextView>(2131297432)
+        if (tvUnitPrice == null) {
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297432))
+        }
+        binding = FiveTextBinding(view, spaceStart, spaceEnd, tvDiscount, tvLabel, tvCaption, tvTime, tvTitle, tvTotalPrice, tvUnitPrice)
+
+        // Same arguments as the unselected branch of applySelected, so a new view starts out
+        // looking unselected.
+        background = ShapeDrawables.createStrokedDrawable(
+            2131099983,
+            10f,
+            1f,
+            2131100021
+        )
+
+        // 设定渐变
+        tvDiscount.apply {
+            // The gradient runs top to bottom over one text height in the view's own coordinates,
+            // and CLAMP repeats the end colors past it. invalidate() makes the text redraw with
+            // the new shader.
+            val textSize = paint.textSize
+            val gradient = LinearGradient(
+                0f, 0f, 0f, textSize,
+                AppUtils.getColorCompat(context, 2131099732),
+                AppUtils.getColorCompat(context, 2131099931),
+                Shader.TileMode.CLAMP
+            )
+            paint.shader = gradient
+            invalidate()
+        }
+    }
+
+    /**
+     * When selected, the title gets a gradient fill and a different text color, and the outer
+     * border grows from width 1f to 2f with a different color. Both drawables are rebuilt on every
+     * call.
+     */
+    override fun applySelected(selected: Boolean) {
+        binding.tvTitle.apply {
+            background = if (selected)
+                ShapeDrawables.createGradientWithStroke(
+                    10f,
+                    0f,
+                    intArrayOf(
+                        AppUtils.getColorCompat(context, 2131099739),
+                        AppUtils.getColorCompat(context, 2131099739),
+                        AppUtils.getColorCompat(context, 2131099724)
+                    ),
+                    GradientDrawable.Orientation.BOTTOM_TOP
+                )
+            else
+                ShapeDrawables.createStrokedDrawable(
+                    2131099983
+                )
+
+            setTextColor(resolveColor(if (selected) 2131099740 else 2131100023))
+        }
+
+        background = ShapeDrawables.createStrokedDrawable(
+            2131099983,
+            10f,
+            if (selected) 2f else 1f,
+            if (selected) 2131099739 else 2131100021
+        )
+    }
+
+    fun setData(data: SubscriptionOptionsResponse) {
+        binding.apply {
+            tvTitle.apply {
+                // INVISIBLE rather than GONE, so an empty description still reserves the title's
+                // space.
+                visibility = if (data.description.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+                text = data.description
+            }
+
+            // interval is a count of months, e.g. 3 gives "3个月".
+            tvTime.text = StringBuilder()
+                .append(data.interval)
+                .append("个月")
+                .toString()
+
+            // Divides by 100 and drops any fraction, e.g. 2990 gives "￥29".
+            tvTotalPrice.text = "￥${(data.totalPrice / 100).toInt()}"
+
+            tvDiscount.apply {
+                // percentOff / 10f is zero only when percentOff is 0, so the badge is hidden only
+                // when there is no discount. INVISIBLE keeps its layout space.
+                visibility = if (data.percentOff / 10f == 0f)
+                    View.INVISIBLE
+                else
+                    View.VISIBLE
+            }
+
+            // The discount is shown in tenths of the full price: percentOff 20 gives 10 - 2 =
+            // "8折!". The quotient is truncated, so 25 also gives "8折!".
+            tvDiscount.text = StringBuilder()
+                .append(10 - (data.percentOff / 10f).toInt())
+                .append("折!")
+                .toString()
+
+            tvUnitPrice.text = (data.perUnitPrice / 100).toString()
+        }
+
+    }
+}

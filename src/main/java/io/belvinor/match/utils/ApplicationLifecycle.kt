@@ -1,0 +1,52 @@
+package io.belvinor.match.utils
+
+import androidx.collection.ArraySet
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+
+/**
+ * Process-wide observer. Registration happens on first access to this object, and Lifecycle
+ * replays the current state to a new observer, so ON_START can fire right away.
+ */
+object ApplicationLifecycle : LifecycleObserver {
+
+    /**
+     * ArraySet keeps one entry per equal callback, so adding the same lambda instance twice runs
+     * it once per event.
+     */
+    private val onAppForegroundedCallbacks: ArraySet<() -> Unit> = ArraySet()
+    private val onAppStoppedCallbacks: ArraySet<() -> Unit> = ArraySet()
+    private val onAppDestroyedCallbacks: ArraySet<() -> Unit> = ArraySet()
+
+    init {
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+    }
+
+    fun addOnForegroundListener(
+        onAppForegrounded: () -> Unit
+    ) {
+        // No removal is offered. Registered callbacks stay for the life of the process.
+        onAppForegroundedCallbacks.add(onAppForegrounded)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onStart() {
+        onAppForegroundedCallbacks.forEach { it.invoke() }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun onStop() {
+        onAppStoppedCallbacks.forEach {
+            it.invoke()
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        onAppDestroyedCallbacks.forEach {
+            it.invoke()
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package io.belvinor.match.view
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.base.util.view.ext.linkWheelBackground
+import app.base.util.view.ext.loadHometowns
+import app.base.util.view.ext.resolveColor
+import app.base.util.view.ext.setupWheelStyle
+import app.ui.anim.CloseClickListener
+import app.ui.anim.ConfirmClickListener
+import app.ui.anim.HometownListConsumer
+import app.ui.anim.NoOpAction
+import app.ui.anim.NoOpHometownAction
+import app.ui.anim.NoOpIntListener
+import app.match.databinding.ViewDialogHometownSelectorBinding
+import app.match.profile.widget.StringListAdapter
+import app.data.location.Province
+import com.contrarywind.view.WheelView
+import io.belvinor.android.core.data.Hometown
+import io.belvinor.match.R
+import io.belvinor.match.me.domain.hometown.HometownDatabase
+
+/**
+ * Selector panel with a single province wheel. Close and confirm handling lives in listener
+ * objects that receive this view and its binding.
+ */
+@SuppressLint("ViewConstructor")
+class BottomHometownSelectorView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
+    ConstraintLayout(
+        context,
+        attrs,
+        defStyle
+    ) {
+    private val binding: ViewDialogHometownSelectorBinding
+
+    var onCloseListener: () -> Unit = NoOpAction
+    var onSuccessListener: (hometown: Hometown) -> Unit =
+        NoOpHometownAction
+
+    /**
+     * Province list held on the view so the listener objects given this view can reach it.
+     */
+    val hometownItems = ArrayList<Province>()
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.view_dialog_hometown_selector, this)
+        val btnClose = findViewById<TextView>(R.id.btnClose)
+        val btnConfirm = findViewById<TextView>(R.id.btnConfirm)
+        val wheelBackground = findViewById<View>(R.id.wheelBackground)
+        val wheelProvince = findViewById<WheelView>(R.id.wheelProvince)
+        // All four views are required. The first missing one, in declaration order, is named in
+        // the error.
+        if (btnClose == null || btnConfirm == null || wheelBackground == null || wheelProvince == null) {
+            val missingId =
+                when {
+                    btnClose == null -> R.id.btnClose
+                    btnConfirm == null -> R.id.btnConfirm
+                    wheelBackground == null -> R.id.wheelBackground
+                    else -> R.id.wheelProvince
+                }
+            val resourceName = resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        binding = ViewDialogHometownSelectorBinding(this, btnClose, btnConfirm, wheelBackground, wheelProvince)
+
+        val backgroundColor = context.resolveColor(R.color.bgHome)
+        setBackgroundColor(backgroundColor)
+        wheelProvince.setupWheelStyle()
+        // The wheel starts with an empty adapter. Entries arrive only when the hometown load below
+        // delivers to HometownListConsumer.
+        wheelProvince.adapter = StringListAdapter()
+
+        // Hometowns come from the local Room database. This view keeps no handle on the
+        // subscription.
+        loadHometowns(HometownDatabase.getDatabase().hometownDao())
+            .j(b.c.h0.a.c)
+            .b(b.c.a0.b.a.a())
+            .e(HometownListConsumer(binding, this))
+
+        wheelProvince.setOnItemSelectedListener(NoOpIntListener)
+
+        wheelBackground.linkWheelBackground(wheelProvince)
+
+        btnClose.setOnClickListener(CloseClickListener(this))
+        btnConfirm.setOnClickListener(ConfirmClickListener(binding, this))
+    }
+}

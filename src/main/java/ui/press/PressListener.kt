@@ -1,0 +1,9 @@
+package ui.press
+
+import android.view.View
+
+interface PressListener {
+    fun onPress(view: View)
+
+    fun onRelease(view: View)
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.Objects;
+
+public final class AdapterItemClickListener implements View.OnClickListener {
+    public final Object adapter;
+    public final Object holder;
+    public final int kind;
+
+    public AdapterItemClickListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.adapter = obj;
+        this.holder = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.kind;
+        if (type == 0) {
+            int adapterPosition = ((BaseViewHolder) this.holder).getAdapterPosition();
+            // -1 is RecyclerView.NO_POSITION, meaning the holder no longer has an adapter
+            // position. Such clicks are dropped.
+            if (adapterPosition != -1) {
+                i.a.a.a.a.c quickAdapter = (i.a.a.a.a.c) this.adapter;
+                // Subtracts 1 when quickAdapter.q() is true, so adapter position 3 reaches the
+                // listener as 2.
+                int position = adapterPosition - (quickAdapter.q() ? 1 : 0);
+                u3.w.c.j.d(view, "v");
+                Objects.requireNonNull(quickAdapter);
+                u3.w.c.j.e(view, "v");
+                i.a.a.a.a.e.a listener = quickAdapter.g;
+                if (listener != null) {
+                    listener.a(quickAdapter, view, position);
+                    return;
+                }
+                return;
+            }
+            return;
+        } else if (type == 1) {
+            // Kinds 1 and above throw NullPointerException.
+            throw null;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import app.chat.conversationlist.ConversationListSetup;
+import app.ui.BaseFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reload callback on a ConversationListSetup's owner. Kind 0 uses loadData's default argument, and
+ * kind 1 passes false.
+ */
+public final class CancelDismissAction extends Lambda implements Function0 {
+  // Selects which of the merged lambda bodies runs.
+  public final int kind;
+  public final Object owner;
+
+  public CancelDismissAction(int kind, Object owner) {
+    super(0);
+    this.kind = kind;
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.kind) {
+      case 0:
+        // Mask 1 gives the first parameter its declared default, so false here is not read.
+        BaseFragment.loadData$default(((ConversationListSetup) this.owner).owner, false, 1, null);
+        return Unit.INSTANCE;
+      case 1:
+        ((ConversationListSetup) this.owner).owner.loadData(false);
+        return Unit.INSTANCE;
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import io.belvinor.android.core.data.chat.ChatMessage;
+
+/**
+ * Mode 0 returns whether the message should show its timestamp. Mode 1 returns true only when the
+ * status is exactly -1. Other modes throw NullPointerException.
+ */
+public final class ChatMessageStatusPredicate extends u3.w.c.k implements u3.w.b.a {
+    public final int mode;
+    public final Object message;
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        if (i != 0) {
+            boolean z = true;
+            if (i != 1) {
+                throw null;
+            } else if (((ChatMessage) this.message).getStatus() != -1) {
+                z = false;
+            }
+            return Boolean.valueOf(z);
+        }
+
+        return Boolean.valueOf(((ChatMessage) this.message).getShouldShowTimestamp());
+    }
+
+    public ChatMessageStatusPredicate(int i, Object obj) {
+        super(0);
+        this.mode = i;
+        this.message = obj;
+    }
+}

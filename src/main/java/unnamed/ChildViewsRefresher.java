@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.ViewGroupKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Iterator;
+
+import app.guide.bubble.AppUtils;
+import app.markread.scroll.ReadStateTracker;
+import app.markread.scroll.VisibilityController;
+import app.markread.scroll.ViewStateLookup;
+import app.markread.scroll.ViewStateMapper;
+
+// Resets the state trackers of all children of the recycler view; selector picks the reset mode.
+public final class ChildViewsRefresher extends u3.w.c.k implements u3.w.b.l {
+    /**
+     * Mode 0 clears and restarts each tracker, and mode 1 only deactivates it.
+     */
+    public final int selector;
+    public final Object recyclerView;
+    public ChildViewsRefresher(int selector, Object recyclerView) {
+        super(1);
+        this.selector = selector;
+        this.recyclerView = recyclerView;
+    }
+	@Override
+    public final Object invoke(Object v) {
+        switch (selector) {
+            case 0: {
+                u3.w.c.j.e((View) v, "it");
+				// Only children currently attached to the RecyclerView are visited, so off-screen
+				// items keep their tracker state.
+				u3.a0.g children = (u3.a0.g)AppUtils.mapSequence(ViewGroupKt.getChildren((RecyclerView) recyclerView), ViewStateMapper.instance);
+				Iterator iterator = children.a.iterator();
+				while (iterator.hasNext()) {
+					ReadStateTracker tracker = ((VisibilityController)children.b.invoke(iterator.next())).stateTracker;
+					// All three flags are cleared before active is set back to true, so refresh
+					// runs on a fresh, active tracker.
+					tracker.active = false;
+					tracker.paused = false;
+					tracker.completed = false;
+					tracker.active = true;
+					tracker.refresh();
+				}
+				return u3.o.a;
+            }
+            case 1: {
+                u3.w.c.j.e((View) v, "it");
+                u3.a0.g children = (u3.a0.g)AppUtils.mapSequence(ViewGroupKt.getChildren((RecyclerView) recyclerView), ViewStateLookup.instance);
+				Iterator iterator = children.a.iterator();
+				while (iterator.hasNext()) {
+					ReadStateTracker tracker = ((VisibilityController)children.b.invoke(iterator.next())).stateTracker;
+					// Only active is cleared. paused and completed keep their values.
+					tracker.active = false;
+					tracker.refresh();
+				}
+				return u3.o.a;
+            }
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import app.user.UserSession;
+import app.push.receiver.PushTokenStore;
+
+/**
+ * Kind is the only state, so the shared instances primary (kind 0) and secondary (kind 1) can be
+ * reused across views.
+ */
+public final class CopyTextLongClickListener implements View.OnLongClickListener {
+    public static final CopyTextLongClickListener secondary = new CopyTextLongClickListener(1);
+    public static final CopyTextLongClickListener primary = new CopyTextLongClickListener(0);
+    public final int kind;
+
+    public CopyTextLongClickListener(int i) {
+        this.kind = i;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        int type = this.kind;
+        // Returning true consumes the long click, so no ordinary click follows it.
+        if (type == 0) {
+            String userId = UserSession.holder.getInstance().getUserId();
+            i.v.a.e.a.I1(userId);
+            u3.w.c.j.e("已复制", "message");
+            i.g.a.a.t.a("已复制", 0);
+            return true;
+        } else if (type == 1) {
+            // Kind 1 reads PushTokenStore.regId at click time, not when the listener is built.
+            String str = PushTokenStore.regId;
+            i.v.a.e.a.I1(str);
+            u3.w.c.j.e("已复制", "message");
+            i.g.a.a.t.a("已复制", 0);
+            return true;
+        } else {
+            throw null;
+        }
+    }
+}

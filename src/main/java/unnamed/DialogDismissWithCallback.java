@@ -1,0 +1,48 @@
+package unnamed;
+
+import app.ui.sheet.SheetDialog;
+
+public final class DialogDismissWithCallback extends u3.w.c.k implements u3.w.b.a {
+    public final Object dialogHolder;
+    public final Object callback;
+    public final Object action;
+    public final float delay;
+    public final int kind;
+
+    /**
+     * The delay value is stored but never read by invoke.
+     */
+    public DialogDismissWithCallback(int i, float f, Object obj, Object obj2, Object obj3) {
+        super(0);
+        this.kind = i;
+        this.delay = f;
+        this.dialogHolder = obj;
+        this.callback = obj2;
+        this.action = obj3;
+    }
+
+    @Override // u3.w.b.a
+    public final Object invoke() {
+        // Kind 2 casts action without a null check, so it must be set for that kind. If it throws,
+        // the dialog is not dismissed.
+        int i = this.kind;
+        if (i == 0) {
+            ((SheetDialog) this.dialogHolder).dialog.dismiss();
+            return u3.o.a;
+        } else if (i == 1) {
+            // The optional callback runs before dismiss. A null callback just dismisses.
+            u3.w.b.a callbackAction = (u3.w.b.a) this.callback;
+            if (callbackAction != null) {
+                u3.o result = (u3.o) callbackAction.invoke();
+            }
+            ((SheetDialog) this.dialogHolder).dialog.dismiss();
+            return u3.o.a;
+        } else if (i == 2) {
+            ((u3.w.b.a) this.action).invoke();
+            ((SheetDialog) this.dialogHolder).dialog.dismiss();
+            return u3.o.a;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import app.guide.bubble.AppUtils;
+import app.profile.edit2.HeadshipSaveHandler;
+import app.ui.binding.WheelPairBinding;
+import app.user2.ProfileViewModel;
+
+import com.contrarywind.view.WheelView;
+
+import io.belvinor.android.core.data.Tag;
+import io.belvinor.match.me.edit.EditHeadshipFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Click callback with two behaviours chosen by index: 0 saves the headship picked on the two
+ * wheels, and 1 goes back. Any other index throws a NullPointerException when invoked.
+ */
+public final class EditHeadshipClickHandler extends u3.w.c.k implements u3.w.b.l {
+    // Selects which of the merged click callbacks runs.
+    public final int index;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String prefixId;
+        String suffixTagId;
+        int i = this.index;
+        String suffixId = "";
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            u3.w.c.j.e((View) obj, "it");
+            // Going back is skipped when the fragment returns no activity.
+            ComponentActivity componentActivity = ((RoamContainerFragment) this.target).this$0.getActivity();
+            if (componentActivity != null) {
+                componentActivity.onBackPressed();
+            }
+            return u3.o.a;
+        }
+        u3.w.c.j.e((View) obj, "it");
+        EditHeadshipFragment editHeadshipFragment = ((RoamContainerFragment) this.target).this$0;
+        int initialIndex = EditHeadshipFragment.INITIAL_INDEX;
+        WheelPairBinding wheelPairBinding = editHeadshipFragment.getBinding();
+        ProfileViewModel profileViewModel = (ProfileViewModel) editHeadshipFragment.viewModelLazy.getValue();
+        ArrayList<Tag> prefixTags = editHeadshipFragment.prefixTags;
+        WheelView wheelView = wheelPairBinding.wheelLeft;
+        u3.w.c.j.d(wheelView, "wheelPrefix");
+        // If the lookup at the current wheel position yields no tag, or the tag has no id, the
+        // prefix id falls back to the empty string.
+        Tag tag = u3.q.f.m(prefixTags, wheelView.getCurrentItem());
+        if (tag == null || (prefixId = tag.getId()) == null) {
+            prefixId = "";
+        }
+        ArrayList<Tag> suffixTags = editHeadshipFragment.suffixTags;
+        WheelView wheelView2 = wheelPairBinding.wheelRight;
+        u3.w.c.j.d(wheelView2, "wheelSuffix");
+        Tag tag2 = u3.q.f.m(suffixTags, wheelView2.getCurrentItem());
+        if (tag2 != null && (suffixTagId = tag2.getId()) != null) {
+            suffixId = suffixTagId;
+        }
+        // Both halves are always sent together under the "title" key, so an unset side is saved as
+        // an empty id rather than left out.
+        EditHeadshipFragment.Headship headship = new EditHeadshipFragment.Headship(prefixId, suffixId);
+        b.c.o updateObservable = ProfileViewModel.updateProfileDefault$default(profileViewModel, AppUtils.mapOf(new u3.h<>("title", headship)), 0, 2);
+        HeadshipSaveHandler saveHandler = new HeadshipSaveHandler<>(editHeadshipFragment);
+        b.c.d0.e<Object> emptyConsumer = b.c.e0.b.a.d;
+        b.c.d0.a emptyAction = b.c.e0.b.a.c;
+        b.c.b0.c disposable = updateObservable.h(saveHandler, emptyConsumer, emptyAction, emptyAction).o();
+        u3.w.c.j.d(disposable, "userViewModel.updateProf\u2026             .subscribe()");
+        // The save subscription is added to the fragment's disposables so it is disposed along
+        // with them.
+        editHeadshipFragment.addToDisposables(disposable);
+        return u3.o.a;
+    }
+
+    public EditHeadshipClickHandler(int i, Object obj) {
+        super(1);
+        this.index = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import io.belvinor.android.core.data.Hometown;
+
+import java.util.Objects;
+
+import app.profile.edit2.HometownDeleteToast;
+import app.profile.edit2.HometownEditFragment;
+import app.profile.edit2.HometownModifyToast;
+
+public final class HometownUpdateAction extends u3.w.c.k implements u3.w.b.a {
+    public final Object owner;
+    public final int kind;
+
+    public HometownUpdateAction(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override // u3.w.b.a
+    public final Object invoke() {
+        int i = this.kind;
+        if (i == 0) {
+            HometownEditFragment hometownEditFragment = ((RoamContainerFragment) this.owner).this$0;
+            int i2 = HometownEditFragment.defaultIndex;
+            Objects.requireNonNull(hometownEditFragment);
+            // Kind 0 clears the hometown by saving an empty Hometown. The mask 3 makes both
+            // constructor arguments take their defaults, so the nulls are not used.
+            hometownEditFragment.updateHometown(new Hometown(null, null, 3, null), HometownDeleteToast.INSTANCE);
+            return u3.o.a;
+        } else if (i == 1) {
+            HometownEditFragment hometownEditFragment2 = ((RoamContainerFragment) this.owner).this$0;
+            int i3 = HometownEditFragment.defaultIndex;
+            // Kind 1 saves the fragment's current hometown and uses the modify toast instead of
+            // the delete toast.
+            hometownEditFragment2.updateHometown(hometownEditFragment2.getHometown(), HometownModifyToast.INSTANCE);
+            return u3.o.a;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.guide.bubble.AppUtils;
+import app.ui.binding.TwoImageBinding;
+
+/**
+ * Index 0 calls swapImages with the gray image first, and index 1 with the red image first.
+ * Argument order is the only difference. Any other index throws.
+ */
+public final class ImageSwapClickListener extends u3.w.c.k implements u3.w.b.l {
+    // Selects which of the merged click callbacks runs.
+    public final int index;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            u3.w.c.j.e((View) obj, "it");
+            // "red" is the binding's right image and "gray" its left image.
+            ImageView redImage = ((TwoImageBinding) this.target).rightImage;
+            u3.w.c.j.d(redImage, "red");
+            ImageView grayImage = ((TwoImageBinding) this.target).leftImage;
+            u3.w.c.j.d(grayImage, "gray");
+            AppUtils.swapImages(redImage, grayImage);
+            return u3.o.a;
+        }
+        u3.w.c.j.e((View) obj, "it");
+        ImageView grayImage2 = ((TwoImageBinding) this.target).leftImage;
+        u3.w.c.j.d(grayImage2, "gray");
+        ImageView redImage2 = ((TwoImageBinding) this.target).rightImage;
+        u3.w.c.j.d(redImage2, "red");
+        AppUtils.swapImages(grayImage2, redImage2);
+        return u3.o.a;
+    }
+
+    public ImageSwapClickListener(int i, Object obj) {
+        super(1);
+        this.index = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import app.guide.bubble.AppUtils;
+import app.markread.scroll.MarkReadTracker;
+
+import io.belvinor.android.widget.markread.MarkReadRecyclerView;
+
+/**
+ * Kind 0 sets only the second tracker argument and kind 1 only the first. The mask 1 or 2 marks
+ * which slot takes its default, so the null passed there is ignored.
+ */
+public final class MarkReadToggleLambda extends u3.w.c.k implements u3.w.b.l {
+    public final Object recyclerView;
+    public final int kind;
+
+    public MarkReadToggleLambda(int i, Object obj) {
+        super(1);
+        this.kind = i;
+        this.recyclerView = obj;
+    }
+
+    @Override // u3.w.b.l
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        if (i == 0) {
+            // A null argument throws NullPointerException on unboxing.
+            boolean booleanValue = ((Boolean) obj).booleanValue();
+            MarkReadTracker.update$default(AppUtils.getMarkReadTracker((MarkReadRecyclerView) this.recyclerView), null, booleanValue, 1);
+            return u3.o.a;
+        } else if (i == 1) {
+            boolean booleanValue2 = ((Boolean) obj).booleanValue();
+            MarkReadTracker.update$default(AppUtils.getMarkReadTracker((MarkReadRecyclerView) this.recyclerView), booleanValue2, null, 2);
+            return u3.o.a;
+        } else {
+            throw null;
+        }
+    }
+}

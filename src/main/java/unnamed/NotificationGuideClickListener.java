@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import app.guide.bubble.AppUtils;
+import app.pref.AppPrefs;
+import app.tracking.PageNameProvider;
+
+import io.belvinor.match.settings.NotificationGuideView;
+
+import java.text.SimpleDateFormat;
+import java.util.Map;
+
+// Click handler of the notification guide: selector 0 opens the settings, 1 hides the guide.
+public final class NotificationGuideClickListener extends u3.w.c.k implements u3.w.b.l {
+    /**
+     * Selector 0 opens the notification settings and tracks the click. Selector 1 hides the guide
+     * and stores the close time.
+     */
+    public final int selector;
+    public final Object view;
+    public final Object context;
+    public NotificationGuideClickListener(int selector, Object view, Object context) {
+        super(1);
+        this.selector = selector;
+        this.view = view;
+        this.context = context;
+    }
+	@Override
+    public final Object invoke(Object v) {
+        switch (selector) {
+            case 0: {
+                u3.w.c.j.e((View) v, "it");
+				AppUtils.openNotificationSettings((Context) context);
+				// Tracking is skipped when no page name is found for context, but the settings
+				// have already opened.
+				PageNameProvider h = AppUtils.findPageNameProvider((Context) context);
+				if (h != null) {
+					u3.w.c.j.e(h, "$this$trackGuidePush");
+					AppUtils.trackEvent(h, "guide_push_tips_click", null, 2);
+				}
+				return u3.o.a;
+            }
+            case 1: {
+				u3.w.c.j.e((View) v, "it");
+				((NotificationGuideView) view).setVisibility(8);
+				AppPrefs prefs = AppPrefs.INSTANCE;
+				i.c.a.a<Long> x = AppPrefs.guideNotificationLastCloseTimeMills;
+				ThreadLocal<Map<String, SimpleDateFormat>> threadLocalDateFormat = i.g.a.a.r.a;
+				// The close time is stored as milliseconds since the epoch, taken from
+				// System.currentTimeMillis.
+				x.set(System.currentTimeMillis());
+				return u3.o.a;
+            }
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.guide.bubble.AppUtils;
+import app.location.roam.GeneralSettingsFragment;
+import app.location.roam.RealLocationClickHandler;
+import app.location.roam.RoamLocationFragment;
+
+import io.belvinor.match.base.FragHubActivity;
+
+/**
+ * Index 0 opens FragHubActivity hosting GeneralSettingsFragment, and 1 cancels roaming. Any other
+ * index throws a NullPointerException.
+ */
+public final class OpenFragHubAction extends u3.w.c.k implements u3.w.b.a {
+    // Selects which of the merged callbacks runs.
+    public final int index;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            RoamLocationFragment.cancelRoam(((RealLocationClickHandler) this.target).this$0.this$0);
+            return u3.o.a;
+        }
+        Context context = ((RealLocationClickHandler) this.target).this$0.this$0.getContext2();
+        Intent intent = new Intent(context, FragHubActivity.class);
+        // The fragment class to host is passed under the "fragment_hub" key.
+        intent.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", GeneralSettingsFragment.class)));
+        AppUtils.applyIntentFlags(intent, context);
+        context.startActivity(intent);
+        return u3.o.a;
+    }
+
+    public OpenFragHubAction(int i, Object obj) {
+        super(0);
+        this.index = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import app.profile.edit2.EditIndustryJobFragment;
+import app.profile.edit2.JobDeletedToastCallback;
+import app.profile.edit2.JobUpdateResultHandler;
+
+/**
+ * Mode 0 clears both industry and job, and mode 1 saves the fragment's current selectedJob and
+ * selectedIndustry. Other modes throw NullPointerException.
+ */
+public final class PageRefreshAction extends u3.w.c.k implements u3.w.b.a {
+    public final int mode;
+    public final Object holder;
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            EditIndustryJobFragment editIndustryJobFragment = ((RoamContainerFragment) this.holder).this$0;
+            editIndustryJobFragment.updateIndustryJob(editIndustryJobFragment.selectedJob, editIndustryJobFragment.selectedIndustry, JobUpdateResultHandler.INSTANCE);
+            return u3.o.a;
+        }
+
+        EditIndustryJobFragment editIndustryJobFragment2 = ((RoamContainerFragment) this.holder).this$0;
+        int i2 = EditIndustryJobFragment.DEFAULT_FLAG;
+        // Empty strings are passed for job and industry, paired with JobDeletedToastCallback
+        // instead of the save handler.
+        editIndustryJobFragment2.updateIndustryJob("", "", JobDeletedToastCallback.INSTANCE);
+        return u3.o.a;
+    }
+
+    public PageRefreshAction(int i, Object obj) {
+        super(0);
+        this.mode = i;
+        this.holder = obj;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Objects;
+
+import app.match.recommend.BaseMatchFragment;
+import app.match.recommend.NotifyListenerAction;
+import app.match.recommend.SuperLikeClickHandler;
+import wallet.WalletManager;
+
+public final class PresenterActionLambda extends u3.w.c.k implements u3.w.b.a {
+    public final Object presenter;
+    public final int kind;
+
+    public PresenterActionLambda(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.presenter = obj;
+    }
+
+    @Override // u3.w.b.a
+    public final Object invoke() {
+        int i = this.kind;
+        if (i == 0) {
+            BaseMatchFragment baseMatchFragment = (BaseMatchFragment) this.presenter;
+            int i2 = BaseMatchFragment.INITIAL_INDEX;
+            Objects.requireNonNull(baseMatchFragment);
+            // Kind 0 fetches wallet defaults with SuperLikeClickHandler and NotifyListenerAction
+            // as handlers. The mask 1 makes the first argument take its default, so the false
+            // passed here is not used.
+            WalletManager.fetchWalletDefaults$default(WalletManager.INSTANCE, false, new SuperLikeClickHandler(baseMatchFragment), new NotifyListenerAction(baseMatchFragment), 1);
+            return u3.o.a;
+        } else if (i == 1) {
+            ((BaseMatchFragment) this.presenter).onRefreshChanged(true);
+            return u3.o.a;
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import app.guide.bubble.AppUtils;
+import app.match.track.TrackEventsKt;
+import app.quiz.records.QuizRecordBinder;
+import app.tracking.PageNameProvider;
+
+import io.belvinor.android.core.data.QuizRecordData;
+
+/**
+ * Click action for a quiz record. Both modes open the detail at the record's index and track its
+ * id. Only the flag passed to openQuizDetail differs: true for mode 1, false for mode 0.
+ */
+public final class QuizRecordClickAction extends u3.w.c.k implements u3.w.b.l {
+    public final int mode;
+    public final Object record;
+    public final Object holder;
+    public final Object unused;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            u3.w.c.j.e((View) obj, "it");
+            AppUtils.openQuizDetail(((QuizRecordBinder) this.holder).this$0.j(), ((QuizRecordData) this.record).getIndex(), true);
+            PageNameProvider pageNameProvider = AppUtils.findPageNameProvider(((QuizRecordBinder) this.holder).this$0.j());
+            // If no PageNameProvider is found, tracking is skipped, but the detail page has
+            // already opened.
+            if (pageNameProvider != null) {
+                TrackEventsKt.trackQuizDetailClick(pageNameProvider, ((QuizRecordData) this.record).getId());
+            }
+            return u3.o.a;
+        }
+
+        u3.w.c.j.e((View) obj, "it");
+        AppUtils.openQuizDetail(((QuizRecordBinder) this.holder).this$0.j(), ((QuizRecordData) this.record).getIndex(), false);
+        PageNameProvider pageNameProvider2 = AppUtils.findPageNameProvider(((QuizRecordBinder) this.holder).this$0.j());
+        if (pageNameProvider2 != null) {
+            TrackEventsKt.trackQuizDetailClick(pageNameProvider2, ((QuizRecordData) this.record).getId());
+        }
+        return u3.o.a;
+    }
+
+    public QuizRecordClickAction(int i, Object obj, Object obj2, Object obj3) {
+        super(1);
+        this.mode = i;
+        this.record = obj;
+        this.holder = obj2;
+        this.unused = obj3;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import app.photo.detail.CoverPicker;
+import app.permissions.PermissionRequester;
+import app.permissions.PermissionsFirstMapper;
+import app.permissions.PermissionsFragment;
+import app.profile.edit2.AvatarUploadFragment;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Kind 0 presses back on the host activity. Kind 1 requests storage read and write permission and
+ * passes the result on to a CoverPicker. Other kinds throw a NullPointerException.
+ */
+public final class RequestStoragePermissionClick extends u3.w.c.k implements u3.w.b.l {
+    public final int kind;
+    public final Object target;
+
+    @Override // u3.w.b.l
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                u3.w.c.j.e((View) obj, "it");
+                AvatarUploadFragment avatarUploadFragment = ((PermissionFragmentHolder) this.target).fragment;
+                u3.w.c.j.e(avatarUploadFragment, "fragment");
+                // Static read whose value is not used.
+                String tag = PermissionRequester.TAG;
+                PermissionRequester requester = PermissionRequester.of(avatarUploadFragment);
+                // Arrays.copyOf below copies only 2 entries. A permission added to this array must
+                // also raise that length, or the extra entry is dropped.
+                String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+                u3.w.c.j.e(permissions, "permissions");
+                b.c.o requested = ((PermissionsFragment) requester.permissionsFragment.getValue()).requestPermissions(Arrays.copyOf(permissions, 2)).i();
+                PermissionsFirstMapper permissionsFirstMapper = PermissionsFirstMapper.INSTANCE;
+                Objects.requireNonNull(requested);
+                // Results are mapped with PermissionsFirstMapper before CoverPicker sees them.
+                b.c.o mapped = new b.c.e0.e.d.t<>(requested, permissionsFirstMapper);
+                u3.w.c.j.d(mapped, "fragment.request(*permis\u2026).map { Permissions(it) }");
+                CoverPicker coverPicker = new CoverPicker<>(avatarUploadFragment, 1, 112);
+                b.c.d0.e<Object> emptyConsumer = b.c.e0.b.a.d;
+                b.c.d0.a emptyAction = b.c.e0.b.a.c;
+                // CoverPicker, built with the fragment, 1 and 112, receives each mapped result.
+                mapped.h(coverPicker, emptyConsumer, emptyAction, emptyAction).o();
+            } else {
+                throw null;
+            }
+        } else {
+            u3.w.c.j.e((View) obj, "it");
+            ComponentActivity activity = ((PermissionFragmentHolder) this.target).fragment.getActivity();
+            // If the fragment has no activity, the click is ignored.
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+        return u3.o.a;
+    }
+
+    public RequestStoragePermissionClick(int i, Object obj) {
+        super(1);
+        this.kind = i;
+        this.target = obj;
+    }
+}

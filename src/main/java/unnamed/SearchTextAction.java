@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Objects;
+
+import app.profile.edit2.DeleteSuccessToast;
+import app.profile.edit2.ProfileSearchFragment;
+import app.ui.binding.ProfileListBinding;
+
+/**
+ * Index 1 saves the typed text as the name, and index 0 clears the field, passing the
+ * delete-success toast. Any other index throws a NullPointerException.
+ */
+public final class SearchTextAction extends u3.w.c.k implements u3.w.b.a {
+    // Selects which of the merged callbacks runs.
+    public final int index;
+    public final Object target;
+    public final Object source;
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            SearchHolder searchHolder = (SearchHolder) this.target;
+            ProfileSearchFragment profileSearchFragment = searchHolder.this$0;
+            String text = ((ProfileListBinding) this.source).inputLayout.getText();
+            int defaultFlag = ProfileSearchFragment.DEFAULT_FLAG;
+            // The second argument is always null from this action.
+            profileSearchFragment.saveName(text, null);
+            return u3.o.a;
+        }
+        ProfileSearchFragment profileSearchFragment2 = ((SearchHolder) this.target).this$0;
+        int defaultFlag2 = ProfileSearchFragment.DEFAULT_FLAG;
+        // The check fails with a NullPointerException before any update if the holder's fragment
+        // is null.
+        Objects.requireNonNull(profileSearchFragment2);
+        profileSearchFragment2.updateField("", "", DeleteSuccessToast.INSTANCE);
+        return u3.o.a;
+    }
+
+    public SearchTextAction(int i, Object obj, Object obj2) {
+        super(0);
+        this.index = i;
+        this.target = obj;
+        this.source = obj2;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Mode 0 starts the service as a foreground service and mode 1 as a plain service. Other modes
+ * throw NullPointerException.
+ */
+public final class ServiceStartAction extends u3.w.c.k implements u3.w.b.a {
+    public final int mode;
+    public final Object context;
+    public final Object intent;
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            ((Context) this.context).startService((Intent) this.intent);
+            return u3.o.a;
+        }
+        ((Context) this.context).startForegroundService((Intent) this.intent);
+        return u3.o.a;
+    }
+
+    public ServiceStartAction(int i, Object obj, Object obj2) {
+        super(0);
+        this.mode = i;
+        this.context = obj;
+        this.intent = obj2;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import app.match.recommend.BaseMatchFragment;
+import app.match.recommend.MatchActionButtons;
+import app.match.recommend.SuperLikeDialogAction;
+
+/**
+ * All kinds expect a SuperLikeDialogAction owner. Any other owner type fails the cast.
+ */
+public final class ShowGoodsDialogAction extends u3.w.c.k implements u3.w.b.a {
+    public final Object owner;
+    public final int kind;
+
+    public ShowGoodsDialogAction(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override // u3.w.b.a
+    public final Object invoke() {
+        int i = this.kind;
+        if (i == 0) {
+            BaseMatchFragment.handleSuperLikeAction(((SuperLikeDialogAction) this.owner).this$0.this$0);
+            return u3.o.a;
+        } else if (i == 1) {
+            ((u3.w.b.a) ((SuperLikeDialogAction) this.owner).$showGoodsDialog.element).invoke();
+            return u3.o.a;
+        } else if (i == 2) {
+            // Kind 2 re-enables the buttons only when actionHelper is set. A null helper is
+            // skipped without error.
+            MatchActionButtons matchActionButtons = ((SuperLikeDialogAction) this.owner).this$0.this$0.actionHelper;
+            if (matchActionButtons != null) {
+                matchActionButtons.enableButtons();
+            }
+            return u3.o.a;
+        } else {
+            throw null;
+        }
+    }
+}

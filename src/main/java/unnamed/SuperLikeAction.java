@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.guide.bubble.AppUtils;
+import app.match.recommend.BaseMatchFragment;
+import app.match.recommend.DismissCloseListener;
+import app.match.recommend.GhostModeToggleConsumer;
+import app.match.recommend.ShowSettingPageAction;
+import app.match.recommend.ToggleGhostModeAction;
+import app.net.NetworkHub;
+import app.net.request.base.BaseRequest;
+import app.tracking.PageNameProvider;
+import app.ui.BaseFragment;
+import app.ui.dialog2.FeaturedLikeCancelAction;
+import app.ui.dialog2.FeaturedLikeSuperAction;
+import wallet.WalletManager;
+
+import io.belvinor.android.core.data.DialogTrack;
+import io.belvinor.android.core.data.base.SuccessResponse;
+import io.belvinor.android.core.data.match.MatchCard;
+import io.belvinor.match.match.FeaturedLikeDialogView;
+
+import java.util.Objects;
+
+/**
+ * Card view callbacks chosen by index. 0 clears the started state. 1 shows the featured-like
+ * dialog or calls onRefreshChanged(true). 2 calls onRefreshChanged(false). 3 fetches the wallet
+ * before toggling ghost mode. 4 turns ghost mode off on the server. Any other index throws.
+ */
+public final class SuperLikeAction extends u3.w.c.k implements u3.w.b.a {
+    // Selects which of the merged callbacks runs.
+    public final int index;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            throw null;
+                        }
+                        AppUtils.trackEvent$default(((BaseMatchFragment.CardViewInitializer) this.target).this$0, "turn_off_ghost_mode", null, 2);
+                        BaseFragment fragment = ((BaseMatchFragment.CardViewInitializer) this.target).this$0;
+                        int initialIndex = BaseMatchFragment.INITIAL_INDEX;
+                        Objects.requireNonNull(fragment);
+                        NetworkHub networkHub = NetworkHub.INSTANCE;
+                        BaseRequest baseRequest = NetworkHub.defaultConfig.newRequest("/1.0/account/toggleGhostMode", SuccessResponse.class);
+                        baseRequest.addParam("status", "off");
+                        // The request carries status "off", and its subscription is added to the
+                        // fragment's disposables so it ends with them.
+                        b.c.b0.c disposable = baseRequest.asObservable().p(GhostModeToggleConsumer.INSTANCE, b.c.e0.b.a.e, b.c.e0.b.a.c, b.c.e0.b.a.d);
+                        u3.w.c.j.d(disposable, "UserApi.toggleGhostMode(\u2026ent(false))\n            }");
+                        fragment.addToDisposables(disposable);
+                        return u3.o.a;
+                    }
+                    BaseMatchFragment baseMatchFragment = ((BaseMatchFragment.CardViewInitializer) this.target).this$0;
+                    int initialIndex2 = BaseMatchFragment.INITIAL_INDEX;
+                    Objects.requireNonNull(baseMatchFragment);
+                    // The wallet is fetched first. What follows is left to the two actions passed
+                    // in.
+                    WalletManager.fetchWalletDefault$default(WalletManager.INSTANCE, false, new ToggleGhostModeAction(baseMatchFragment), new ShowSettingPageAction(baseMatchFragment), 1);
+                    return u3.o.a;
+                }
+                ((BaseMatchFragment.CardViewInitializer) this.target).this$0.onRefreshChanged(false);
+                return u3.o.a;
+            }
+            BaseMatchFragment currentFragment = ((BaseMatchFragment.CardViewInitializer) this.target).this$0;
+            MatchCard currentCard = (MatchCard) currentFragment.cardAdapter.getItemOrNull(currentFragment.getCurrentPosition());
+            BaseMatchFragment guideFragment;
+            // Featured cards show the super-like dialog once before liking.
+            if (currentCard != null && currentCard.getFeatured() && !(guideFragment = ((BaseMatchFragment.CardViewInitializer) this.target).this$0).hasShownGuide) {
+                // The flag is set before the dialog opens, so the dialog is not offered again for
+                // this fragment, however it is closed.
+                guideFragment.hasShownGuide = true;
+                Context context = guideFragment.getContext2();
+                // This reads the same position for which getItemOrNull just returned a card.
+                MatchCard matchCard = (MatchCard) guideFragment.cardAdapter.getItem(guideFragment.getCurrentPosition());
+                // Both dialog buttons report back through FeaturedLikeCallback, told apart by
+                // index: 0 for super like and 1 for cancel.
+                FeaturedLikeCallback superLikeListener = new FeaturedLikeCallback(0, guideFragment);
+                FeaturedLikeCallback cancelListener = new FeaturedLikeCallback(1, guideFragment);
+                u3.w.c.j.e(context, "$this$showFeaturedLikeDialog");
+                u3.w.c.j.e(matchCard, "matchCard");
+                u3.w.c.j.e(superLikeListener, "superLikeListener");
+                u3.w.c.j.e(cancelListener, "cancelListener");
+                FeaturedLikeDialogView dialogView = new FeaturedLikeDialogView(context, null, 0, 6);
+                AlertDialog dialog = AppUtils.showCustomDialog$default(context, dialogView, null, 0, 6);
+                DialogTrack dialogTrack = AppUtils.createDialogTrack(matchCard, "super_like_indicator");
+                dialogView.setOnSuperLikeListener(new FeaturedLikeSuperAction(context, dialog, superLikeListener, dialogTrack));
+                dialogView.setOnCancelListener(new FeaturedLikeCancelAction(context, dialog, cancelListener, dialogView, dialogTrack));
+                PageNameProvider pageNameProvider = AppUtils.findPageNameProvider(context);
+                // The show event is tracked only when a page name provider is found for the
+                // context. The dialog shows either way.
+                if (pageNameProvider != null) {
+                    AppUtils.trackDialogShow$default(pageNameProvider, dialogView.getTitle(), dialogTrack, null, 4);
+                }
+                dialog.setOnDismissListener(new DismissCloseListener(guideFragment));
+            } else {
+                ((BaseMatchFragment.CardViewInitializer) this.target).this$0.onRefreshChanged(true);
+            }
+            return u3.o.a;
+        }
+        BaseFragment.setStartedState$default(((BaseMatchFragment.CardViewInitializer) this.target).this$0, false, 1, null);
+        return u3.o.a;
+    }
+
+    public SuperLikeAction(int i, Object obj) {
+        super(0);
+        this.index = i;
+        this.target = obj;
+    }
+}

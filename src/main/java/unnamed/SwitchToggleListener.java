@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+import app.event.CloseEvent;
+import app.pref.AppPrefs;
+import app.update.UpdateChecker;
+import app.update.controller.UpdateController;
+import app.update.data.UpdatePrefs;
+import app.update.error.NotInstalledException;
+
+import i.g.a.a.ToastUtils;
+
+/**
+ * Each shared instance writes the switch state to a different setting. The first three go to
+ * AppPrefs and BETA_UPDATE goes to the update store. Other kinds throw a NullPointerException.
+ */
+public final class SwitchToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public static final SwitchToggleListener DEBUG_CARD_INFO = new SwitchToggleListener(0);
+    public static final SwitchToggleListener CHECK_FACE = new SwitchToggleListener(1);
+    public static final SwitchToggleListener AVATAR_MATRIX = new SwitchToggleListener(2);
+    public static final SwitchToggleListener BETA_UPDATE = new SwitchToggleListener(3);
+    public final int kind;
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = this.kind;
+        if (i == 0) {
+            AppPrefs appPrefs = AppPrefs.INSTANCE;
+            AppPrefs.debugRecommendCardInfo.set(z);
+            CloseEvent closeEvent = new CloseEvent();
+            u3.w.c.j.e(closeEvent, "event");
+            // The debug flag is stored before the CloseEvent is posted.
+            z3.b.a.c.b().f(closeEvent);
+        } else if (i == 1) {
+            AppPrefs appPrefs2 = AppPrefs.INSTANCE;
+            AppPrefs.checkFace.set(z);
+        } else if (i == 2) {
+            AppPrefs appPrefs3 = AppPrefs.INSTANCE;
+            AppPrefs.useAvatarMatrix.set(z);
+            u3.w.c.j.e("请重新启动 App 查看效果", "message");
+            // The avatar setting is stored first, then the toast is shown.
+            ToastUtils.show("请重新启动 App 查看效果", 0);
+        } else if (i == 3) {
+            // Changing the beta flag needs UpdateChecker installed, otherwise
+            // NotInstalledException. An installed checker with a null handler also ends in a
+            // throw.
+            if (UpdateChecker.installed) {
+                UpdateController updateController = UpdateChecker.handler;
+                if (updateController != null) {
+                    UpdatePrefs updateStore = updateController.updateStore;
+                    SharedPreferences sp = updateStore.sharedPreferences;
+                    u3.w.c.j.d(sp, "sp");
+                    SharedPreferences.Editor editor = sp.edit();
+                    u3.w.c.j.b(editor, "editor");
+                    editor.putBoolean("update_spf_key_is_beta", z);
+                    // apply() updates the in-memory preferences at once and writes to disk in the
+                    // background. isBeta is set right after, so the store object matches the
+                    // preference.
+                    editor.apply();
+                    updateStore.isBeta = z;
+                    return;
+                } else {
+                    u3.w.c.j.m("handler");
+                    throw null;
+                }
+            } else {
+                throw new NotInstalledException();
+            }
+        } else {
+            throw null;
+        }
+    }
+
+    public SwitchToggleListener(int i) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import app.network.ApiConfig;
+import app.pref.AppPrefs;
+
+/**
+ * Kind 0 stores networkWatchEnabled and kind 1 stores flipperLog. Both then re-run ApiConfig.init
+ * with the host context, after the flag is stored. Other kinds throw a NullPointerException.
+ */
+public final class ToggleFlagListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object target;
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                AppPrefs appPrefs = AppPrefs.INSTANCE;
+                AppPrefs.flipperLog.set(z);
+                ApiConfig.INSTANCE.init(((BindingFragmentHolder) this.target).fragment.requireHostContext());
+                return;
+            }
+            throw null;
+        }
+        AppPrefs appPrefs2 = AppPrefs.INSTANCE;
+        AppPrefs.networkWatchEnabled.set(z);
+        ApiConfig.INSTANCE.init(((BindingFragmentHolder) this.target).fragment.requireHostContext());
+    }
+
+    public ToggleFlagListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

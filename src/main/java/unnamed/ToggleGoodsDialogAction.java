@@ -1,0 +1,37 @@
+package unnamed;
+
+import app.chat.ui.ChatFragment;
+import app.chat.ui.RestartChatDialogAction;
+
+/**
+ * Kind 0 restarts the chat conversation with false. Kind 1 runs whatever function
+ * showGoodsDialog.element holds at call time. Other kinds throw a NullPointerException.
+ */
+public final class ToggleGoodsDialogAction extends u3.w.c.k implements u3.w.b.a {
+    public final int kind;
+    public final Object target;
+
+    @Override // u3.w.b.a
+    public final Object invoke() {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                ((u3.w.b.a) ((RestartChatDialogAction) this.target).showGoodsDialog.element).invoke();
+            } else {
+                throw null;
+            }
+        } else {
+            ChatFragment chatFragment = ((RestartChatDialogAction) this.target).fragment;
+            // Static read whose value is not used.
+            int noValue = ChatFragment.NO_VALUE;
+            chatFragment.restartConversation(false);
+        }
+        return u3.o.a;
+    }
+
+    public ToggleGoodsDialogAction(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.commercial.recharge.StoreCardAttrsApplier;
+import app.commercial.recharge.TradingRecordFragment;
+import app.commercial.recharge.VipFeatureType;
+import app.guide.bubble.AppUtils;
+import app.push.util.PushUtilsKt;
+
+import io.belvinor.match.base.FragHubActivity;
+
+/**
+ * Click action on a store card. Mode 0 opens the trading record page and mode 1 shows the
+ * commercial dialog. Other modes throw NullPointerException.
+ */
+public final class TradingRecordClickAction extends u3.w.c.k implements u3.w.b.l {
+    public final int mode;
+    public final Object holder;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.mode;
+        String str = null;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            u3.w.c.j.e((View) obj, "it");
+            VipFeatureType commercialType = ((StoreCardAttrsApplier) this.holder).this$0.getCommercialType();
+            // With no commercial type, the click does nothing.
+            if (commercialType != null) {
+                AppUtils.showCommercialDialog(((StoreCardAttrsApplier) this.holder).$context$inlined, commercialType, false, PushUtilsKt.toDialogTrack(AppUtils.commercialTrackName(commercialType)), CommercialDialogAction.DEFAULT, null, 18);
+            }
+            return u3.o.a;
+        }
+
+        u3.w.c.j.e((View) obj, "it");
+        StoreCardAttrsApplier storeCardAttrsApplier = (StoreCardAttrsApplier) this.holder;
+        Context context = storeCardAttrsApplier.$context$inlined;
+        u3.h[] hVarArr = new u3.h[1];
+        VipFeatureType commercialType2 = storeCardAttrsApplier.this$0.getCommercialType();
+        if (commercialType2 != null) {
+            u3.w.c.j.e(commercialType2, "$this$tradingRecordPageType");
+            // The page type follows the ordinal of VipFeatureType: 0 gives
+            // "transaction_superlike", 1 "transaction_restart_conversation", 2
+            // "transaction_match_again", and anything else "recharge". Reordering the enum
+            // constants changes this mapping.
+            int ordinal = commercialType2.ordinal();
+            str = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? "recharge" : "transaction_match_again" : "transaction_restart_conversation" : "transaction_superlike";
+        }
+        // A null commercial type leaves "type" null, not "recharge".
+        hVarArr[0] = new u3.h<>("type", str);
+        Bundle bundle = AppUtils.bundleOf(hVarArr);
+        Intent intent = new Intent(context, FragHubActivity.class);
+        Bundle hubBundle = AppUtils.bundleOf(new u3.h<>("fragment_hub", TradingRecordFragment.class));
+        // The "type" extra is merged into the bundle that already holds the "fragment_hub" entry,
+        // so FragHubActivity gets both.
+        hubBundle.putAll(bundle);
+        intent.putExtras(hubBundle);
+        AppUtils.prepareLaunchIntent(intent, context);
+        context.startActivity(intent);
+        return u3.o.a;
+    }
+
+    public TradingRecordClickAction(int i, Object obj) {
+        super(1);
+        this.mode = i;
+        this.holder = obj;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import app.base.BaseLoadFragment;
+import app.commercial.recharge.VipFeatureType;
+import app.guide.bubble.AppUtils;
+import app.match.card.item.BoyReceiveFragment;
+import app.match.card.item.ReceiveSuccessListener;
+import app.net.NetworkHub;
+import app.net.request.RequestBuilder;
+
+import io.belvinor.android.core.data.DialogTrack;
+import io.belvinor.android.core.data.base.SuccessResponse;
+
+import java.util.Objects;
+
+/**
+ * Kinds 0 and 2 reload the fragment's data, kind 1 turns ghost mode off, and kind 3 may show the
+ * activation dialog. Other kinds throw a NullPointerException.
+ */
+public final class TurnOffGhostModeAction extends u3.w.c.k implements u3.w.b.a {
+    public final int kind;
+    public final Object target;
+
+    @Override // u3.w.b.a
+    public final Object invoke() {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i == 3) {
+                        BoyReceiveFragment boyReceiveFragment = ((ReceiveFragmentHolder) this.target).fragment;
+                        // The dialog needs both the initial-load flag and a nonzero inactivated
+                        // count. Only showing it clears initialLoad. With a count of 0 the flag
+                        // stays set, so a later call can still show it.
+                        if (boyReceiveFragment.initialLoad && boyReceiveFragment.inactivatedCount != 0) {
+                            boyReceiveFragment.showDialog(new DialogTrack(null, null, AppUtils.trackOf(VipFeatureType.ActivateMaleInboxCard), null, null, null, null, null, 0.0d, 0, null, null, null, null, null, 32763, null));
+                            // Cleared after showing so later calls on the same fragment skip the
+                            // dialog.
+                            boyReceiveFragment.initialLoad = false;
+                        }
+                    } else {
+                        throw null;
+                    }
+                } else {
+                    ((ReceiveFragmentHolder) this.target).fragment.loadData(false);
+                }
+            } else {
+                AppUtils.trackEvent$default(((ReceiveFragmentHolder) this.target).fragment, "turn_off_ghost_mode", null, 2);
+                BoyReceiveFragment ghostModeFragment = ((ReceiveFragmentHolder) this.target).fragment;
+                // Static reads whose values are not used.
+                int noValue = BoyReceiveFragment.NO_VALUE;
+                Objects.requireNonNull(ghostModeFragment);
+                NetworkHub networkHub = NetworkHub.INSTANCE;
+                // Sends status off to the toggleGhostMode endpoint. ReceiveSuccessListener
+                // receives the response.
+                RequestBuilder request = NetworkHub.client.getRequest("/1.0/account/toggleGhostMode", SuccessResponse.class);
+                request.addParam("status", "off");
+                b.c.b0.c disposable = request.asObservable().p(ReceiveSuccessListener.INSTANCE, b.c.e0.b.a.e, b.c.e0.b.a.c, b.c.e0.b.a.d);
+                u3.w.c.j.d(disposable, "UserApi.toggleGhostMode(…ent(false))\n            }");
+                // The subscription goes into the fragment's disposables instead of being dropped.
+                ghostModeFragment.addToDisposables(disposable);
+            }
+        } else {
+            BaseLoadFragment.loadData$default(((ReceiveFragmentHolder) this.target).fragment, false, 1, null);
+        }
+        return u3.o.a;
+    }
+
+    public TurnOffGhostModeAction(int i, Object obj) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+}
