@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.ui.toast.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Mode 0 shows a fixed toast and mode 1 does nothing. Both are shared as static instances.

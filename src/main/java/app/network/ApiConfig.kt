@@ -24,7 +24,8 @@ import app.ui.common.GlobalFlags
 import i.c.a.b_2
 import i.g.a.a.g
 import i.g.a.a.t
-import app.push.util.a
+import app.push.util.isNotificationEnabled
+import app.push.util.parseErrorResponse
 import io.belvinor.android.core.data.base.Response
 import io.belvinor.match.base.FragHubActivity
 import okhttp3.OkHttpClient
@@ -129,7 +130,7 @@ object ApiConfig {
         override fun invoke(cr: CallResult) {
             val error = cr.error
             if (error != null) {
-                val body = a.J1(cr.body)
+                val body = cr.body.parseErrorResponse()
                 // A server message is shown unless its code is on the silent list;
                 // otherwise connection problems get a generic hint.
                 if (body != null && body.error.isNotEmpty() && !ErrorCodes.e104Codes.contains(body.code)) {
@@ -238,7 +239,7 @@ object ApiConfig {
             ) {
                 permission += 2
             }
-            if (a.A0(
+            if (isNotificationEnabled(
                     application
                 )
             ) {

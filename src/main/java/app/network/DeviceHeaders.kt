@@ -5,7 +5,7 @@ import app.channel2.ChannelReader
 import app.core.AppContext
 import app.identity.TrackingIdentity
 import i.c.a.b_2
-import app.push.util.a
+import app.push.util.isNotificationEnabled
 
 internal class DeviceHeaders {
 
@@ -26,7 +26,7 @@ internal class DeviceHeaders {
             "ApplicationId" to "io.belvinor.match",
             "x-jike-device-id" to TrackingIdentity.getUuid(),
             "Market" to ChannelReader.getChannel(),
-            "Notification-Status" to if (a.A0(AppContext.context)) "ON" else "OFF",
+            "Notification-Status" to if (isNotificationEnabled(AppContext.context)) "ON" else "OFF",
         )
     }
 }

@@ -2,7 +2,7 @@ package app.socket
 
 import dev.tools.android.sdk.console.FloatConsoleManager
 import app.console.ShowConsoleDataTask
-import app.core.AppConfig
+import app.config.AppConfig
 import app.debug.MainHandler
 import app.debug.batch.BatchFlushConsumer
 import app.push.util.logDebug

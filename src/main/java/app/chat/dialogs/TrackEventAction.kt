@@ -2,7 +2,7 @@ package app.chat.dialogs
 
 import app.guide.bubble.AppUtils
 import app.chat.ui.ChatFragment
-import app.profile.edit.model.StatusType
+import app.profile.status.StatusType
 
 class TrackEventAction(val host: ChatFragment) : () -> Unit {
 

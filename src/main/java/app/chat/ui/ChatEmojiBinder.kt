@@ -7,7 +7,7 @@ import app.guide.bubble.formatTime
 import app.guide.bubble.statusOf
 import app.image.load.loadInto
 import app.image.load.loadWith
-import app.json.GsonHolder
+import app.webview.hybrid.GsonHolder
 import app.pref.AppPrefs
 import app.state.AppCache
 import app.ui.binding.ImageTextBinding

@@ -48,10 +48,10 @@ import app.core.ext.trackClick
 import app.core.ext.trackDialogShow
 import app.core.ext.updateMargin
 import app.core.image.loadImage
-import app.core.util.bindAutoDisposeToFragment
+import app.push.util.bindLifecycle as bindAutoDisposeToFragment
 import app.core.util.hasWechat
-import app.core.util.isMale
-import app.core.util.onSingleClick
+import app.push.util.isMale
+import app.push.util.setThrottledClickListener as onSingleClick
 import app.core.util.postForSuccess
 import app.deeplink.routes.FlagHolder
 import app.deeplink.routes.OtherQuizTextAnswerEvent

@@ -5,7 +5,7 @@ import app.image.load.loadInto
 import app.ui.binding.ImageTextRowBinding
 import app.ui.common.ShapeDrawables
 import app.ui.image.UserBadgeStyle
-import app.push.util.w1
+import app.push.util.setThrottledClickListener
 import io.belvinor.android.core.data.chat.ChatMessage
 
 internal class MatchMessageBinder(
@@ -26,7 +26,7 @@ internal class MatchMessageBinder(
         binding.container.background =
             ShapeDrawables.createBackground(R.color.match_primary_light, 10f)
 
-        binding.subtitleText.w1(
+        binding.subtitleText.setThrottledClickListener(
             UpgradeClickAction
         )
     }

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import app.guide.bubble.*
 import app.ui.binding.TextBlockBinding
 import app.ui.common.ShapeDrawables
-import app.push.util.w1
+import app.push.util.setThrottledClickListener
 import io.belvinor.android.core.data.chat.ChatMessage
 import io.belvinor.match.chat.ChatSystemViewHolder
 
@@ -33,7 +33,7 @@ internal class SystemMessageBinder(
         binding.btnTry.text = message.payload?.button.orEmpty()
         binding.footerText.text = message.payload?.text.orEmpty()
 
-        binding.btnTry.w1 {
+        binding.btnTry.setThrottledClickListener {
             val url = message.payload?.linkUrl.orEmpty()
             holder.binding.root.context.openLink(url)
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.guide.bubble.compatColor
 import io.belvinor.match.commercial.GoodsSelectorView
 import app.ui.binding.ItemThreeTextBinding
-import lib.ui.view.ext.applySpanText
+import app.push.util.applySpanText
 
 internal class GoodsSelectorAttrsApplier(private val thisApply: ItemThreeTextBinding, private val view: GoodsSelectorView, private val attrs: AttributeSet): (TypedArray) -> Unit {
     override fun invoke(array: TypedArray) {

@@ -3,7 +3,7 @@ package app.commercial.recharge
 import app.guide.bubble.AppUtils
 import io.belvinor.match.R
 import io.belvinor.match.commercial.RechargeDialogView
-import text.span.SpanBuilder
+import app.text.span.SpanBuilder
 
 /**
  *  Description: Builds the span text showing the user's remaining orange

@@ -2,7 +2,7 @@ package app.commercial.recharge
 
 import app.guide.bubble.compatColor
 import io.belvinor.match.commercial.GoodsDialogView
-import lib.span.builder.SpanBuilder
+import app.text.span.SpanBuilder
 
 internal class RemainingCountBuilder(private val view: GoodsDialogView): (SpanBuilder) -> Unit {
     override fun invoke(b: SpanBuilder) {

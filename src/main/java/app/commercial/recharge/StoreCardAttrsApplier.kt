@@ -7,7 +7,7 @@ import app.guide.bubble.applyTouchEffect
 import app.ui.common.ShapeDrawables
 import io.belvinor.match.commercial.StoreGoodsCardView
 import app.ui.binding.DetailBinding
-import lib.ui.view.ext.onClick
+import app.push.util.setThrottledClickListener as onClick
 import unnamed.TradingRecordClickAction
 
 internal class StoreCardAttrsApplier(private val thisApply: DetailBinding, private val view: StoreGoodsCardView, private val attrs: AttributeSet, private val context: Context): (TypedArray) -> Unit {

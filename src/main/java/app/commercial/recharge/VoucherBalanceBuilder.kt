@@ -1,7 +1,7 @@
 package app.commercial.recharge
 
 import app.guide.bubble.extraFriendCount
-import lib.span.builder.SpanBuilder
+import app.text.span.SpanBuilder
 import unnamed.ReceiverConfigureAction
 
 internal class VoucherBalanceBuilder(private val balance: Int): (SpanBuilder) -> Unit {

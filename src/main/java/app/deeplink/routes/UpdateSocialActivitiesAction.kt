@@ -3,7 +3,7 @@ package app.deeplink.routes
 import android.content.Context
 import android.content.Intent
 import app.guide.bubble.startSetupUserEventsTask
-import app.profile.edit.status.StatusType
+import app.profile.status.StatusType
 
 internal object UpdateSocialActivitiesAction : Function2<Context, Intent, Unit> {
 

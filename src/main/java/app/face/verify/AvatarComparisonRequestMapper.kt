@@ -1,7 +1,7 @@
 package app.face.verify
 
 import app.net.NetworkHub
-import app.push.util.a
+import app.push.util.toJsonWithParam
 import io.belvinor.android.core.data.FaceResponse
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -19,7 +19,7 @@ object AvatarComparisonRequestMapper : Function<List<Any>, Observable<FaceRespon
         )
             .setJson(
                 (t.getOrNull(0) as Pair<String, JSONObject>?)?.second?.let {
-                    a.R1(it, "livenessFile")
+                    it.toJsonWithParam("livenessFile")
                 } ?: ""
             )
             .asObservable()

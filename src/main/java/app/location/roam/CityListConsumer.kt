@@ -1,7 +1,7 @@
 package app.location.roam
 
 import app.data.location.City
-import app.profile.edit.wheel.ObjectListAdapter
+import app.data.ObjectListAdapter
 import app.push.util.replaceContents
 import com.contrarywind.view.WheelView
 import io.reactivex.functions.Consumer

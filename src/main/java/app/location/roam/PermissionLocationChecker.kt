@@ -1,5 +1,6 @@
 package app.location.roam
 
+import app.util.ToastUtils
 import io.belvinor.android.location.IfLoc
 
 /**

@@ -1,7 +1,7 @@
 package app.location.roam
 
 import app.data.location.Province
-import app.profile.edit.wheel.ObjectListAdapter
+import app.data.ObjectListAdapter
 import app.push.util.replaceContents
 import app.ui.binding.ToolbarWheelBinding
 import io.reactivex.functions.Consumer

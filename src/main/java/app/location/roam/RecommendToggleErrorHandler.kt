@@ -1,5 +1,6 @@
 package app.location.roam
 
+import app.util.ToastUtils
 import io.reactivex.functions.Consumer
 
 internal class RecommendToggleErrorHandler constructor(

@@ -1,5 +1,6 @@
 package app.location.roam
 
+import app.util.ToastUtils
 import app.event.UserUpdateEvent
 import app.user2.CurrentUserLiveData
 import io.belvinor.android.core.data.base.SuccessResponse

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.base.BaseBindingFragment
-import app.data.StringListAdapter
+import app.profile.edit.adapter.StringListAdapter
 import app.data.location.City
 import app.data.location.Province
 import app.guide.bubble.AppUtils

@@ -1,7 +1,7 @@
 package app.location.roam
 
 import app.event.UserUpdateEvent
-import app.toast.ToastUtils
+import app.util.ToastUtils
 import app.user2.CurrentUserLiveData
 import io.belvinor.android.core.data.Location
 import io.belvinor.android.core.data.base.SuccessResponse

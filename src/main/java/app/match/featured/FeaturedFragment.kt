@@ -9,8 +9,8 @@ import androidx.lifecycle.map
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrero.match.proto.PageName
-import com.toolkit.android.ext.logDebug
-import com.toolkit.android.ext.setThrottledClickListener
+import app.push.util.logDebug
+import app.push.util.setThrottledClickListener
 import io.app.core.base.ui.ext.applyTextSize
 import io.app.core.base.ui.ext.bindLifecycle
 import io.app.core.base.ui.ext.createStatusView

@@ -9,7 +9,7 @@ import app.push.util.convertDimension
 import app.push.util.setThrottledClickListener
 import app.push.util.toVertexArray
 import app.ui.binding.TagListItemBinding
-import app.ui.drawable.CornerRadii
+import app.shape.CornerRadii
 import app.ui.image.UserAvatarStyle
 import app.user.UserSession
 import io.belvinor.android.core.data.match.MatchCard

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.base.SimpleBindingAdapter
 import app.commercial.recharge.VipFeatureType
-import app.core.AppConfig
+import app.config.AppConfig
 import app.event.MatchCardEvent
 import app.event.MatchCardShownEvent
 import app.guide.bubble.AppUtils

@@ -8,9 +8,9 @@ import app.location.LocationPermissionRequester
 import app.net.NetworkHub
 import app.pref.AppPrefs
 import app.push.util.bindLifecycle
-import app.push.util.doOnErrorResponse
+import app.push.util.mapError as doOnErrorResponse
 import app.push.util.setThrottledClickListener
-import app.toast.Toasts
+import app.util.ToastUtils as Toasts
 import app.ui.BaseFragment
 import app.ui.common.ShapeDrawables
 import app.user.UserSession

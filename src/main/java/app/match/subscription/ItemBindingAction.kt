@@ -5,7 +5,7 @@ import app.pay.charge.DetailItem
 import core.common.image.loadWith
 import core.common.util.ext.dpToPx
 import core.common.util.ext.setWidth
-import lib.device.display.AppConfig
+import app.config.AppConfig
 
 class ItemBindingAction(
     private val owner: SubscriptionDetailHorItem,

@@ -2,7 +2,7 @@ package app.match.subscription
 
 import androidx.appcompat.app.AlertDialog
 import io.belvinor.match.commercial.subcription.SubscriptionDialogView
-import lib.ui.toast.util.ToastUtils
+import app.util.ToastUtils
 
 class SubscribeFailureAction(
     private val owner: SubscriptionDialogView,

@@ -1,6 +1,6 @@
 package app.match.subscription
 
-import lib.text.span.SpanBuilder
+import app.text.span.SpanBuilder
 
 class SubscriptionAgreementDialogBuilder(val owner: SubscriptionAgreementHost)
     : (SpanBuilder) -> Unit {

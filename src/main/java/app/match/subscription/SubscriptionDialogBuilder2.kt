@@ -5,7 +5,7 @@ import core.common.util.ext.dismissDialog
 import core.common.util.ext.getColor
 import core.common.util.ext.openWebPage
 import io.belvinor.match.commercial.subcription.SubscriptionDialogView
-import lib.text.span.SpanBuilder
+import app.text.span.SpanBuilder
 
 class SubscriptionDialogBuilder2(
         private val owner: SubscriptionDialogView,

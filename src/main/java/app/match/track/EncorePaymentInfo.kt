@@ -2,7 +2,7 @@ package app.match.track
 
 import app.pref.AppPrefs
 import app.state.AppCache
-import app.util.JsonUtils
+import app.webview.hybrid.GsonHolder as JsonUtils
 import com.ralrero.match.proto.PaymentInfo
 import io.belvinor.android.core.data.WalletResponse
 

@@ -1,7 +1,7 @@
 package app.match.track
 
 import com.ralrero.match.proto.PaymentInfo
-import app.json.JsonUtils
+import app.webview.hybrid.GsonHolder as JsonUtils
 import app.pref.AppPrefs
 import app.state.AppCache
 import io.belvinor.android.core.data.WalletResponse

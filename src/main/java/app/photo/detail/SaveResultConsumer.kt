@@ -1,6 +1,6 @@
 package app.photo.detail
 
-import app.toast.ToastUtils
+import app.util.ToastUtils
 import app.user2.PictureListLiveData
 import io.belvinor.android.core.data.ProfileResponse
 import io.reactivex.functions.Consumer

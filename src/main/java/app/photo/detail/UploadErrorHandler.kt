@@ -1,6 +1,6 @@
 package app.photo.detail
 
-import app.toast.ToastUtils
+import app.util.ToastUtils
 import io.belvinor.android.core.data.base.ErrorResponse
 
 object UploadErrorHandler : (ErrorResponse?) -> Unit {

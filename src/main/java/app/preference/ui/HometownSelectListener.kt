@@ -1,6 +1,6 @@
 package app.preference.ui
 
-import app.toast.Toasts
+import app.util.ToastUtils as Toasts
 import io.belvinor.android.core.data.Hometown
 
 class HometownSelectListener(private val owner: HometownAddLambda) :

@@ -14,7 +14,7 @@ import app.ui.common.ShapeDrawables
 import app.event.ExitEvent
 import app.match.track.PreferenceBlock
 import app.net.NetworkHub
-import app.toast.Toasts
+import app.util.ToastUtils as Toasts
 import app.user.app
 import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.Hometown

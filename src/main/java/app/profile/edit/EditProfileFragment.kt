@@ -46,8 +46,8 @@ import io.belvinor.android.core.data.User
 import io.belvinor.android.core.data.base.Picture
 import io.belvinor.android.core.data.match.ReviveInfo
 import io.belvinor.match.match.card.TagView
-import lib.ktx.isDead
-import lib.ktx.onClick
+import app.push.util.isDead
+import app.push.util.setThrottledClickListener as onClick
 import lib.ktx.withErrorHandler
 import java.io.File
 

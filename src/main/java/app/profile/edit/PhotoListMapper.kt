@@ -1,6 +1,6 @@
 package app.profile.edit
 
-import app.push.util.toPhotoParam
+import app.push.util.convertToJsonObject as toPhotoParam
 import io.reactivex.functions.Function
 import org.json.JSONObject
 

@@ -3,12 +3,12 @@ package app.profile.edit2
 import app.data.ObjectListAdapter
 import app.data.location.City
 import com.contrarywind.view.WheelView
-import app.push.util.a
+import app.push.util.replaceContents
 import io.reactivex.functions.Consumer
 
 internal class CityListConsumer(private val fragment: HometownEditFragment, private val wheelView: WheelView) : Consumer<Any> {
    override fun accept(t: Any) {
-      a.A1(fragment.cityList, t as List<City>)
+      replaceContents(fragment.cityList, t as List<City>)
       wheelView.setAdapter(ObjectListAdapter(fragment.cityList))
       val city: String? = fragment.user?.hometown?.city
       // indexOfFirst gives -1 when no city name matches, for example after moving to another

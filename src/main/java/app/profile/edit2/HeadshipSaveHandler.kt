@@ -1,6 +1,6 @@
 package app.profile.edit2
 
-import app.common.ui.toast.ToastUtils
+import app.util.ToastUtils
 import io.belvinor.android.core.data.ProfileResponse
 import io.belvinor.match.me.edit.EditHeadshipFragment
 import io.reactivex.functions.Consumer

@@ -1,7 +1,7 @@
 package app.profile.edit2
 
 import app.guide.bubble.bindWheelBackground
-import app.profile.edit.StringListAdapter
+import app.profile.edit.adapter.StringListAdapter
 import app.push.util.replaceContents
 import io.belvinor.android.core.data.Tag
 import io.belvinor.match.me.edit.EditHeadshipFragment

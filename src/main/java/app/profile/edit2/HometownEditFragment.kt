@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.binding.base.BaseBindingFragment
 import app.guide.bubble.AppUtils
 import app.data.ObjectListAdapter
-import app.data.StringListAdapter
+import app.profile.edit.adapter.StringListAdapter
 import app.data.location.City
 import app.data.location.Province
 import app.ui.panel.FooterPanel

@@ -3,7 +3,7 @@ package app.profile.edit2
 import app.data.ObjectListAdapter
 import app.data.location.Province
 import app.ui.binding.WheelPickerBinding
-import app.push.util.a
+import app.push.util.replaceContents
 import io.belvinor.android.core.data.Hometown
 import io.belvinor.android.core.data.User
 import io.reactivex.functions.Consumer
@@ -17,7 +17,7 @@ internal class ProvinceListConsumer(
    * selected.
    */
   override fun accept(t: Any) {
-    a.A1(fragment.provinceList, t as List<Province>)
+    replaceContents(fragment.provinceList, t as List<Province>)
     binding.wheelProvince.setAdapter(ObjectListAdapter(fragment.provinceList))
 
     val currentUser: User? = fragment.user

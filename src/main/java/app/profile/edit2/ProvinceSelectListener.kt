@@ -1,6 +1,6 @@
 package app.profile.edit2
 
-import app.profile.edit.items.StringListAdapter
+import app.profile.edit.adapter.StringListAdapter
 import app.ui.binding.WheelPickerDialogBinding
 import com.contrarywind.listener.OnItemSelectedListener
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.base.BaseBindingFragment
-import app.common.ui.toast.ToastUtils
+import app.util.ToastUtils
 import app.guide.bubble.applyPressScale
 import app.guide.bubble.buildParams
 import app.guide.bubble.initialTags
@@ -18,7 +18,7 @@ import app.guide.bubble.typeCode
 import app.guide.bubble.typeColor
 import app.guide.bubble.updateSaveButton
 import app.net.NetworkHub
-import app.profile.edit.StatusType
+import app.profile.status.StatusType
 import app.push.util.setTextWithCursorAtEnd
 import app.push.util.setThrottledClickListener
 import app.ui.common.ShapeDrawables

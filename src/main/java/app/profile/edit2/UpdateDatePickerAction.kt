@@ -1,6 +1,6 @@
 package app.profile.edit2
 
-import app.profile.edit.StringListAdapter
+import app.profile.edit.adapter.StringListAdapter
 import app.ui.binding.WheelPickerDateBinding
 import java.util.Calendar
 

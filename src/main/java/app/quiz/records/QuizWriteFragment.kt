@@ -27,7 +27,7 @@ import app.shape.CornerRadii
 import app.ui.common.DrawableTint
 import app.ui.common.ShapeDrawables
 import app.user.UserSession
-import app.util.KeyboardHelper
+import app.util.KeyboardUtils as KeyboardHelper
 import com.ralrero.match.proto.PageName
 import io.belvinor.match.R
 import io.belvinor.match.base.FragHubActivity

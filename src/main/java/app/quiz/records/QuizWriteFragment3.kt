@@ -8,7 +8,7 @@ import app.guide.bubble.AppUtils
 import app.match.track.QuestionIdBlock
 import app.push.util.setThrottledClickListener
 import app.ui.binding.QuizBinding
-import app.ui.toast.ToastUtils
+import app.util.ToastUtils
 import b.c.o
 
 class QuizWriteFragment3 : QuizWriteFragment() {

@@ -1,6 +1,6 @@
 package app.quiz.records
 
-import app.ui.toast.ToastUtils
+import app.util.ToastUtils
 
 /** 保存结果回调：成功时提示 */
 object SaveSuccessHandler : (Boolean) -> Unit {

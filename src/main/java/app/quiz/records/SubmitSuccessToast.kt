@@ -1,6 +1,6 @@
 package app.quiz.records
 
-import app.ui.common.ToastUtils
+import app.util.ToastUtils
 
 /**
  * 问卷提交成功后的 Toast 提示

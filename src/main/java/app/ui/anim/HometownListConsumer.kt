@@ -1,6 +1,6 @@
 package app.ui.anim
 
-import app.profile.edit.wheel.ObjectListAdapter
+import app.data.ObjectListAdapter
 import app.ui.binding.WheelDialogBinding
 import io.belvinor.match.view.BottomHometownSelectorView
 

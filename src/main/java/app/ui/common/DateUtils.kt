@@ -15,8 +15,8 @@ fun Any.now(): String {
 /**
  * Null, empty or unparsable input returns -1.
  */
-fun parseTime(value: String?): Long {
-    val parseString = value
+fun String?.parseTime(): Long {
+    val parseString = this
         ?.takeIf { it.isNotEmpty() }
         ?: return -1L
 
@@ -31,4 +31,11 @@ fun parseTime(value: String?): Long {
         Logger2.logWarning("parseTime", e)
         -1L
     }
+}
+
+/** The same parsing for callers that name the class: millis (-1 when unparsable) or a Date of them. */
+object DateUtils {
+    fun parseTime(value: String?) = value.parseTime()
+    fun toMillis(value: String?) = value.parseTime()
+    fun parse(value: String?) = Date(value.parseTime())
 }

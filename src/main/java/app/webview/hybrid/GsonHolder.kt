@@ -4,4 +4,12 @@ import com.google.gson.Gson
 
 object GsonHolder {
   val GSON = Gson()
+  val gson get() = GSON
+
+  @JvmStatic
+  fun get() = GSON
+
+  /** Null for a null or empty [json] (and for a JSON null). */
+  @JvmStatic
+  fun <T> fromJson(json: String?, clazz: Class<T>): T? = GSON.fromJson(json, clazz)
 }

@@ -3,7 +3,7 @@ package app.match.card.ui
 import app.commercial.recharge.VipFeatureType
 import app.guide.bubble.createTrackInfo
 import app.guide.bubble.showInsufficientDialog
-import app.widget.toast.ToastUtils
+import app.util.ToastUtils
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.android.core.data.WalletResponse
 import unnamed.DialogActionRunner

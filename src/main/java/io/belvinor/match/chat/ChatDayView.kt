@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.text.span.ext.applySpanText
+import app.push.util.applySpanText
 import app.ui.common.ShapeDrawables
 import io.belvinor.common.util.view.ext.compatDrawable
 import io.belvinor.common.util.view.ext.dpToPx

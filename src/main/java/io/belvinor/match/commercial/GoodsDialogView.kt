@@ -25,9 +25,9 @@ import selection.SelectionManager
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.android.core.data.WalletResponse
 import io.belvinor.match.R
-import lib.json.core.util.GsonHolder
-import lib.view.android.ext.applySpanText
-import lib.view.android.ext.setThrottledClickListener
+import app.webview.hybrid.GsonHolder
+import app.push.util.applySpanText
+import app.push.util.setThrottledClickListener
 
 @SuppressLint("ViewConstructor")
 class GoodsDialogView @JvmOverloads constructor(

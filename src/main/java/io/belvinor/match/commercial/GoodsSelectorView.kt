@@ -12,7 +12,7 @@ import app.core.match.databinding.ViewItemGoodsBinding
 import io.belvinor.android.core.data.ProductResponse
 import io.belvinor.match.R
 import io.belvinor.match.view.widget.Selector
-import lib.view.android.ext.applySpanText
+import app.push.util.applySpanText
 
 class GoodsSelectorView @JvmOverloads constructor(
   context: Context,

@@ -41,8 +41,8 @@ import io.belvinor.android.core.data.CreateWechatChargeDataResponse
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.android.core.data.WalletResponse
 import io.belvinor.match.R
-import lib.android.view.ext.applySpanText
-import lib.android.view.ext.setThrottledClickListener
+import app.push.util.applySpanText
+import app.push.util.setThrottledClickListener
 
 /**
  * ViewConstructor is suppressed because the first two parameters are not part of the XML inflation

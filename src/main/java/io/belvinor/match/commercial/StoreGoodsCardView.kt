@@ -13,7 +13,7 @@ import app.commercial.recharge.StoreCardAttrsApplier
 import app.commercial.recharge.VipFeatureType
 import app.base.feature.databinding.CardGoodsContainerBinding
 import io.belvinor.match.R
-import lib.android.view.ext.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 
 class StoreGoodsCardView(
   context: Context,

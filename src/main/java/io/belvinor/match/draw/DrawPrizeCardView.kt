@@ -22,7 +22,7 @@ import app.image.glide.ImageRequestBuilder
 import app.image.glide.ImageRequestManager
 import app.image.load.rx.RequestObservable
 import app.net.DrawApi
-import app.push.util.addToAutoDispose
+import app.push.util.autoDispose as addToAutoDispose
 import app.push.util.mapError
 import app.push.util.setThrottledClickListener
 import app.draw.prize.ConfirmQuitDialogAction

@@ -17,7 +17,7 @@ import app.guide.bubble.showConfirmDialog
 import app.guide.bubble.updateMargins
 import app.push.util.saveBitmapToCache
 import app.statusbar.StatusBarUtils
-import app.toast.ToastUtils
+import app.util.ToastUtils
 import app.tracking.EventTracker
 import app.tracking.ViewEventBuilder
 import app.upload.ImageUploader

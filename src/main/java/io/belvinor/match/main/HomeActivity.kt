@@ -79,9 +79,9 @@ import io.belvinor.android.location.IfLoc
 import io.belvinor.match.base.FragHubActivity
 import io.belvinor.match.utils.ApplicationLifecycle
 
-import lib.kit.core.ext.autoDispose
-import lib.kit.core.ext.debugLog
-import lib.kit.core.ext.isNotificationEnabled
+import app.push.util.autoDispose
+import app.push.util.logDebug as debugLog
+import app.push.util.isNotificationEnabled
 import lib.kit.core.ext.request
 import lib.tracking.sdk.TrackingSdk
 

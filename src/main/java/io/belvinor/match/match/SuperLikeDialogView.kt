@@ -10,8 +10,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.makeramen.roundedimageview.RoundedImageView
-import com.viewkit.android.ext.setTextWithCursorAtEnd
-import com.viewkit.android.ext.setThrottledClickListener
+import app.push.util.setTextWithCursorAtEnd
+import app.push.util.setThrottledClickListener
 import i.g.a.a.j
 import i.g.a.a.t
 import app.user.UserSession

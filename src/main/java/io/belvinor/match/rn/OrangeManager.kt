@@ -11,7 +11,7 @@ import b.a.b.rn.RnConstants
 import app.sdk.monitor.Looker
 import app.user.CurrentUserHolder
 import app.user2.CurrentUserLiveData
-import app.util.GsonHolder
+import app.webview.hybrid.GsonHolder
 import app.util.ToastUtils
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule

@@ -15,8 +15,8 @@ import app.match.databinding.HeaderNotificationBinding
 import i.g.a.a.r
 import io.belvinor.match.R
 import kotlin.math.abs
-import lib.android.view.ext.isNotificationEnabled
-import lib.android.view.ext.setThrottledClickListener
+import app.push.util.isNotificationEnabled
+import app.push.util.setThrottledClickListener
 
 /**
  * Banner asking the user to turn notifications on. It does not decide its own visibility on

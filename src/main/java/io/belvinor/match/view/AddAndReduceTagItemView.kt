@@ -10,7 +10,7 @@ import app.ui.common.ShapeDrawables
 import app.ui.anim.NoOpBiAction
 import app.match.databinding.ViewItemTagBinding
 import io.belvinor.match.R
-import lib.android.view.ext.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 
 /**
  * Rounded tag with an add or reduce icon. The type and the text are fixed at construction and

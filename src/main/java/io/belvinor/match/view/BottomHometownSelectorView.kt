@@ -18,7 +18,7 @@ import app.ui.anim.NoOpAction
 import app.ui.anim.NoOpHometownAction
 import app.ui.anim.NoOpIntListener
 import app.match.databinding.ViewDialogHometownSelectorBinding
-import app.match.profile.widget.StringListAdapter
+import app.profile.edit.adapter.StringListAdapter
 import app.data.location.Province
 import com.contrarywind.view.WheelView
 import io.belvinor.android.core.data.Hometown

@@ -15,8 +15,8 @@ import app.ui.common.ext.view.util.setTextOrHide
 import app.ui.common.ShapeDrawables
 import app.ui.match.binding.DialogCustomBinding
 import io.belvinor.match.R
-import lib.screen.config.AppConfig
-import lib.view.ext.util.setThrottledClickListener
+import app.config.AppConfig
+import app.push.util.setThrottledClickListener
 
 /**
  * Top and bottom padding are fixed in dp, while left and right keep their current values.

@@ -14,7 +14,7 @@ import app.ui.common.ShapeDrawables
 import app.ui.match.binding.ViewEmptyBinding
 import app.match.track.ContentTypeTrackBlock
 import io.belvinor.match.R
-import lib.view.ext.util.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 
 class EmptyView @JvmOverloads constructor(
   context: Context,

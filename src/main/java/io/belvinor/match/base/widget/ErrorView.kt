@@ -9,8 +9,8 @@ import app.ui.common.ext.view.util.applyRipple
 import app.ui.common.ShapeDrawables
 import app.ui.match.binding.ViewErrorBinding
 import io.belvinor.match.R
-import lib.view.ext.util.resolveColor
-import lib.view.ext.util.setThrottledClickListener
+import app.push.util.resolveColor
+import app.push.util.setThrottledClickListener
 
 class ErrorView @JvmOverloads constructor(
   context: Context,

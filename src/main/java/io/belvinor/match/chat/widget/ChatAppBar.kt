@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.base.android.ui.ext.dp
 import io.belvinor.match.R
-import lib.view.click.ext.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 
 class ChatAppBar(
   context: Context,

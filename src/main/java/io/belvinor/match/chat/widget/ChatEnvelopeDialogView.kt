@@ -8,7 +8,7 @@ import app.core.base.android.ui.ext.setPressAlpha
 import app.ui.common.ShapeDrawables
 import app.core.match.databinding.ViewChatEnvelopeBinding
 import io.belvinor.match.R
-import lib.view.click.ext.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 
 class ChatEnvelopeDialogView @JvmOverloads constructor(
   context: Context,

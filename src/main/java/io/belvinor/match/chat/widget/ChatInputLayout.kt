@@ -16,7 +16,7 @@ import app.ui.common.ShapeDrawables
 import app.chat.dialogs.SendButtonVisibilityWatcher
 import app.core.match.databinding.ViewChatInputBinding
 import io.belvinor.match.R
-import lib.view.click.ext.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 
 class ChatInputLayout(
   context: Context,

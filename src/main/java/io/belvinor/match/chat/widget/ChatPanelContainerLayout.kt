@@ -23,7 +23,7 @@ import app.common.feature.databinding.ViewChatPanelContainerBinding
 import io.belvinor.android.core.data.Sticker
 import io.belvinor.android.core.data.StickerGroup
 import io.belvinor.match.R
-import lib.view.click.ext.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 import r3.a.a.a.b
 import unnamed.EmptyStringConsumer
 

@@ -14,7 +14,7 @@ import app.common.core.base.ext.android.withAlpha
 import app.ui.common.ShapeDrawables
 import app.common.feature.databinding.ChatToolsItemBinding
 import io.belvinor.match.R
-import lib.view.click.ext.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 
 class ChatToolsItemView @JvmOverloads constructor(
     context: Context,

@@ -14,7 +14,7 @@ import app.chat.dialogs.IntIgnoreAction
 import app.chat.dialogs.ToolsBackgroundAnimator
 import app.chat.dialogs.ToolsHeightAnimator
 import app.common.feature.databinding.ChatToolsBinding
-import lib.view.click.ext.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 import unnamed.ChatToolsToggleLambda
 
 /**

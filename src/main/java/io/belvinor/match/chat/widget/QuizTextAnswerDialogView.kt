@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.common.ShapeDrawables
 import app.core.match.databinding.DialogQuizTextAnswerBinding
 import io.belvinor.match.R
-import lib.common.app.AppConfig
-import lib.view.android.ext.setThrottledClickListener
+import app.config.AppConfig
+import app.push.util.setThrottledClickListener
 
 class QuizTextAnswerDialogView @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

@@ -24,8 +24,8 @@ import app.core.match.databinding.ViewDialogSubscriptionBinding
 import selection.SelectionManager
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.match.R
-import support.view.click.throttle.setClickAction
-import support.view.click.throttle.setThrottledClickListener
+import app.push.util.setThrottledClickListener as setClickAction
+import app.push.util.setThrottledClickListener
 import unnamed.SubscriptionClickListener
 
 /**

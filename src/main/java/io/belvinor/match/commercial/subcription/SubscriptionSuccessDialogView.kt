@@ -10,7 +10,7 @@ import app.core.common.kit.ext.util.applyPressAlpha
 import app.match.subscription.SuccessOkClickAction
 import app.core.match.databinding.ViewDialogSubscriptionSuccessBinding
 import io.belvinor.match.R
-import support.view.click.throttle.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 
 @SuppressLint("ViewConstructor")
 class SubscriptionSuccessDialogView @JvmOverloads constructor(

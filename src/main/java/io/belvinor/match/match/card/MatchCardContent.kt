@@ -33,8 +33,8 @@ import io.belvinor.android.core.data.match.MatchCard
 import io.belvinor.match.base.FragHubActivity
 import io.belvinor.match.user.HeadTag
 import app.ui.decoration.GridSpacingDecoration
-import util.view.common.ext.isCurrentUser
-import util.view.common.ext.setThrottledClickListener
+import app.push.util.isCurrentUser
+import app.push.util.setThrottledClickListener
 
 class MatchCardContent(
   context: Context,

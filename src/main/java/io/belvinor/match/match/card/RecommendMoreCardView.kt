@@ -12,8 +12,8 @@ import app.match.card.ui.NoopBooleanAction
 import app.match.card.ui.RecommendDialogConfig
 import app.match.card.ui.RecommendMoreClick
 import io.belvinor.match.R
-import kit.view.core.ext.applySpanText
-import kit.view.core.ext.setThrottledClickListener
+import app.push.util.applySpanText
+import app.push.util.setThrottledClickListener
 
 class RecommendMoreCardView(context: Context, attrs: AttributeSet?) : CardView(
     context, attrs, 0

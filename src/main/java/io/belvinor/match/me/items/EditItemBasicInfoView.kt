@@ -9,7 +9,7 @@ import app.ui.common.ShapeDrawables
 import app.ui.binding.ProfileInfoBinding
 import io.belvinor.android.core.data.User
 import io.belvinor.match.R
-import util.view.click.throttle.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 
 /**
  * Row of seven basic-profile fields. Each field opens its editor through navigate with its own

@@ -10,7 +10,7 @@ import app.ui.common.ShapeDrawables
 import app.ui.binding.ItemInfoBinding
 import io.belvinor.match.R
 import io.belvinor.match.match.card.TagView
-import util.view.click.throttle.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 
 /**
  * Three tag rows, each opening its editor through navigateFromTags. Unlike navigate, it is not

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.common.ShapeDrawables
 import app.ui.binding.ItemInfoPairBinding
 import io.belvinor.match.R
-import util.view.click.throttle.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 
 /**
  * Two extra-info rows, each opening its editor through navigateFromMore.

@@ -14,7 +14,7 @@ import app.profile.edit3.ItemInfoClickHandler
 import app.profile.edit3.NoopCallback
 import com.nex3z.flowlayout.FlowLayout
 import io.belvinor.match.R
-import util.view.click.throttle.setThrottledClickListener
+import app.push.util.setThrottledClickListener
 
 /**
  * One editable row: a title line showing either text or the placeholder, plus an optional flow of

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.core.identity.Identifiable
-import app.core.user.util.isCurrentUser
+import app.push.util.isCurrentUser
 import io.belvinor.android.core.data.User
 import java.util.Date
 

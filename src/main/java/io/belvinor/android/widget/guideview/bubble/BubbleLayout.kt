@@ -10,8 +10,8 @@ import androidx.annotation.ColorInt
 import io.belvinor.android.widget.R
 import lib.app.ui.core.ext.view.applyStyledAttributes
 import lib.app.ui.core.ext.view.dpToPx
-import lib.app.ui.widget.guide.bubble.ArrowDirection
-import lib.app.ui.widget.guide.bubble.ArrowDirection.*
+import app.widget.bubble.ArrowDirection
+import app.widget.bubble.ArrowDirection.*
 import lib.app.ui.widget.guide.bubble.PhotoTouchCallback
 
 /**

@@ -22,7 +22,7 @@ import io.belvinor.android.base.util.ext.getParentView
 import io.belvinor.android.base.util.ext.getTargetRect
 import io.belvinor.android.widget.R
 import io.belvinor.android.widget.anim.AnimationEndAdapter
-import io.belvinor.android.widget.guideview.bubble.ArrowDirection
+import app.widget.bubble.ArrowDirection
 import io.belvinor.android.widget.guideview.bubble.BubbleLayout
 import io.belvinor.android.widget.guideview.mask.MaskBuilder
 import io.belvinor.android.widget.guideview.mask.MaskView

@@ -2,7 +2,7 @@ package dev.tools.android.sdk.watcher.core.panel
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import common.util.collection.ext.replaceContents
+import app.push.util.replaceContents
 
 abstract class ListDiffAdapter<VH : RecyclerView.ViewHolder, DATA>
     : RecyclerView.Adapter<VH>() {

@@ -11,7 +11,7 @@ import okhttp3.Request
 import okhttp3.Response
 import debug.notification.QueryEntry
 import watcher.sdk.android.support.module.http.entity.HeaderItem
-import watcher.sdk.android.support.module.http.json.GsonHolder
+import app.webview.hybrid.GsonHolder
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import java.util.UUID
