@@ -8,5 +8,5 @@ import com.ralrero.match.proto.PageName
 interface PageNameProvider {
     fun getSourcePageName(): PageName?
 
-    val currentPageName: PageName?
+    fun getCurrentPageName(): PageName?
 }

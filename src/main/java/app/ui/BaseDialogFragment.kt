@@ -98,7 +98,7 @@ abstract class BaseDialogFragment<T : ViewBinding> : DialogFragment(), PageNameP
 
   abstract fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> T
 
-  open fun createBindingAction(): (T) -> Unit {
+  open fun createBindingAction(): ((T) -> Unit)? {
     return NoOpBindingAction
   }
 
@@ -127,7 +127,7 @@ abstract class BaseDialogFragment<T : ViewBinding> : DialogFragment(), PageNameP
       start()
     }
     (requireActivity() as? BaseActivity)?.screenShotEnabled = false
-    createBindingAction().invoke(binding)
+    createBindingAction()?.invoke(binding)
   }
 
   open fun getThemeStyle(): Int = android.R.style.Theme_NoTitleBar

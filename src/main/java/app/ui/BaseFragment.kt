@@ -1,10 +1,12 @@
 package app.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.CallSuper
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.chat.conversationlist.ChatListFragment
 import app.chat.ui.ChatFragment
 import app.event.EventBusUtils
@@ -13,6 +15,10 @@ import app.photo.detail.PhotoDetailContainerFragment
 import app.tracking.EventTracker
 import app.tracking.PageNameProvider
 import com.ralrero.match.proto.PageName
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import io.belvinor.match.R
 import io.belvinor.match.base.FragHubActivity
 
@@ -39,9 +45,9 @@ open class BaseFragment : Fragment(), PageNameProvider {
    * emitted.
    */
   private var dataLoaded = false
-  private var pendingValue: Any? = null
+  var pendingValue: Any? = null
 
-  lateinit var compositeDisposable: b.c.b0.b_2
+  lateinit var compositeDisposable: CompositeDisposable
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -78,12 +84,12 @@ open class BaseFragment : Fragment(), PageNameProvider {
 
   @CallSuper
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    compositeDisposable = b.c.b0.b_2()
+    compositeDisposable = CompositeDisposable()
   }
 
   open fun isSpecialPage() = this is PhotoDetailContainerFragment
 
-  open fun createObservable(): b.c.o<*>? = null
+  open fun createObservable(): Observable<*>? = null
 
   /**
    * Requires onViewCreated to have run, because the subscription goes into compositeDisposable.
@@ -96,37 +102,38 @@ open class BaseFragment : Fragment(), PageNameProvider {
       pendingValue = null
     }
     createObservable()?.let { observable ->
-      val disposable = observable.h(
-          b.c.d0.e<Any> { dataLoaded = true },
-          b.c.e0.b.a.d,
-          b.c.e0.b.a.c,
-          b.c.e0.b.a.c
-      ).o()
+      val disposable = observable.doOnNext(Consumer<Any> { dataLoaded = true }).subscribe()
       addToDisposables(disposable)
     }
   }
 
-  open fun emptyAction(): () -> Unit {
-    return NoOpAction
-  }
+  open val emptyAction: () -> Unit
+    get() = NoOpAction
 
   open fun isEventBusEnabled() = this is ChatFragment
 
   open fun isTrackingEnabled() = this !is PhotoDetailContainerFragment
-  open fun getPageId(): String = ""
+  open val pageId: String?
+    get() = ""
 
-  open fun getTitle() = ""
+  open val title: String
+    get() = ""
 
   open fun getStatusBarColor(): Int? = null
 
   fun setToolbarTitle(title: String) {
     // Does nothing on other hosts. requireActivity throws if the fragment is detached.
     val activity = requireActivity() as? FragHubActivity ?: return
-    val toolbar = activity.findCachedViewById(R.id.toolbar) as Toolbar
+    val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
     toolbar.title = title
   }
 
-  open fun hasToolbar(): Boolean = false
+  // Pages override either form of hasToolbar, unspecifiedPageName and trackingAction; the
+  // function reads the property unless it is overridden itself.
+  open val hasToolbar: Boolean
+    get() = false
+
+  open fun hasToolbar(): Boolean = hasToolbar
 
   fun refreshIfVisible() {
     if (!started) return
@@ -139,36 +146,40 @@ open class BaseFragment : Fragment(), PageNameProvider {
 
   open fun isAutoTracking(): Boolean = this !is ChatListFragment
 
-  open fun trackingAction(): (EventTracker) -> Unit {
-    return PageTrackingAction
-  }
+  open val trackingAction: ((EventTracker) -> Unit)?
+    get() = PageTrackingAction
 
-  override fun getSourcePageName(): PageName {
+  open fun trackingAction(): ((EventTracker) -> Unit)? = trackingAction
+
+  override fun getSourcePageName(): PageName? {
     // Falls back to this fragment's own page name when the host activity is not a
     // PageNameProvider.
     return (activity as? PageNameProvider)?.getSourcePageName() ?: getCurrentPageName()
   }
 
-  override fun getCurrentPageName(): PageName {
+  override fun getCurrentPageName(): PageName? {
     return unspecifiedPageName()
   }
 
-  open fun unspecifiedPageName(): PageName = PageName.PAGE_NAME_UNSPECIFIED
+  open val unspecifiedPageName: PageName?
+    get() = PageName.PAGE_NAME_UNSPECIFIED
+
+  open fun unspecifiedPageName(): PageName? = unspecifiedPageName
 
   open fun onCleanup() {
     // do nothing
   }
 
-  fun addToDisposables(disposable: b.c.b0.c): b.c.b0.c =
+  fun addToDisposables(disposable: Disposable): Disposable =
       disposable.also {
-        compositeDisposable.b(it)
+        compositeDisposable.add(it)
       }
 
   fun finishActivity() {
     activity?.finish()
   }
 
-  private fun loadIfNotLoaded() {
+  fun loadIfNotLoaded() {
     if (dataLoaded) return
     loadData()
   }
@@ -176,4 +187,61 @@ open class BaseFragment : Fragment(), PageNameProvider {
   fun goBack() {
     activity?.onBackPressed()
   }
+
+  fun navigateBack() = goBack()
+
+  fun closePage() = finishActivity()
+
+  fun addDisposable(disposable: Disposable) = addToDisposables(disposable)
+
+  fun disposeWhenDestroy(disposable: Disposable) = addToDisposables(disposable)
+
+  // The same disposal as addToDisposables: on the next onDestroyView.
+  fun Disposable.addToDisposables() = addToDisposables(this)
+
+  fun Disposable.bindUntilDestroy() = addToDisposables(this)
+
+  fun Disposable.autoUnsubscribe() = addToDisposables(this)
+
+  // The host context and activity under the names the pages use; each throws while detached.
+  val context2: Context
+    @JvmName("context2Value") get() = requireContext()
+
+  val hostContext: Context
+    @JvmName("hostContextValue") get() = requireContext()
+
+  val mContext2: Context
+    get() = requireContext()
+
+  val fragmentContext: Context
+    get() = requireContext()
+
+  val safeContext: Context
+    get() = requireContext()
+
+  val ctx: Context
+    get() = requireContext()
+
+  val hostActivity: FragmentActivity
+    get() = requireActivity()
+
+  fun getContext2(): Context = requireContext()
+
+  fun context2(): Context = requireContext()
+
+  fun hostContext(): Context = requireContext()
+
+  fun getHostContext(): Context = requireContext()
+
+  fun requireHostContext(): Context = requireContext()
+
+  fun requireCtx(): Context = requireContext()
+
+  fun pageContext(): Context = requireContext()
+
+  fun fragmentContext(): Context = requireContext()
+
+  fun obtainContext(): Context = requireContext()
+
+  fun hostActivity(): FragmentActivity = requireActivity()
 }

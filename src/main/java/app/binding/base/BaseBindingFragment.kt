@@ -13,18 +13,20 @@ abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment() {
     val bindingContext: Context
         get() = binding.root.context
 
-    open fun getArgsCallback(): (Bundle) -> Unit = {}
+    open fun getArgsCallback(): ((Bundle) -> Unit)? = {}
 
     // 构造 binding
-    abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> T
+    abstract fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> T
 
-    open fun getViewCreatedCallback(): (T) -> Unit = {}
+    open fun getViewCreatedCallback(): ((T) -> Unit)? = {}
 
     /**
      * Assigned in onCreateView; reading binding or bindingContext before that throws
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: T
+
+    fun requireBinding(): T = binding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,14 +35,17 @@ abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment() {
     ): View? {
         // Arguments are read before the binding exists; a missing Bundle becomes an empty one, so
         // the callback never gets null.
-        getArgsCallback().invoke(arguments ?: Bundle())
-        binding = getBindingInflater().invoke(inflater, container, false)
+        getArgsCallback()?.invoke(arguments ?: Bundle())
+        // The container goes through as given, null included, as the inflate functions accept.
+        @Suppress("UNCHECKED_CAST")
+        val inflate = getBindingInflater() as (LayoutInflater, ViewGroup?, Boolean) -> T
+        binding = inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewCreatedCallback().invoke(binding)
+        getViewCreatedCallback()?.invoke(binding)
     }
 
     override fun onDestroyView() {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.belvinor.match.binding.BindingViewHolder
 
-open class BindingQuickAdapter<T : MultiItemEntity>(data: MutableList<T> = mutableListOf()) :
+open class BindingQuickAdapter<T : MultiItemEntity>(data: MutableList<T>? = mutableListOf()) :
     BaseQuickAdapter<T, BaseViewHolder>(0, data) {
 
     val viewHolderFactories = SparseArray<(ViewGroup) -> BindingViewHolder<*, T>>()

@@ -11,17 +11,21 @@ import io.belvinor.match.binding.SimpleBindingViewHolder
 import app.markread.scroll.AdapterChangeObserver
 import app.markread.scroll.DoOnChangedUnregister
 
-abstract class SimpleBindingAdapter<T, VB : ViewBinding> : BaseQuickAdapter<T, BaseViewHolder>(0, mutableListOf()) {
+/**
+ * Each subclass binds one ViewBinding type; the binder functions take that binding, whichever it is.
+ */
+abstract class SimpleBindingAdapter<T> : BaseQuickAdapter<T, BaseViewHolder>(0, mutableListOf()) {
 
-    open fun createBindingAction(parent: ViewGroup): (VB) -> Unit = {}
+    open fun createBindingAction(parent: ViewGroup): Function1<Nothing, Unit>? = null
 
-    abstract fun bindItem(item: T, viewHolder: SimpleBindingViewHolder<VB>): (VB) -> Unit
+    abstract fun bindItem(item: T, viewHolder: SimpleBindingViewHolder): Function1<Nothing, Unit>?
 
-    abstract fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> VB
+    abstract fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
 
     override fun convert(holder: BaseViewHolder, item: T) {
-        holder as SimpleBindingViewHolder<VB>
-        bindItem(item, holder).invoke(holder.binding)
+        holder as SimpleBindingViewHolder
+        @Suppress("UNCHECKED_CAST")
+        (bindItem(item, holder) as ((ViewBinding) -> Unit)?)?.invoke(holder.binding)
     }
 
     /**
@@ -31,7 +35,8 @@ abstract class SimpleBindingAdapter<T, VB : ViewBinding> : BaseQuickAdapter<T, B
     override fun createBaseViewHolder(parent: ViewGroup, layoutResId: Int): BaseViewHolder {
         val binding = getBindingInflater().invoke(LayoutInflater.from(context), parent, false)
         // Runs once per created holder, not on each bind.
-        createBindingAction(parent).invoke(binding)
+        @Suppress("UNCHECKED_CAST")
+        (createBindingAction(parent) as ((ViewBinding) -> Unit)?)?.invoke(binding)
         return SimpleBindingViewHolder(binding)
     }
 

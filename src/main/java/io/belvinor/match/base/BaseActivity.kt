@@ -21,7 +21,8 @@ import com.ralrero.match.proto.PageName
 @SuppressLint("Registered")
 open class BaseActivity : AppCompatActivity(), PageNameProvider {
 
-    private var created = false
+    var created = false
+        private set
     var resumed = false
     var screenShotEnabled = true
 
@@ -41,7 +42,7 @@ open class BaseActivity : AppCompatActivity(), PageNameProvider {
         val tracker = ActivityTracker.instance
         // Uses this activity's own page name when the activity at index 2 is not a BaseActivity or
         // reports no page name.
-        val activity = tracker.getActivity(tracker.activityStack, 2)
+        val activity = tracker.findLiveActivity(tracker.activityStack, 2)
         return (activity as? BaseActivity)?.getCurrentPageName()
             ?: getCurrentPageName()
     }

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import app.guide.bubble.applyIf
 import app.guide.bubble.getThemeColor
 import app.guide.bubble.setMargins
@@ -16,14 +18,14 @@ import app.ui.ActivityFinisher
 import app.ui.BaseFragment
 import com.ralrero.match.proto.PageName
 import io.belvinor.match.R
-import kotlinx.android.synthetic.main.activity_frag_hub.*
 
 open class FragHubActivity : BaseActivity() {
 
     protected open fun createFragment(): BaseFragment? = null
 
     private var fragmentClass: Class<out BaseFragment>? = null
-    private var fragment: BaseFragment? = null
+    var fragment: BaseFragment? = null
+        private set
 
     protected open fun onFragmentReady() = Unit
 
@@ -41,7 +43,7 @@ open class FragHubActivity : BaseActivity() {
             fragment = createFragment() ?: fragmentClass?.newInstance()
             if (fragment == null) {
                 val msg = "RgFragHubActivity cant find fragment !! \nClass: [${fragmentClass}] "
-                Logger2.error(msg, null)
+                Logger2.taggedLogger.error(msg, null)
                 // onCreate still continues after finish. onContentReady then returns early, and
                 // the status bar keeps the white default.
                 finish()
@@ -53,9 +55,9 @@ open class FragHubActivity : BaseActivity() {
 
     override fun setupStatusBar() {
         when {
-            fragment?.isSpecialPage == true -> StatusBarUtils.setTransparentStatusBar(this, false)
+            fragment?.isSpecialPage() == true -> StatusBarUtils.setTransparentStatusBar(this, false)
             else -> {
-                val color = fragment?.statusBarColor ?: Color.WHITE
+                val color = fragment?.getStatusBarColor() ?: Color.WHITE
                 window.run {
                     addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -63,11 +65,11 @@ open class FragHubActivity : BaseActivity() {
                 }
             }
         }
-        StatusBarUtils.setLightStatusBar(this, fragment?.isTrackingEnabled ?: true)
+        StatusBarUtils.setLightStatusBar(this, fragment?.isTrackingEnabled() ?: true)
     }
 
     override fun onContentReady(savedInstanceState: Bundle?) {
-        toolbar.apply {
+        findViewById<Toolbar>(R.id.toolbar).apply {
             setNavigationIcon(R.drawable.ic_arrow_back_24px)
             setNavigationOnClickListener(ActivityFinisher(this@FragHubActivity))
         }
@@ -94,12 +96,12 @@ open class FragHubActivity : BaseActivity() {
     }
 
     override fun getCurrentPageName(): PageName? {
-        return fragment?.currentPageName
+        return fragment?.getCurrentPageName()
     }
 
     override fun onBackPressed() {
         // While the fragment is added and reports hasToolbar, back is consumed without finishing.
-        if (fragment?.run { isAdded && hasToolbar } == true) {
+        if (fragment?.run { isAdded && hasToolbar() } == true) {
             return
         }
         super.onBackPressed()
@@ -107,12 +109,12 @@ open class FragHubActivity : BaseActivity() {
 
     private fun bindFragment(fragment: BaseFragment) {
         // An empty pageId hides the app bar entirely.
-        if (fragment.pageId.isNotEmpty()) {
-            toolbar.title = fragment.pageId
+        if (!fragment.pageId.isNullOrEmpty()) {
+            findViewById<Toolbar>(R.id.toolbar).title = fragment.pageId
 
-            val lay = lay_container
+            val lay = findViewById<View>(R.id.lay_container)
             val realNav = window.findViewById<View>(
-                io.belvinor.android.immersive.R.id.action_bar_container
+                androidx.appcompat.R.id.action_bar_container
             )
             // A missing or not-yet-measured action bar container gives 0, so the theme's
             // actionBarSize is used instead. For example, 56dp at density 3.0 gives 168px.
@@ -123,8 +125,8 @@ open class FragHubActivity : BaseActivity() {
                 TypedValue.complexToDimensionPixelSize(value.data, resources.displayMetrics)
             }
             lay.setMargins(top = offset)
-            appBarLayout.visibility = View.VISIBLE
-            tvRight.applyIf { fragment.title.isNotEmpty() }?.apply {
+            findViewById<View>(R.id.appBarLayout).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvRight).applyIf { fragment.title.isNotEmpty() }?.apply {
                 text = fragment.title
                 fragment.requireContext().run {
                     setTextColor(getThemeColor(R.color.primary))
@@ -132,7 +134,7 @@ open class FragHubActivity : BaseActivity() {
                 setThrottledClickListener { fragment.emptyAction() }
             }
         } else {
-            appBarLayout.visibility = View.GONE
+            findViewById<View>(R.id.appBarLayout).visibility = View.GONE
         }
     }
 }

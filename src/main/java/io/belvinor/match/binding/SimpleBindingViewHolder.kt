@@ -2,11 +2,11 @@ package io.belvinor.match.binding
 
 import androidx.viewbinding.ViewBinding
 
-class SimpleBindingViewHolder<VB : ViewBinding>(vb: VB) : BindingViewHolder<VB, Any>(vb) {
+class SimpleBindingViewHolder(vb: ViewBinding) : BindingViewHolder<ViewBinding, Any>(vb) {
   /**
    * Binds nothing: the layout stays as inflated, whatever the item.
    */
-  override fun createBinder(item: Any): (VB) -> Unit {
+  override fun createBinder(item: Any): (ViewBinding) -> Unit {
     return { }
   }
 }
