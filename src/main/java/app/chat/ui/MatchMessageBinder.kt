@@ -7,6 +7,7 @@ import app.ui.common.ShapeDrawables
 import app.ui.image.UserBadgeStyle
 import app.push.util.w1
 import io.belvinor.android.core.data.chat.ChatMessage
+import io.belvinor.match.R
 
 internal class MatchMessageBinder(
     private val message: ChatMessage

@@ -6,6 +6,7 @@ import app.ui.binding.ThreeTextBinding
 import app.ui.common.ShapeDrawables
 import app.ui.image.UserBadgeStyle
 import io.belvinor.android.core.data.chat.ChatMessage
+import io.belvinor.match.R
 import io.belvinor.match.chat.ChatRightViewHolder
 
 /**

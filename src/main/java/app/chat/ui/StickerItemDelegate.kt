@@ -7,6 +7,7 @@ import android.widget.ImageView
 import app.binding.base.SimpleBindingAdapter
 import app.ui.binding.ListItemStickerBinding
 import io.belvinor.android.core.data.Sticker
+import io.belvinor.match.R
 import io.belvinor.match.binding.SimpleBindingViewHolder
 
 internal class StickerItemDelegate : SimpleBindingAdapter<Sticker, ListItemStickerBinding>() {

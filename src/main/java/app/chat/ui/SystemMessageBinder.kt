@@ -6,6 +6,7 @@ import app.ui.binding.TextBlockBinding
 import app.ui.common.ShapeDrawables
 import app.push.util.w1
 import io.belvinor.android.core.data.chat.ChatMessage
+import io.belvinor.match.R
 import io.belvinor.match.chat.ChatSystemViewHolder
 
 /**

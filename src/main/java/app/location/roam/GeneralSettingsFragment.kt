@@ -15,6 +15,7 @@ import app.ui.common.ShapeDrawables
 import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.PersonalizedRecommendationResponse
 import io.belvinor.android.location.IfLoc
+import io.belvinor.match.R
 import io.belvinor.match.databinding.FragmentPermissionSetttingBinding
 
 /**

@@ -19,6 +19,7 @@ import com.contrarywind.view.WheelView
 import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.Location
 import io.belvinor.android.core.data.User
+import io.belvinor.match.R
 import io.belvinor.match.databinding.FragmentEditLocationRoamBinding
 import io.belvinor.match.me.domain.hometown.HometownDatabase
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -5,6 +5,7 @@ import app.push.util.applySpanText
 import b.c.d0.e
 import io.belvinor.android.core.data.ProductListResponse
 import io.belvinor.android.core.data.match.MatchCard
+import io.belvinor.match.R
 import io.belvinor.match.match.card.RecommendMoreCardView
 
 class EncoreUnitPriceConsumer<T>(

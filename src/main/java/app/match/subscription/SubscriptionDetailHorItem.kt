@@ -20,8 +20,8 @@ class SubscriptionDetailHorItem : SimpleBindingAdapter<Any>() {
         parent.addView(view)
       }
       // fails with the name of the first missing child view
-      var missingId = com.bun.miitmdid.R.id.image
-      val imageView = view.findViewById<ImageView>(com.bun.miitmdid.R.id.image)
+      var missingId = io.belvinor.match.R.id.image
+      val imageView = view.findViewById<ImageView>(io.belvinor.match.R.id.image)
       if (imageView != null) {
         val linearLayout = view as ConstraintLayout
         missingId = 2131297407

@@ -3,6 +3,7 @@ package app.privacy.dialog
 import android.content.Context
 import app.guide.bubble.AppUtils
 import app.text.span.SpanBuilder
+import io.belvinor.match.R
 
 /**
  * Usable directly as a SpanBuilder block. The text is built by append calls in the order it is

@@ -11,6 +11,7 @@ import app.user.UserSession
 import app.user2.ProfileViewModel
 import app.util.KeyboardUtils
 import com.ralrero.match.proto.PageName
+import io.belvinor.match.R
 import io.belvinor.match.databinding.FragmenyEditScreenNameBinding
 
 /**

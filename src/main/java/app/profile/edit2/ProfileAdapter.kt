@@ -7,6 +7,7 @@ import app.image.load.loadInto
 import app.profile.edit.items.TitleItem
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import io.belvinor.match.R
 
 class ProfileAdapter(
     data: MutableList<TitleItem>

@@ -14,6 +14,7 @@ import app.ui.binding.FragmentQuizRecordsBinding
 import app.ui.common.DrawableTint
 import app.ui.common.ShapeDrawables
 import com.ralrero.match.proto.PageName
+import io.belvinor.match.R
 import io.reactivex.Observable
 
 class QuizRecordsFragment : BaseBindingFragment<FragmentQuizRecordsBinding>() {
