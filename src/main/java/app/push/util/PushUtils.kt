@@ -130,6 +130,7 @@ fun Context.createNotificationChannel(channelId: String, channelName: String, so
 fun createNotificationChannel(context: Context, channelId: String, channelName: String, soundUri: Uri?) =
     context.createNotificationChannel(channelId, channelName, soundUri)
 
+@get:JvmName("isNotificationEnabledValue")
 val Context.isNotificationEnabled: Boolean
     get() = NotificationManagerCompat.from(this).areNotificationsEnabled()
 
