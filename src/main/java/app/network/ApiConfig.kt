@@ -21,32 +21,40 @@ import app.pref.AppPrefs
 import app.sdk.monitor.Looker
 import app.sdk.monitor.SentryMessageCapture
 import app.ui.common.GlobalFlags
-import i.c.a.b_2
-import i.g.a.a.g
-import i.g.a.a.t
-import app.push.util.a
+import androidx.core.app.NotificationManagerCompat
+import app.push.util.parseErrorResponse
+import com.blankj.utilcode.util.AppUtils as UtilAppUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
 import io.belvinor.android.core.data.base.Response
 import io.belvinor.match.base.FragHubActivity
 import okhttp3.OkHttpClient
 import unnamed.AlertLinkOpener
 import watcher.http.capture.CaptureCleaner
 import java.net.ConnectException
+import java.net.URI
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.nio.charset.Charset
 
 /**
  * Chooses staging or production hosts from developerApiMode and builds the shared HTTP client.
+ * The system properties backend.url and backend.socketUrl ("http://127.0.0.1:8080"), when set,
+ * name the API and socket servers instead: runs and tests point them at the local backend.
  */
 object ApiConfig {
 
     val ioHost: String
 
+    private val backend: URI? = System.getProperty("backend.url")?.let { URI(it) }
+
     /**
      * Developer mode switches to the staging host and to plain http (see getScheme).
      */
     fun getHost(): String {
-        if (AppPrefs.developerApiMode.get()) {
+        if (backend != null) {
+            return backend.authority
+        } else if (AppPrefs.developerApiMode.get()) {
             return "api-beta.staging.example";
         } else {
             return "api.example";
@@ -54,7 +62,9 @@ object ApiConfig {
     }
 
     fun getScheme(): String {
-        if (AppPrefs.developerApiMode.get()) {
+        if (backend != null) {
+            return backend.scheme
+        } else if (AppPrefs.developerApiMode.get()) {
             return "http";
         } else {
             return "https";
@@ -85,11 +95,11 @@ object ApiConfig {
     fun buildClient(ctx: Context): ClientConfig {
         return ClientConfig.Builder().also { cfg ->
             cfg.baseUrl = "${getScheme()}://${getHost()}"
-            cfg.configureClient(DnsConfigurer(ctx, emptyList()))
+            cfg.configureClient(DnsConfigurer(ctx, emptySet()))
             cfg.configureClient(OkHttpConfigurer)
-            cfg.headers.headerMap.putAll(DeviceHeaders.headers)
-            cfg.globalResponseHandler = ErrorHandler
-            cfg.dynamicGlobalHeadersAndParamsFunc = HeaderEnricher
+            cfg.stats.headerMap.putAll(DeviceHeaders.headers)
+            cfg.onError = ErrorHandler
+            cfg.onResult = HeaderEnricher
 
             cfg.configureClient(
                 AuthConfigurer(
@@ -115,7 +125,7 @@ object ApiConfig {
             addInterceptor(DevicePropertiesInterceptor())
             // Decided when the client is built, so toggling infoLabVisible later has no effect
             // until init builds a new client.
-            if (b_2.V() || GlobalFlags.infoLabVisible) {
+            if (UtilAppUtils.isAppDebug() || GlobalFlags.infoLabVisible) {
                 addInterceptor(CaptureCleaner.interceptor)
             }
         }
@@ -125,22 +135,22 @@ object ApiConfig {
      * Runs for every call result. Errors are shown as a toast or sent to login, and a server alert
      * in the body becomes a dialog.
      */
-    object ErrorHandler : (CallResult) -> Unit {
-        override fun invoke(cr: CallResult) {
+    object ErrorHandler : (CallResult<*>) -> Unit {
+        override fun invoke(cr: CallResult<*>) {
             val error = cr.error
             if (error != null) {
-                val body = a.J1(cr.body)
+                val body = cr.body.parseErrorResponse()
                 // A server message is shown unless its code is on the silent list;
                 // otherwise connection problems get a generic hint.
                 if (body != null && body.error.isNotEmpty() && !ErrorCodes.e104Codes.contains(body.code)) {
-                    t.a(body.error, 1)
+                    ToastUtils.showLong(body.error)
                 } else {
                     val erCause = error.cause
                     if (erCause != null) {
                         // Only these three connection failures get the generic hint. Any other
                         // cause shows nothing.
                         if ((erCause is UnknownHostException) || (erCause is SocketTimeoutException) || (erCause is ConnectException)) {
-                            t.a("网络异常，请检查网络", 0)
+                            ToastUtils.showShort("网络异常，请检查网络")
                         }
                     }
                 }
@@ -156,7 +166,7 @@ object ApiConfig {
             var response: Response? = null
             try {
                 val json = cr.body?.let { String(it, Charset.defaultCharset()) }.orEmpty()
-                response = g.b().fromJson(json, Response::class.java)
+                response = GsonUtils.getGson().fromJson(json, Response::class.java)
             } catch (ignore: Exception) {
             }
             if (response != null) {
@@ -238,9 +248,9 @@ object ApiConfig {
             ) {
                 permission += 2
             }
-            if (a.A0(
+            if (NotificationManagerCompat.from(
                     application
-                )
+                ).areNotificationsEnabled()
             ) {
                 permission += 4
             }
@@ -255,7 +265,10 @@ object ApiConfig {
      * force at that moment. Note that baseUrl is built from ioHost, not getHost().
      */
     init {
-        ioHost = if (AppPrefs.developerApiMode.get()) {
+        val socket = System.getProperty("backend.socketUrl")?.let { URI(it) }
+        ioHost = if (socket != null) {
+            socket.authority
+        } else if (AppPrefs.developerApiMode.get()) {
             "realtime-test.staging.example"
         } else {
             "realtime.example"

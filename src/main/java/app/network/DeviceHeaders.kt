@@ -4,8 +4,8 @@ import android.os.Build
 import app.channel2.ChannelReader
 import app.core.AppContext
 import app.identity.TrackingIdentity
-import i.c.a.b_2
-import app.push.util.a
+import androidx.core.app.NotificationManagerCompat
+import com.blankj.utilcode.util.ScreenUtils
 
 internal class DeviceHeaders {
 
@@ -20,13 +20,13 @@ internal class DeviceHeaders {
             "OS-Version" to Build.VERSION.SDK_INT.toString(),
             "App-Version" to "3.11.1",
             "App-BuildNo" to 199.toString(),
-            "Resolution" to (b_2.Q().toString() + "x" + b_2.P().toString()),
+            "Resolution" to (ScreenUtils.getScreenWidth().toString() + "x" + ScreenUtils.getScreenHeight().toString()),
             "Manufacturer" to Build.MANUFACTURER,
             "Model" to Build.MODEL,
             "ApplicationId" to "io.belvinor.match",
             "x-jike-device-id" to TrackingIdentity.getUuid(),
             "Market" to ChannelReader.getChannel(),
-            "Notification-Status" to if (a.A0(AppContext.context)) "ON" else "OFF",
+            "Notification-Status" to if (NotificationManagerCompat.from(AppContext.context).areNotificationsEnabled()) "ON" else "OFF",
         )
     }
 }

@@ -2,7 +2,6 @@ package app.dns.httpdns
 
 import android.util.Log
 import app.net.NetworkHub
-import u3.q.f
 import java.net.InetAddress
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
@@ -28,16 +27,16 @@ class AliDnsResolver(cache: ConcurrentHashMap<String, DnsCacheEntry>) : BaseDnsR
             if (hex.length < 2) hex = "0" + hex
             md5bf.append(hex)
         }
-        val request = client.request("https://203.107.1.33/ALI_DNS_ACCOUNT_ID/sign_d", AliDnsNode::class.java)
+        val request = client.newGetRequest("https://203.107.1.33/ALI_DNS_ACCOUNT_ID/sign_d", AliDnsNode::class.java)
         request.addParam("t", time.toString())
         request.addParam("host", host)
         request.addParam("s", md5bf.toString())
-        val r = request.execute()
-        val node = r.body ?: throw IllegalArgumentException("ali dns body is null")
+        val r = request.execute2()
+        val node = r.value ?: throw IllegalArgumentException("ali dns body is null")
         // An empty list throws, so HttpDns falls back instead of caching no addresses.
         if (node.ips.isEmpty()) throw IllegalArgumentException("fetch ali dns ip fail, host $host")
 
-        Log.d("ifnet", "host ${node.host} ttl ${node.ttl} ip ${f.j(node.ips)}")
+        Log.d("ifnet", "host ${node.host} ttl ${node.ttl} ip ${node.ips.joinToString()}")
 
         val list = node.ips.map {
             // The values are IP literals, which getByName parses without a further lookup.

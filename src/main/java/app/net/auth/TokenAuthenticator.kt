@@ -40,8 +40,8 @@ internal class TokenAuthenticator(
         val signedRequest = synchronized(tokenHelper.lock) {
             if (compareAndSet) {
                 val refreshResult = NetworkHub.client(tokenHelper.clientKey)
-                    .get<ByteArray>(tokenHelper.token.refreshApi)
-                    .execute()
+                    .get(tokenHelper.token.refreshApi, ByteArray::class.java)
+                    .execute2()
 
                 // On failure, clear the flag at once so a later 401 can try again.
                 if (refreshResult.error != null) {

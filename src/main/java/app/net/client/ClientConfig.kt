@@ -9,9 +9,9 @@ import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 
 /**
- * It can only be created through Builder.build().
+ * Made by Builder.build(), or set field by field for a plain client (HttpDns, ApkDownloader).
  */
-class ClientConfig private constructor() {
+class ClientConfig {
 
     internal lateinit var okClient: OkHttpClient
     internal var tokenManager: TokenCache? = null
@@ -29,7 +29,7 @@ class ClientConfig private constructor() {
         internal var clientBuilder = OkHttpClient.Builder()
 
         var baseUrl: String? = null
-        var tokenManager: TokenCache? = null
+        internal var tokenManager: TokenCache? = null
         var onError: ((CallResult<*>) -> Unit)? = null
         var onResult: ((RequestHeaders, RequestParams) -> Unit)? = null
 

@@ -30,7 +30,26 @@ class ConfigHolder {
         tokens[accessKeyName] ?: ""
     } ?: ""
 
+    fun authHeaderName() = getClientKey()
+
+    fun authHeaderValue() = getToken()
+
+    val clientConfig get() = config
+
+    fun install(clientConfig: ClientConfig) = setClientConfig(clientConfig)
+
     fun <T : Any> newRequest(url: String, clazz: Class<T>) = PostRequest(this.config, url, clazz)
 
     fun <T : Any> newGetRequest(url: String, clazz: Class<T>) = GetRequest(this.config, url, clazz)
+
+    // the names the callers use: get* send a GET, the others a POST
+    fun <T : Any> get(url: String, clazz: Class<T>) = newGetRequest(url, clazz)
+    fun <T : Any> getRequest(url: String, clazz: Class<T>) = newGetRequest(url, clazz)
+    fun <T : Any> request(url: String, clazz: Class<T>) = newRequest(url, clazz)
+    fun <T : Any> post(url: String, clazz: Class<T>) = newRequest(url, clazz)
+    fun <T : Any> postRequest(url: String, clazz: Class<T>) = newRequest(url, clazz)
+    fun <T : Any> newPostRequest(url: String, clazz: Class<T>) = newRequest(url, clazz)
+    fun <T : Any> create(url: String, clazz: Class<T>) = newRequest(url, clazz)
+    fun <T : Any> createRequest(url: String, clazz: Class<T>) = newRequest(url, clazz)
+    fun <T : Any> newCall(url: String, clazz: Class<T>) = newRequest(url, clazz)
 }

@@ -11,7 +11,7 @@ class RequestParams {
     /**
      * LinkedHashMap keeps insertion order, so toString lists entries in the order they were added.
      */
-    val fields: MutableMap<String, Any>
+    val fields: MutableMap<String, Any?>
     val files: MutableMap<String, File>
 
     init {

@@ -8,13 +8,13 @@ import app.push.util.applyHeaders
 import okhttp3.Request
 import okhttp3.RequestBody
 
-class GetRequest(config: ClientConfig, url: String, clazz: Class<Any>) : BaseRequest<Any, GetRequest>(config, url, clazz) {
+class GetRequest<T>(config: ClientConfig, url: String, clazz: Class<T>) : BaseRequest<T, GetRequest<T>>(config, url, clazz) {
     override fun method(): HttpMethod = HttpMethod.GET
 
     override fun buildBody(): RequestBody? = null
 
     override fun createRequest(body: RequestBody?): Request {
-        val fields = params.urlParams
+        val fields = params.fields
         val uri = Uri.parse(url).buildUpon()
         // Null-valued params are dropped rather than sent as the text "null".
         fields.filterValues {

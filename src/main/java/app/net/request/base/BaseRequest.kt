@@ -1,6 +1,6 @@
 package app.net.request.base
 
-import app.net.IfNet
+import app.net.NetworkHub
 import app.net.client.ClientConfig
 import app.net.exception.NetworkException
 import app.net.exception.ServerException
@@ -30,14 +30,14 @@ abstract class BaseRequest<T, R>(val config: ClientConfig, url: String, private 
      * values go in first, so onResult and later addParam calls can override them.
      */
     init {
-        headers.map.putAll(config.globalHeaders.map)
-        addParams(config.globalParams.urlParams)
+        headers.map.putAll(config.requestStats.map)
+        addParams(config.metrics.fields)
 
         config.onResult?.invoke(headers, params)
     }
 
-    private var client: OkHttpClient = config.okClient
-    var url = if (url.startsWith("http")) url else config.endpoint + url
+    var client: OkHttpClient = config.okClient
+    var url = if (url.startsWith("http")) url else config.baseUrl + url
     /**
      * A fresh object per request, so the OkHttp tag is unique to this instance.
      */
@@ -52,7 +52,7 @@ abstract class BaseRequest<T, R>(val config: ClientConfig, url: String, private 
             //  客户端错误
             response.code in 400..499 -> buildErrorResponse(call, response, bytes, "server exception")
             //  无响应体
-            response.code == 204 -> CallResult(null).apply {
+            response.code == 204 -> CallResult<T>(null).apply {
                 this.call = call
                 this.response = response
                 this.body = null
@@ -62,7 +62,7 @@ abstract class BaseRequest<T, R>(val config: ClientConfig, url: String, private 
             response.code in 200..299 -> {
                 // For methods that ignore the body, a 2xx result has no value.
                 if (method().ignoreResponseBody()) {
-                    return CallResult(null).apply {
+                    return CallResult<T>(null).apply {
                         this.call = call
                         this.response = response
                         this.body = null
@@ -78,11 +78,11 @@ abstract class BaseRequest<T, R>(val config: ClientConfig, url: String, private 
                     clazz == ByteArray::class.java -> bytes
                     else -> try {
                         // Gson returns null for empty input, which is handled below as an error.
-                        IfNet.gson().fromJson(InputStreamReader(ByteArrayInputStream(bytes)), clazz)
+                        NetworkHub.getGson().fromJson(InputStreamReader(ByteArrayInputStream(bytes)), clazz)
                     } catch (e: Exception) {
                         // A parse failure keeps the raw bytes and carries Gson's exception, not a
                         // ServerException.
-                        return CallResult(null).apply {
+                        return CallResult<T>(null).apply {
                             this.call = call
                             this.response = response
                             this.body = bytes
@@ -130,7 +130,7 @@ abstract class BaseRequest<T, R>(val config: ClientConfig, url: String, private 
      * Blocks the current thread, and the global handler runs here rather than on the UI thread.
      */
     fun execute2(): CallResult<T> {
-        request = createRequest(null)
+        request = createRequest(buildBody())
         call = client.newCall(request)
         var aCall: CallResult<T>
         try {
@@ -141,7 +141,7 @@ abstract class BaseRequest<T, R>(val config: ClientConfig, url: String, private 
             aCall.call = call
             aCall.error = NetworkException(e)
         }
-        config.globalResponseHandler?.invoke(aCall)
+        config.onError?.invoke(aCall)
         return aCall
 
     }
@@ -155,12 +155,18 @@ abstract class BaseRequest<T, R>(val config: ClientConfig, url: String, private 
      * A null value is kept in params; GET and multipart skip it when building.
      */
     fun addParam(key: String, value: Any?): R {
-        params.urlParams[key] = value
+        params.fields[key] = value
         return this as R
     }
 
     fun addParams(map: Map<String, Any?>): R {
-        params.urlParams.putAll(map)
+        params.fields.putAll(map)
         return this as R
     }
+
+    fun param(key: String, value: Any?): R = addParam(key, value)
+
+    fun observable(): Observable<T> = asObservable()
+
+    fun toObservable(): Observable<T> = asObservable()
 }

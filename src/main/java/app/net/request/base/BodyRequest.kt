@@ -1,6 +1,6 @@
 package app.net.request.base
 
-import app.net.IfNet
+import app.net.NetworkHub
 import app.net.client.ClientConfig
 import app.net.http.RequestParams
 import app.push.util.applyHeaders
@@ -28,13 +28,13 @@ abstract class BodyRequest<T, R : BodyRequest<T, R>>(config: ClientConfig, url: 
 
         if (params.files.isEmpty()) {
             // With no files, all params go out as one JSON object.
-            return IfNet.gson().toJson(params.urlParams).toRequestBody(RequestParams.JSON_MEDIA_TYPE)
+            return NetworkHub.getGson().toJson(params.fields).toRequestBody(RequestParams.JSON_MEDIA_TYPE)
         }
 
         // If there is any file, everything is sent as a multipart form and null params are
         // dropped.
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        params.urlParams.filterValues {
+        params.fields.filterValues {
             it != null
         }.forEach {
             builder.addFormDataPart(it.key, it.value.toString())

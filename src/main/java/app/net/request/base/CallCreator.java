@@ -1,17 +1,17 @@
 package app.net.request.base;
 
-import b.c.p;
-import b.c.q;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import okhttp3.Call;
 import okhttp3.Request;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the body, then the request from it, then the call, and emits that call once.
  */
-public final class CallCreator implements q {
+public final class CallCreator implements ObservableOnSubscribe {
    public final BaseRequest baseRequest;
 
    public CallCreator(BaseRequest baseRequest) {
@@ -19,15 +19,15 @@ public final class CallCreator implements q {
    }
 
    @Override
-   public final void subscribe(p emitter) {
+   public final void subscribe(ObservableEmitter emitter) {
       BaseRequest baseRequest = this.baseRequest;
-      j.e(baseRequest, "this$0");
-      j.e(emitter, "it");
-      Request request = baseRequest.createRequest(baseRequest.createRequestBody());
-      j.e(request, "<set-?>");
+      Intrinsics.checkNotNullParameter(baseRequest, "this$0");
+      Intrinsics.checkNotNullParameter(emitter, "it");
+      Request request = baseRequest.createRequest(baseRequest.buildBody());
+      Intrinsics.checkNotNullParameter(request, "<set-?>");
       // The built request is stored on BaseRequest before the call is made from it.
       baseRequest.request = request;
-      Call call = baseRequest.client.newCall(request);
-      ((b.c.e0.e.d.d.a) emitter).c(call);
+      Call call = baseRequest.getClient().newCall(request);
+      emitter.onNext(call);
    }
 }

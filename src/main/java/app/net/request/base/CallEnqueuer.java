@@ -1,21 +1,21 @@
 package app.net.request.base;
 
-import b.c.d0.e;
-import b.c.p;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.Call;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the created call, stores it on the request and enqueues it, so responses reach the emitter
  * through ResponseCallback.
  */
-public final class CallEnqueuer implements e {
+public final class CallEnqueuer implements Consumer {
    public final BaseRequest baseRequest;
-   public final p emitter;
+   public final ObservableEmitter emitter;
 
-   public CallEnqueuer(BaseRequest baseRequest, p emitter) {
+   public CallEnqueuer(BaseRequest baseRequest, ObservableEmitter emitter) {
       this.baseRequest = baseRequest;
       this.emitter = emitter;
    }
@@ -23,15 +23,15 @@ public final class CallEnqueuer implements e {
    @Override
    public final void accept(Object value) {
       BaseRequest baseRequest = this.baseRequest;
-      p emitter = this.emitter;
+      ObservableEmitter emitter = this.emitter;
       Call call = (Call) value;
-      j.e(baseRequest, "this$0");
-      j.e(emitter, "$it");
-      j.d(call, "call");
-      j.e(call, "<set-?>");
+      Intrinsics.checkNotNullParameter(baseRequest, "this$0");
+      Intrinsics.checkNotNullParameter(emitter, "$it");
+      Intrinsics.checkNotNullExpressionValue(call, "call");
+      Intrinsics.checkNotNullParameter(call, "<set-?>");
       // Stored before enqueueing, so the request holds the live call as soon as it starts.
       baseRequest.call = call;
       call.enqueue(new ResponseCallback(emitter, baseRequest));
-      ((b.c.e0.e.d.d.a) emitter).d(baseRequest);
+      emitter.setCancellable(baseRequest);
    }
 }

@@ -1,6 +1,6 @@
 package app.net.request.base
 
-import app.net.IfNet
+import app.net.NetworkHub
 import app.net.exception.NetworkException
 import app.net.exception.ResponseException
 import app.net.response.CallResult
@@ -14,7 +14,7 @@ class ResponseCallback<T>(val emitter: ObservableEmitter<CallResult<T>>, val req
 
     override fun onFailure(call: Call, e: IOException) {
         // Emitter calls and the global handler both run on the UI thread.
-        IfNet.runOnUiThread {
+        NetworkHub.postDelayed {
             val aCall = CallResult<T>(null)
             aCall.call = call
             aCall.error = NetworkException(e)
@@ -22,7 +22,7 @@ class ResponseCallback<T>(val emitter: ObservableEmitter<CallResult<T>>, val req
             // NetworkException.
             emitter.onError(ResponseException(aCall))
 
-            request.config.globalResponseHandler?.invoke(aCall)
+            request.config.onError?.invoke(aCall)
         }
     }
 
@@ -30,7 +30,7 @@ class ResponseCallback<T>(val emitter: ObservableEmitter<CallResult<T>>, val req
         // The body is read and parsed on OkHttp's callback thread, before the switch to the UI
         // thread.
         val aCall: CallResult<T> = request.parseResponse(call, response, response.body?.bytes())
-        IfNet.runOnUiThread {
+        NetworkHub.postDelayed {
             // Any result with an error goes to onError, including non-2xx statuses.
             if (aCall.error == null) {
                 emitter.onNext(aCall)
@@ -40,7 +40,7 @@ class ResponseCallback<T>(val emitter: ObservableEmitter<CallResult<T>>, val req
                 emitter.onError(ResponseException(aCall))
             }
             // The global handler runs after the emitter, for errors as well.
-            request.config.globalResponseHandler?.invoke(aCall)
+            request.config.onError?.invoke(aCall)
 
         }
 

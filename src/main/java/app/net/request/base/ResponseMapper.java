@@ -3,21 +3,20 @@ package app.net.request.base;
 import app.net.exception.ServerException;
 import app.net.response.CallResult;
 
-import b.c.e0.e.d.k;
-import b.c.e0.e.d.s;
-import b.c.o;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.Objects;
 
 import okhttp3.Response;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a CallResult into a stream: its value when present, otherwise empty for a 204, otherwise
  * an error.
  */
-public final class ResponseMapper implements b.c.d0.f {
+public final class ResponseMapper<T> implements Function<CallResult<T>, Observable<T>> {
    public final BaseRequest baseRequest;
 
    public ResponseMapper(BaseRequest baseRequest) {
@@ -25,27 +24,26 @@ public final class ResponseMapper implements b.c.d0.f {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Observable<T> apply(CallResult<T> value) {
       BaseRequest baseRequest = this.baseRequest;
       CallResult result = (CallResult) value;
-      j.e(baseRequest, "this$0");
-      j.e(result, "it");
-      Object item = result.value;
-      o observable;
+      Intrinsics.checkNotNullParameter(baseRequest, "this$0");
+      Intrinsics.checkNotNullParameter(result, "it");
+      Object item = result.getValue();
+      Observable observable;
       if (item != null) {
          Objects.requireNonNull(item, "item is null");
-         observable = new s<>(item);
+         observable = Observable.just(item);
       } else {
          // A missing response counts as code 0, so it falls through to the error branch.
-         Response response = result.response;
+         Response response = result.getResponse();
          // A 204 response has no body, so it completes without emitting.
          if ((response != null ? response.code() : 0) == 204) {
-            observable = b.c.e0.e.d.j.a;
+            observable = Observable.empty();
          } else {
             // The message carries the request URL so the failing call can be identified.
-            ServerException exception = new ServerException(j.k("data is null\nurl: ", baseRequest.url));
-            b.c.e0.b.a.g errorSupplier = new b.c.e0.b.a.g<>(exception);
-            observable = new k<>(errorSupplier);
+            ServerException exception = new ServerException(Intrinsics.stringPlus("data is null\nurl: ", baseRequest.getUrl()));
+            observable = Observable.error(exception);
          }
       }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import okhttp3.internal.Util
+import okhttp3.internal.UTC
 
 @Keep
 class IfCookie {
@@ -48,7 +48,7 @@ class IfCookie {
                 // Jan 1970 00:00:00 GMT".
                 val sdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
                 sdf.isLenient = false
-                sdf.timeZone = Util.UTC
+                sdf.timeZone = UTC
                 sb.append("; expires=").append(sdf.format(Date(expiresAt)))
             }
         }

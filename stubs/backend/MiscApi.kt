@@ -1,0 +1,74 @@
+package backend
+
+import com.google.gson.JsonObject
+
+/** Configs, feature toggles, stickers, preferences, location, search, agreements, notices, quiz. */
+fun Backend.miscRoutes() {
+    val seed = state.seed
+    route("/1.0/config/appGet", auth = false) { call ->
+        val names = Regex("\\w+").findAll(call.str("configs").orEmpty()).map { it.value }.toSet()
+        JsonObject().apply { seed.getAsJsonObject("configs").entrySet().filter { names.isEmpty() || it.key in names }.forEach { (k, v) -> add(k, v) } }
+    }
+    route("/1.0/featureToggle/get", auth = false) { seed.getAsJsonObject("featureToggle") }
+    route("/1.0/stickerGroups/list") {
+        state.listJson(seed.getAsJsonArray("stickerGroups").toList()) { addProperty("lastModifiedAt", seed.str("stickersModifiedAt")) }
+    }
+    route("/1.0/preference/get") { call -> state.preference(call.me) }
+    route("/1.0/preference/update") { call ->
+        val preference = state.preference(call.me)
+        call.params.entrySet().forEach { (k, v) -> preference.add(k, v) }
+        null
+    }
+    route("/1.0/location/update") { call ->
+        call.params.get("location")?.let { state.user(call.me).add("location", it) }
+        null
+    }
+    route("/1.0/location/roam") { call ->
+        state.user(call.me).add("roamLocation", call.params.get("location") ?: throw ApiError(400, "E100", "缺少参数 location"))
+        null
+    }
+    route("/1.0/location/cancelRoam") { call ->
+        state.user(call.me).remove("roamLocation")
+        null
+    }
+    for (kind in listOf("company", "university")) route("/1.0/search/$kind") { call ->
+        val input = call.str("input").orEmpty()
+        state.listJson(seed.getAsJsonArray(kind).map { it.asJsonObject }.filter { it.str("name").contains(input) })
+    }
+    route("/1.0/agreements/check") { call ->
+        seed.getAsJsonObject("agreement").deepCopy().apply { addProperty("agreed", (state.agreements[call.me] ?: 0) >= int("version")) }
+    }
+    route("/1.0/agreements/agree") { call ->
+        state.agreements[call.me] = call.str("version")?.toIntOrNull() ?: 0
+        seed.getAsJsonObject("agreement")
+    }
+    route("/1.0/hits/create") { null }
+    route("/api/systemNotice/systemNotice/list") { call ->
+        val notices = state.notices[call.me].orEmpty()
+        state.readNotices[call.me] = notices.size
+        state.listJson(notices.reversed())
+    }
+    route("/api/systemNotice/unread/get") { call -> mapOf("data" to mapOf("unreadCount" to unreadNotices(state, call.me))) }
+    route("/1.0/quiz/questions/list") { call ->
+        val answers = state.quizAnswers[call.me] ?: JsonObject()
+        state.listJson(seed.getAsJsonArray("quiz").map { q ->
+            q.asJsonObject.deepCopy().apply { answers.get(str("id"))?.let { add("answer", it) } }
+        })
+    }
+    route("/1.0/quiz/answers/save") { call ->
+        val questionId = call.need("questionId")
+        if (seed.getAsJsonArray("quiz").none { it.asJsonObject.str("id") == questionId }) throw ApiError(404, "E404", "题目不存在")
+        val answers = state.quizAnswers.getOrPut(call.me) { JsonObject() }
+        answers.addProperty(questionId, call.need("answer"))
+        state.user(call.me).add("quiz", gson.toJsonTree(mapOf("answered" to true, "answeredCount" to answers.size(), "totalQuestionCount" to seed.getAsJsonArray("quiz").size())))
+        null
+    }
+    route("/1.0/quiz/answers/showTextAnswer") { call ->
+        val other = state.conversation(call.need("conversationId"), call.me).other(call.me)
+        val question = seed.getAsJsonArray("quiz").map { it.asJsonObject }.first { it.str("type") == "text" }.deepCopy()
+        state.quizAnswers[other]?.get(question.str("id"))?.let { question.add("answer", it) }
+        mapOf("data" to question)
+    }
+}
+
+fun unreadNotices(state: State, userId: String) = state.notices[userId].orEmpty().size - (state.readNotices[userId] ?: 0)
