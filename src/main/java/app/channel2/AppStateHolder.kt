@@ -11,4 +11,7 @@ object AppStateHolder {
      */
     var state: AppState = AppState.Foreground
 
+    val current: AppState
+        get() = state
+
 }

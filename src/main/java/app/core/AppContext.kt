@@ -1,7 +1,8 @@
 package app.core
 
 import android.app.Application
-import i.c.a.e
+import app.bootstrap.AppHolder
+import app.prefs.PrefStore
 
 /**
  * Both fields must be assigned before first read, or Kotlin throws
@@ -9,5 +10,9 @@ import i.c.a.e
  */
 object AppContext {
     lateinit var application: Application
-    lateinit var store: e
+    lateinit var store: PrefStore
+
+    /** The application as a Context that also owns the app-wide ViewModelStore. */
+    val context: AppHolder.AppScope
+        get() = AppHolder.context
 }

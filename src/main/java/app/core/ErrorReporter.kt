@@ -1,6 +1,7 @@
 package app.core
 
 import app.push.util.logError
+import com.blankj.utilcode.util.ToastUtils
 import io.reactivex.functions.Consumer
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -17,7 +18,7 @@ class ErrorReporter : Consumer<Any> {
     override fun accept(t: Any) {
         val error = t as Throwable
         if (error is SocketTimeoutException || error is ConnectException) {
-            i.g.a.a.t.a("网络超时", 0)
+            ToastUtils.showShort("网络超时")
         }
         logError(Defaults.instance, "RxJava error", error)
     }

@@ -9,6 +9,6 @@ class Repositories {
          * Both are vars, so code holding an earlier reference keeps the replaced instance.
          */
         var conversationStore = ConversationStore()
-        var messageCache = ChatMessageCache()
+        var chatMessageCache = ChatMessageCache()
     }
 }

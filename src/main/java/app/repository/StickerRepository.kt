@@ -3,7 +3,7 @@ package app.repository
 import app.net.NetworkHub
 import app.pref.AppPrefs
 import app.state.AppCache
-import i.g.a.a.g
+import com.blankj.utilcode.util.GsonUtils
 import io.belvinor.android.core.data.StickerGroup
 import io.belvinor.android.core.data.StickerGroupsResponse
 import io.reactivex.functions.Consumer
@@ -17,7 +17,7 @@ class StickerRepository {
     fun getStickerGroups(): List<StickerGroup>? {
         // Falls back to parsing AppPrefs.stickersJson; that path leaves AppCache unset, so the
         // parse repeats on every call.
-        return AppCache.stickerGroups ?: g.a(
+        return AppCache.stickerGroups ?: GsonUtils.fromJson(
                 AppPrefs.stickersJson.get(),
                 StickerGroupsResponse::class.java)?.data
     }
@@ -35,7 +35,7 @@ class StickerRepository {
 
         // Read from the persisted JSON, not AppCache; an empty string is sent when nothing is
         // stored.
-        val lastModifiedAt = g.a(AppPrefs.stickersJson.get(),
+        val lastModifiedAt = GsonUtils.fromJson(AppPrefs.stickersJson.get(),
                 StickerGroupsResponse::class.java)?.lastModifiedAt
                 ?: ""
 
@@ -59,7 +59,7 @@ class StickerRepository {
             // sees the new data.
             AppCache.stickerGroups = response.data
             AppCache.stickerMap = response.stickerMap
-            AppPrefs.stickersJson.set(g.c(response))
+            AppPrefs.stickersJson.set(GsonUtils.toJson(response))
             callback?.invoke(response.data)
         }
     }

@@ -1,8 +1,9 @@
 package app.user2
 
 import io.belvinor.android.core.data.User
+import io.reactivex.functions.Consumer
 
-object CurrentUserConsumer : b.c.d0.e<User> {
+object CurrentUserConsumer : Consumer<User> {
 
   override fun accept(t: User) {
     // Setting the value runs the UserChangeObserver persistence step.

@@ -1,37 +1,51 @@
 package app.user2
 
 import androidx.annotation.MainThread
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.pref.AppPrefs
-import app.user.UserCache
-import app.user.UserSession
+import com.blankj.utilcode.util.GsonUtils
 import io.belvinor.android.core.data.User
 
-class CurrentUserLiveData : LiveData<User>() {
+/**
+ * The logged-in user (UserSession reads and writes it here). A new instance starts with the user
+ * stored as AppPrefs.userJson, so the user is kept across a restart; null means logged out.
+ */
+class CurrentUserLiveData : MutableLiveData<User>() {
 
   /**
-   * Runs on every new user value: session, cache, then the stored JSON and id, in that order.
+   * Runs on every new user value: the stored JSON and id, in that order. A null user removes them.
    */
-  private object UserChangeObserver : Observer<User> {
-    override fun onChanged(t: User) {
-      UserSession.holder.getInstance().user = t
-      UserCache.currentUser = t
-      AppPrefs.userJson.set(i.g.a.a.g.c(t))
+  private object UserChangeObserver : Observer<User?> {
+    override fun onChanged(t: User?) {
+      if (t == null) {
+        AppPrefs.userJson.delete()
+        AppPrefs.userId.delete()
+        return
+      }
+      AppPrefs.userJson.set(GsonUtils.toJson(t))
       AppPrefs.userId.set(t.id)
     }
   }
 
   companion object CurrentUserHolder {
-    private var instance: CurrentUserLiveData? = null
+    /** Made on first use of this class, which comes after the application has set the store. */
+    @JvmField
+    val instance = CurrentUserLiveData()
 
     @MainThread
+    @JvmStatic
     fun getInstance(): CurrentUserLiveData {
-      return instance ?: CurrentUserLiveData().also { instance = it }
+      return instance
     }
+
+    fun get(): CurrentUserLiveData = instance
   }
 
   init {
+    AppPrefs.userJson.get().takeIf { it.isNotEmpty() }?.let {
+      value = GsonUtils.fromJson(it, User::class.java)
+    }
     // Observed without a lifecycle owner and never removed, so persistence runs for every value
     // set anywhere.
     observeForever(UserChangeObserver)

@@ -1,8 +1,9 @@
 package app.user2
 
 import io.belvinor.android.core.data.PhotoResponse
+import io.reactivex.functions.Consumer
 
-object PhotoResponseConsumer : b.c.d0.e<PhotoResponse> {
+object PhotoResponseConsumer : Consumer<PhotoResponse> {
 
   override fun accept(t: PhotoResponse) {
     // Replaces the whole list with the response data rather than merging.

@@ -2,8 +2,9 @@ package app.user2
 
 import io.belvinor.android.core.data.base.Picture
 import io.belvinor.android.core.data.base.SuccessResponse
+import io.reactivex.functions.Function
 
-class PictureDeleter<T, R>(private val pictureId: String) : b.c.d0.f<SuccessResponse, Picture> {
+class PictureDeleter<T, R>(private val pictureId: String) : Function<SuccessResponse, Picture> {
 
   /**
    * Removal matches whatever element equals a Picture carrying only this id; with no match the

@@ -5,13 +5,16 @@ import app.event.KilledPopupEvent
 import app.event.UserUpdateEvent
 import app.net.NetworkHub
 import app.user.UserSession
-import b.c.o
+import com.blankj.utilcode.util.ToastUtils
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.ProfileResponse
 import io.belvinor.android.core.data.User
+import org.greenrobot.eventbus.EventBus
 
 class ProfileViewModel : ViewModel() {
 
-  private object UserUpdateConsumer : b.c.d0.e<User> {
+  private object UserUpdateConsumer : Consumer<User> {
     override fun accept(t: User) {
       CurrentUserLiveData.getInstance().value = t
     }
@@ -19,7 +22,7 @@ class ProfileViewModel : ViewModel() {
 
   private class ProfileUpdateConsumer(
       private val updateType: Int
-  ) : b.c.d0.e<ProfileResponse> {
+  ) : Consumer<ProfileResponse> {
     /**
      * A null userInfo leaves the user unchanged and posts no events.
      */
@@ -28,11 +31,11 @@ class ProfileViewModel : ViewModel() {
         // Value is set before UserUpdateEvent is posted, so event handlers find session and cache
         // already updated.
         CurrentUserLiveData.getInstance().value = it
-        z3.b.a.c.b().f(UserUpdateEvent(it, updateType))
+        EventBus.getDefault().post(UserUpdateEvent(it, updateType))
         // Only a revived user gets the toast and KilledPopupEvent(false, null).
         if (it.newRevival) {
-          i.g.a.a.t.a("更新完成，复活成功", 0)
-          z3.b.a.c.b().f(KilledPopupEvent(false, null))
+          ToastUtils.showShort("更新完成，复活成功")
+          EventBus.getDefault().post(KilledPopupEvent(false, null))
         }
       }
     }
@@ -43,11 +46,11 @@ class ProfileViewModel : ViewModel() {
   /**
    * The user id is read from the session when fetchUser is called, not at subscription.
    */
-  fun fetchUser(): o<User> {
+  fun fetchUser(): Observable<User> {
     return NetworkHub.client.newPostRequest("/1.0/profile/getOne", User::class.java)
-        .addParam("userId", userSession.getUserId())
+        .addParam("userId", userSession.userId)
         .asObservable()
-        .h(UserUpdateConsumer, b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c)
+        .doOnNext(UserUpdateConsumer)
   }
 
   /**
@@ -56,8 +59,8 @@ class ProfileViewModel : ViewModel() {
   fun updateProfile(
       paramsMap: Map<String, Any>,
       updateType: Int = -1
-  ): o<ProfileResponse> = NetworkHub.client.newPostRequest("/1.0/profile/update", ProfileResponse::class.java)
+  ): Observable<ProfileResponse> = NetworkHub.client.newPostRequest("/1.0/profile/update", ProfileResponse::class.java)
       .addParams(paramsMap)
       .asObservable()
-      .h(ProfileUpdateConsumer(updateType), b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c)
+      .doOnNext(ProfileUpdateConsumer(updateType))
 }

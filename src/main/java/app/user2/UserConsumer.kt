@@ -1,8 +1,9 @@
 package app.user2
 
 import io.belvinor.android.core.data.UserResponse
+import io.reactivex.functions.Consumer
 
-object UserConsumer : b.c.d0.e<UserResponse> {
+object UserConsumer : Consumer<UserResponse> {
 
   override fun accept(t: UserResponse) {
     // A response without a user is ignored.

@@ -7,4 +7,6 @@ object GlobalStateHolder {
      * Null until assigned, so every reader must handle a missing SocketService.
      */
     var sharedState: SocketService? = null
+
+    var state: SocketService? by ::sharedState
 }

@@ -7,5 +7,5 @@ object MainThreadHandler {
     /**
      * Bound to the main looper, so posted work runs on the UI thread.
      */
-    val mainHandler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 }

@@ -1,0 +1,4 @@
+package app.core
+
+/** AppConfig under the package some callers import it from. */
+typealias AppConfig = app.config.AppConfig
