@@ -1,4 +1,0 @@
-package app.user
-
-/** The session under the name some screens use. */
-typealias CurrentUserHolder = UserSession
