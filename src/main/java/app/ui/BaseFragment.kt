@@ -113,11 +113,9 @@ open class BaseFragment : Fragment(), PageNameProvider {
   open fun isEventBusEnabled() = this is ChatFragment
 
   open fun isTrackingEnabled() = this !is PhotoDetailContainerFragment
-  open val pageId: String?
-    get() = ""
+  open fun getPageId(): String? = ""
 
-  open val title: String
-    get() = ""
+  open fun getTitle() = ""
 
   open fun getStatusBarColor(): Int? = null
 

@@ -109,8 +109,8 @@ open class FragHubActivity : BaseActivity() {
 
     private fun bindFragment(fragment: BaseFragment) {
         // An empty pageId hides the app bar entirely.
-        if (!fragment.pageId.isNullOrEmpty()) {
-            findViewById<Toolbar>(R.id.toolbar).title = fragment.pageId
+        if (!fragment.getPageId().isNullOrEmpty()) {
+            findViewById<Toolbar>(R.id.toolbar).title = fragment.getPageId()
 
             val lay = findViewById<View>(R.id.lay_container)
             val realNav = window.findViewById<View>(
@@ -126,8 +126,8 @@ open class FragHubActivity : BaseActivity() {
             }
             lay.setMargins(top = offset)
             findViewById<View>(R.id.appBarLayout).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvRight).applyIf { fragment.title.isNotEmpty() }?.apply {
-                text = fragment.title
+            findViewById<TextView>(R.id.tvRight).applyIf { fragment.getTitle().isNotEmpty() }?.apply {
+                text = fragment.getTitle()
                 fragment.requireContext().run {
                     setTextColor(getThemeColor(R.color.primary))
                 }
