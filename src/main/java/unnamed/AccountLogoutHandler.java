@@ -10,12 +10,21 @@ import app.guide.bubble.AppUtils;
 import app.net.NetworkHub;
 import app.push.util.PushUtilsKt;
 import app.util.ToastUtils;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two behaviours chosen by index: 1 runs the switch and shows a toast, and 0 runs the switch and
  * then requests the logout endpoint. Any other index throws a NullPointerException.
  */
-public final class AccountLogoutHandler extends u3.w.c.k implements u3.w.b.a {
+public final class AccountLogoutHandler extends Lambda implements Function0 {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
@@ -28,27 +37,27 @@ public final class AccountLogoutHandler extends u3.w.c.k implements u3.w.b.a {
                 throw null;
             }
             ((LogoutConfirmListener) this.target).$switchInternal.invoke();
-            u3.w.c.j.e("\u5207\u6362\u597d\u5566", "message");
-            ToastUtils.show("\u5207\u6362\u597d\u5566", 0);
-            return u3.o.a;
+            Intrinsics.checkNotNullParameter("\u5207\u6362\u597d\u5566", "message");
+            ToastUtils.showShort("\u5207\u6362\u597d\u5566");
+            return Unit.INSTANCE;
         }
         ((LogoutConfirmListener) this.target).$switchInternal.invoke();
         Context context = ((LogoutConfirmListener) this.target).this$0.this$0.getContext2();
-        u3.w.c.j.e(context, "context");
-        b.c.o logoutObservable = AppUtils.toJson2(PushUtilsKt.requestSuccess(NetworkHub.INSTANCE, "/1.0/account/logout").asObservable(), context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Observable logoutObservable = AppUtils.toJson2(PushUtilsKt.requestSuccess(NetworkHub.INSTANCE, "/1.0/account/logout").asObservable(), context);
         LogoutConsumer logoutConsumer = new LogoutConsumer<>(context);
-        b.c.d0.e<Object> emptyConsumer = b.c.e0.b.a.d;
-        b.c.d0.a emptyAction = b.c.e0.b.a.c;
-        b.c.b0.c disposable = logoutObservable.h(logoutConsumer, emptyConsumer, emptyAction, emptyAction).o();
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Disposable disposable = logoutObservable.h(logoutConsumer, emptyConsumer, emptyAction, emptyAction).o();
         // Dispose with the context's lifecycle when it has one.
         if ((Object) context instanceof Lifecycle) {
-            u3.w.c.j.d(disposable, "dispose");
+            Intrinsics.checkNotNullExpressionValue(disposable, "dispose");
             Lifecycle lifecycle = (Lifecycle) (Object) context;
-            u3.w.c.j.e(disposable, "$this$autoDispose");
-            u3.w.c.j.e(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullParameter(disposable, "$this$autoDispose");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             PushUtilsKt.addToAutoDispose(disposable, lifecycle);
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public AccountLogoutHandler(int i, Object obj) {

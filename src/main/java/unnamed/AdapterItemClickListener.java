@@ -5,6 +5,9 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.Objects;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterItemClickListener implements View.OnClickListener {
     public final Object adapter;
@@ -25,14 +28,14 @@ public final class AdapterItemClickListener implements View.OnClickListener {
             // -1 is RecyclerView.NO_POSITION, meaning the holder no longer has an adapter
             // position. Such clicks are dropped.
             if (adapterPosition != -1) {
-                i.a.a.a.a.c quickAdapter = (i.a.a.a.a.c) this.adapter;
+                BaseQuickAdapter quickAdapter = (BaseQuickAdapter) this.adapter;
                 // Subtracts 1 when quickAdapter.q() is true, so adapter position 3 reaches the
                 // listener as 2.
                 int position = adapterPosition - (quickAdapter.q() ? 1 : 0);
-                u3.w.c.j.d(view, "v");
+                Intrinsics.checkNotNullExpressionValue(view, "v");
                 Objects.requireNonNull(quickAdapter);
-                u3.w.c.j.e(view, "v");
-                i.a.a.a.a.e.a listener = quickAdapter.g;
+                Intrinsics.checkNotNullParameter(view, "v");
+                OnItemClickListener listener = quickAdapter.g;
                 if (listener != null) {
                     listener.a(quickAdapter, view, position);
                     return;

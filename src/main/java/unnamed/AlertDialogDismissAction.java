@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlertDialogDismissAction extends u3.w.c.k implements u3.w.b.a {
+public final class AlertDialogDismissAction extends Lambda implements Function0 {
     public final Object dialog;
     public final Object callback;
     public final int kind;
@@ -18,25 +21,25 @@ public final class AlertDialogDismissAction extends u3.w.c.k implements u3.w.b.a
         this.dialog = obj2;
     }
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
             // Kind 0 runs the callback before dismissing, and kind 1 dismisses first, then runs
             // it. Null callbacks are skipped in both.
-            u3.w.b.a callbackAction = (u3.w.b.a) this.callback;
+            Function0 callbackAction = (Function0) this.callback;
             if (callbackAction != null) {
-                u3.o result = (u3.o) callbackAction.invoke();
+                Unit result = (Unit) callbackAction.invoke();
             }
             ((AlertDialog) this.dialog).dismiss();
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             ((AlertDialog) this.callback).dismiss();
-            u3.w.b.a callbackAction2 = (u3.w.b.a) this.dialog;
+            Function0 callbackAction2 = (Function0) this.dialog;
             if (callbackAction2 != null) {
-                u3.o result2 = (u3.o) callbackAction2.invoke();
+                Unit result2 = (Unit) callbackAction2.invoke();
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import i.j.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
+import kotlin.jvm.functions.Function0;
 
-public final class CallbackListenerAdapter implements b_2 {
+public final class CallbackListenerAdapter implements OnItemSelectedListener {
     public final Object callback;
     public final int kind;
 
@@ -15,13 +16,13 @@ public final class CallbackListenerAdapter implements b_2 {
      * Both kinds ignore the int argument and run the same callback. Other kinds throw
      * NullPointerException.
      */
-    @Override // i.j.c.b_2
+    @Override // OnItemSelectedListener
     public final void a(int i) {
         int i2 = this.kind;
         if (i2 == 0) {
-            ((u3.w.b.a) this.callback).invoke();
+            ((Function0) this.callback).invoke();
         } else if (i2 == 1) {
-            ((u3.w.b.a) this.callback).invoke();
+            ((Function0) this.callback).invoke();
         } else {
             throw null;
         }

@@ -6,13 +6,17 @@ import app.guide.bubble.AppUtils;
 import app.match.recommend.BaseMatchFragment;
 import app.match.recommend.MatchTrackPage;
 import app.match.track.MatchCardUpdate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Limit-card shadow click. Index 0 shows the limit dialog and tracks "profile_limit_card_click".
  * Index 1 shows the killed-limit dialog and tracks "killed_limit_card_click". Any other index
  * throws.
  */
-public final class CardShadowClickHandler extends u3.w.c.k implements u3.w.b.a {
+public final class CardShadowClickHandler extends Lambda implements Function0 {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
@@ -31,11 +35,11 @@ public final class CardShadowClickHandler extends u3.w.c.k implements u3.w.b.a {
             // event is skipped then.
             if (matchCard != null) {
                 MatchTrackPage trackPage = ((MatchCardShadowScope) this.target).this$0;
-                u3.w.c.j.e(trackPage, "$this$trackDeadCardShadowClick");
-                u3.w.c.j.e(matchCard, "matchCard");
+                Intrinsics.checkNotNullParameter(trackPage, "$this$trackDeadCardShadowClick");
+                Intrinsics.checkNotNullParameter(matchCard, "matchCard");
                 AppUtils.trackEvent(trackPage, "killed_limit_card_click", new MatchCardUpdate(matchCard));
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
         AppUtils.showLimitDialog$default(((MatchCardShadowScope) this.target).this$0.getContext2(), null, 1);
         BaseMatchFragment fragment2 = ((MatchCardShadowScope) this.target).this$0;
@@ -43,11 +47,11 @@ public final class CardShadowClickHandler extends u3.w.c.k implements u3.w.b.a {
         // With no card at the current position the dialog still shows, but no event is tracked.
         if (matchCard2 != null) {
             MatchTrackPage trackPage2 = ((MatchCardShadowScope) this.target).this$0;
-            u3.w.c.j.e(trackPage2, "$this$trackCardShadowClick");
-            u3.w.c.j.e(matchCard2, "matchCard");
+            Intrinsics.checkNotNullParameter(trackPage2, "$this$trackCardShadowClick");
+            Intrinsics.checkNotNullParameter(matchCard2, "matchCard");
             AppUtils.trackEvent(trackPage2, "profile_limit_card_click", new MatchCardUpdate(matchCard2));
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public CardShadowClickHandler(int i, Object obj) {

@@ -8,9 +8,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import app.ui.binding.EditChatBinding;
 
 import io.belvinor.match.chat.widget.ChatInputLayout;
+import com.blankj.utilcode.util.KeyboardUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Click handler of the chat input: selector 0 sends, 1 toggles the reply panel, 2 toggles the emoji panel.
-public final class ChatInputClickListener extends u3.w.c.k implements u3.w.b.l {
+public final class ChatInputClickListener extends Lambda implements Function1 {
     /**
      * Selector 0 sends the text, 1 toggles the reply button and 2 the emoji button. Each toggle
      * deselects the other button first, so the two are never selected together.
@@ -30,65 +35,65 @@ public final class ChatInputClickListener extends u3.w.c.k implements u3.w.b.l {
     public final Object invoke(Object v) {
         switch (selector) {
             case 0: {
-                u3.w.c.j.e((View) v, "it");
-                u3.w.b.l<String, u3.o> onSendListener = ((ChatInputLayout) chatInput).getOnSendListener();
+                Intrinsics.checkNotNullParameter((View) v, "it");
+                Function1<String, Unit> onSendListener = ((ChatInputLayout) chatInput).getOnSendListener();
 				AppCompatEditText input = ((EditChatBinding) binding).inputEdit;
-				u3.w.c.j.d(input, "input");
+				Intrinsics.checkNotNullExpressionValue(input, "input");
 				// String.valueOf turns a null Editable into the text "null" instead of failing.
 				onSendListener.invoke(String.valueOf(input.getText()));
 				((EditChatBinding) binding).inputEdit.setText("");
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 1: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
                 ImageView emojiIcon = ((EditChatBinding) binding).leftIcon;
-				u3.w.c.j.d(emojiIcon, "btnEmoji");
+				Intrinsics.checkNotNullExpressionValue(emojiIcon, "btnEmoji");
 				// Deselected first so the reply and emoji buttons are never both selected.
 				emojiIcon.setSelected(false);
 				ImageView replyIcon = ((EditChatBinding) binding).rightIcon;
-				u3.w.c.j.d(replyIcon, "btnReply");
+				Intrinsics.checkNotNullExpressionValue(replyIcon, "btnReply");
 				ImageView replyIcon2 = ((EditChatBinding) binding).rightIcon;
-				u3.w.c.j.d(replyIcon2, "btnReply");
+				Intrinsics.checkNotNullExpressionValue(replyIcon2, "btnReply");
 				// Flips the reply button. replyIcon and replyIcon2 are the same view.
 				replyIcon.setSelected(!replyIcon2.isSelected());
-				u3.w.b.l<Boolean, u3.o> onSuggestedClickListener = ((ChatInputLayout) chatInput).getOnSuggestedClickListener();
+				Function1<Boolean, Unit> onSuggestedClickListener = ((ChatInputLayout) chatInput).getOnSuggestedClickListener();
 				ImageView replyIcon3 = ((EditChatBinding) binding).rightIcon;
-				u3.w.c.j.d(replyIcon3, "btnReply");
+				Intrinsics.checkNotNullExpressionValue(replyIcon3, "btnReply");
 				// The listener receives the state after the flip.
 				onSuggestedClickListener.invoke(replyIcon3.isSelected());
 				ImageView replyIcon4 = ((EditChatBinding) binding).rightIcon;
-				u3.w.c.j.d(replyIcon4, "btnReply");
+				Intrinsics.checkNotNullExpressionValue(replyIcon4, "btnReply");
 				// Branches on the same new state that the listener received.
 				if (replyIcon4.isSelected()) {
-					i.g.a.a.j.c(((EditChatBinding) binding).inputEdit);
+					KeyboardUtils.hideSoftInput(((EditChatBinding) binding).inputEdit);
 				} else {
-					i.g.a.a.j.f(((EditChatBinding) binding).inputEdit);
+					KeyboardUtils.showSoftInput(((EditChatBinding) binding).inputEdit);
 				}
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 2: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
                 ImageView replyIcon = ((EditChatBinding) binding).rightIcon;
-				u3.w.c.j.d(replyIcon, "btnReply");
+				Intrinsics.checkNotNullExpressionValue(replyIcon, "btnReply");
 				// Mirrors case 1 with the two buttons swapped.
 				replyIcon.setSelected(false);
 				ImageView emojiIcon = ((EditChatBinding) binding).leftIcon;
-				u3.w.c.j.d(emojiIcon, "btnEmoji");
+				Intrinsics.checkNotNullExpressionValue(emojiIcon, "btnEmoji");
 				ImageView emojiIcon2 = ((EditChatBinding) binding).leftIcon;
-				u3.w.c.j.d(emojiIcon2, "btnEmoji");
+				Intrinsics.checkNotNullExpressionValue(emojiIcon2, "btnEmoji");
 				emojiIcon.setSelected(!emojiIcon2.isSelected());
-				u3.w.b.l<Boolean, u3.o> onEmojiClickListener = ((ChatInputLayout) chatInput).getOnEmojiClickListener();
+				Function1<Boolean, Unit> onEmojiClickListener = ((ChatInputLayout) chatInput).getOnEmojiClickListener();
 				ImageView emojiIcon3 = ((EditChatBinding) binding).leftIcon;
-				u3.w.c.j.d(emojiIcon3, "btnEmoji");
+				Intrinsics.checkNotNullExpressionValue(emojiIcon3, "btnEmoji");
 				onEmojiClickListener.invoke(emojiIcon3.isSelected());
 				ImageView emojiIcon4 = ((EditChatBinding) binding).leftIcon;
-				u3.w.c.j.d(emojiIcon4, "btnEmoji");
+				Intrinsics.checkNotNullExpressionValue(emojiIcon4, "btnEmoji");
 				if (emojiIcon4.isSelected()) {
-					i.g.a.a.j.c(((EditChatBinding) binding).inputEdit);
+					KeyboardUtils.hideSoftInput(((EditChatBinding) binding).inputEdit);
 				} else {
-					i.g.a.a.j.f(((EditChatBinding) binding).inputEdit);
+					KeyboardUtils.showSoftInput(((EditChatBinding) binding).inputEdit);
 				}
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
         }
         throw null;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import io.belvinor.android.core.data.chat.ChatMessage;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each kind reads the message when invoked, so results follow later changes to the same
  * ChatMessage.
  */
-public final class ChatMessageStatusCheck extends u3.w.c.k implements u3.w.b.a {
+public final class ChatMessageStatusCheck extends Lambda implements Function0 {
     public final Object message;
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class ChatMessageStatusCheck extends u3.w.c.k implements u3.w.b.a {
         this.message = obj;
     }
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         boolean matches = false;
         int i = this.kind;

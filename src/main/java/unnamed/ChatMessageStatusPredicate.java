@@ -1,12 +1,14 @@
 package unnamed;
 
 import io.belvinor.android.core.data.chat.ChatMessage;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 returns whether the message should show its timestamp. Mode 1 returns true only when the
  * status is exactly -1. Other modes throw NullPointerException.
  */
-public final class ChatMessageStatusPredicate extends u3.w.c.k implements u3.w.b.a {
+public final class ChatMessageStatusPredicate extends Lambda implements Function0 {
     public final int mode;
     public final Object message;
 

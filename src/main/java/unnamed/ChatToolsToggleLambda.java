@@ -6,8 +6,12 @@ import android.widget.ImageView;
 import app.ui.binding.ViewImageListBinding;
 
 import io.belvinor.match.chat.widget.ChatToolsView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChatToolsToggleLambda extends u3.w.c.k implements u3.w.b.l {
+public final class ChatToolsToggleLambda extends Lambda implements Function1 {
     public final Object binding;
     public final Object chatTools;
     public final int kind;
@@ -19,33 +23,33 @@ public final class ChatToolsToggleLambda extends u3.w.c.k implements u3.w.b.l {
         this.chatTools = obj2;
     }
 
-    @Override // u3.w.b.l
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            u3.w.c.j.e((View) obj, "it");
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             ImageView imageView = ((ViewImageListBinding) this.binding).ivArrow;
-            u3.w.c.j.d(imageView, "ivArrow");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivArrow");
             ImageView imageView2 = ((ViewImageListBinding) this.binding).ivArrow;
-            u3.w.c.j.d(imageView2, "ivArrow");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "ivArrow");
             // Kind 0 flips the arrow's selected state together with the panel. The two stay in
             // step only while nothing else toggles either of them.
             imageView.setSelected(!imageView2.isSelected());
             ChatToolsView.toggle((ChatToolsView) this.chatTools);
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
-            u3.w.c.j.e((View) obj, "it");
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             ChatToolsView chatToolsView = (ChatToolsView) this.chatTools;
             int i2 = ChatToolsView.defaultState;
             // Kind 1 only collapses. When the panel is already collapsed it does nothing, and the
             // arrow is forced to unselected rather than flipped.
             if (chatToolsView.isExpanded()) {
                 ImageView imageView3 = ((ViewImageListBinding) this.binding).ivArrow;
-                u3.w.c.j.d(imageView3, "ivArrow");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "ivArrow");
                 imageView3.setSelected(false);
                 ChatToolsView.toggle((ChatToolsView) this.chatTools);
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

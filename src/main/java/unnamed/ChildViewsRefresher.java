@@ -12,9 +12,13 @@ import app.markread.scroll.ReadStateTracker;
 import app.markread.scroll.VisibilityController;
 import app.markread.scroll.ViewStateLookup;
 import app.markread.scroll.ViewStateMapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Resets the state trackers of all children of the recycler view; selector picks the reset mode.
-public final class ChildViewsRefresher extends u3.w.c.k implements u3.w.b.l {
+public final class ChildViewsRefresher extends Lambda implements Function1 {
     /**
      * Mode 0 clears and restarts each tracker, and mode 1 only deactivates it.
      */
@@ -29,7 +33,7 @@ public final class ChildViewsRefresher extends u3.w.c.k implements u3.w.b.l {
     public final Object invoke(Object v) {
         switch (selector) {
             case 0: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
 				// Only children currently attached to the RecyclerView are visited, so off-screen
 				// items keep their tracker state.
 				u3.a0.g children = (u3.a0.g)AppUtils.mapSequence(ViewGroupKt.getChildren((RecyclerView) recyclerView), ViewStateMapper.instance);
@@ -44,10 +48,10 @@ public final class ChildViewsRefresher extends u3.w.c.k implements u3.w.b.l {
 					tracker.active = true;
 					tracker.refresh();
 				}
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 1: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
                 u3.a0.g children = (u3.a0.g)AppUtils.mapSequence(ViewGroupKt.getChildren((RecyclerView) recyclerView), ViewStateLookup.instance);
 				Iterator iterator = children.a.iterator();
 				while (iterator.hasNext()) {
@@ -56,7 +60,7 @@ public final class ChildViewsRefresher extends u3.w.c.k implements u3.w.b.l {
 					tracker.active = false;
 					tracker.refresh();
 				}
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
         }
         throw null;

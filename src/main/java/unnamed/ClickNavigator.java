@@ -11,24 +11,29 @@ import app.profile.edit2.EditIndustryJobFragment;
 import app.profile.edit2.HometownEditFragment;
 import app.profile.edit2.NameEditFragment;
 
-import i.g.a.a.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.belvinor.android.core.data.User;
 import io.belvinor.match.base.FragHubActivity;
 import io.belvinor.match.chat.input.AdjustPanAndStatealwaysvisibleKeyboardActivity;
 import io.belvinor.match.me.items.EditItemBasicInfoView;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the basic-info rows. Target is the EditItemBasicInfoView and context must be a
  * Context. Kinds 0 to 6 open the name, height, industry/job, hometown, company, school and
  * birthday editors; other kinds throw a NullPointerException.
  */
-public final class ClickNavigator extends u3.w.c.k implements u3.w.b.l {
+public final class ClickNavigator extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object context;
 
-    @Override // u3.w.b.l
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         if (i != 0) {
@@ -38,7 +43,7 @@ public final class ClickNavigator extends u3.w.c.k implements u3.w.b.l {
                         if (i != 4) {
                             if (i != 5) {
                                 if (i == 6) {
-                                    u3.w.c.j.e((View) obj, "it");
+                                    Intrinsics.checkNotNullParameter((View) obj, "it");
                                     boolean z = true;
                                     User user = ((EditItemBasicInfoView) this.target).user;
                                     // A null user counts as unable to edit the birthday and gets
@@ -48,27 +53,27 @@ public final class ClickNavigator extends u3.w.c.k implements u3.w.b.l {
                                     }
                                     if (z) {
                                         Context context = (Context) this.context;
-                                        u3.w.c.j.e(context, "$this$startEditBirthday");
+                                        Intrinsics.checkNotNullParameter(context, "$this$startEditBirthday");
                                         // The birthday argument is not put into the intent; only
                                         // the fragment_hub extra is.
-                                        u3.w.c.j.e("", "birthday");
+                                        Intrinsics.checkNotNullParameter("", "birthday");
                                         // Kinds 1, 2, 3 and 6 share this launch pattern:
                                         // FragHubActivity with a fragment_hub extra naming the
                                         // editor fragment class. prepareIntent runs before
                                         // startActivity.
                                         Intent intent = new Intent(context, FragHubActivity.class);
-                                        intent.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", BirthdayEditFragment.class)));
+                                        intent.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", BirthdayEditFragment.class)));
                                         AppUtils.prepareIntent(intent, context);
                                         context.startActivity(intent);
                                     } else {
-                                        u3.w.c.j.e("你已修改过生日，暂时无法修改啦", "message");
-                                        ToastUtils.show("你已修改过生日，暂时无法修改啦", 0);
+                                        Intrinsics.checkNotNullParameter("你已修改过生日，暂时无法修改啦", "message");
+                                        ToastUtils.showShort("你已修改过生日，暂时无法修改啦");
                                     }
                                 } else {
                                     throw null;
                                 }
                             } else {
-                                u3.w.c.j.e((View) obj, "it");
+                                Intrinsics.checkNotNullParameter((View) obj, "it");
                                 Context context = (Context) this.context;
                                 User user = ((EditItemBasicInfoView) this.target).user;
                                 String university = user != null ? user.getUniversity() : null;
@@ -77,7 +82,7 @@ public final class ClickNavigator extends u3.w.c.k implements u3.w.b.l {
                                 AppUtils.openEditText(context, "school", university != null ? university : "");
                             }
                         } else {
-                            u3.w.c.j.e((View) obj, "it");
+                            Intrinsics.checkNotNullParameter((View) obj, "it");
                             Context context = (Context) this.context;
                             User user = ((EditItemBasicInfoView) this.target).user;
                             String company = user != null ? user.getCompany() : null;
@@ -86,40 +91,40 @@ public final class ClickNavigator extends u3.w.c.k implements u3.w.b.l {
                             AppUtils.openEditText(context, "company", company != null ? company : "");
                         }
                     } else {
-                        u3.w.c.j.e((View) obj, "it");
+                        Intrinsics.checkNotNullParameter((View) obj, "it");
                         Context context = (Context) this.context;
                         Intent intent = new Intent(context, FragHubActivity.class);
-                        intent.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", HometownEditFragment.class)));
+                        intent.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", HometownEditFragment.class)));
                         AppUtils.prepareIntent(intent, context);
                         context.startActivity(intent);
                     }
                 } else {
-                    u3.w.c.j.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     Context context = (Context) this.context;
                     Intent intent = new Intent(context, FragHubActivity.class);
-                    intent.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", EditIndustryJobFragment.class)));
+                    intent.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", EditIndustryJobFragment.class)));
                     AppUtils.prepareIntent(intent, context);
                     context.startActivity(intent);
                 }
             } else {
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Context context = (Context) this.context;
                 Intent intent = new Intent(context, FragHubActivity.class);
-                intent.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", EditHeightFragment.class)));
+                intent.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", EditHeightFragment.class)));
                 AppUtils.prepareIntent(intent, context);
                 context.startActivity(intent);
             }
         } else {
-            u3.w.c.j.e((View) obj, "it");
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             Context context = (Context) this.context;
             // Only the name editor uses this keyboard activity instead of FragHubActivity, with
             // the same fragment_hub extra.
             Intent intent = new Intent(context, AdjustPanAndStatealwaysvisibleKeyboardActivity.class);
-            intent.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", NameEditFragment.class)));
+            intent.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", NameEditFragment.class)));
             AppUtils.prepareIntent(intent, context);
             context.startActivity(intent);
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public ClickNavigator(int i, Object obj, Object obj2) {

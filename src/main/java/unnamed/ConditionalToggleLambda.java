@@ -6,11 +6,14 @@ import app.match.featured.CloseDialogAction;
 import app.match.featured.FeaturedProfileFragment;
 import app.match.featured.WalletResponseHandler;
 import wallet.WalletManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind first calls ensureLifeOrShowDialog. When it returns false, nothing else happens.
  */
-public final class ConditionalToggleLambda extends u3.w.c.k implements u3.w.b.a {
+public final class ConditionalToggleLambda extends Lambda implements Function0 {
     public final Object owner;
     public final int kind;
 
@@ -20,7 +23,7 @@ public final class ConditionalToggleLambda extends u3.w.c.k implements u3.w.b.a 
         this.owner = obj;
     }
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
@@ -28,12 +31,12 @@ public final class ConditionalToggleLambda extends u3.w.c.k implements u3.w.b.a 
                 // Kinds 0 and 1 differ only in the flag passed to updateDialogState.
                 FeaturedProfileFragment.updateDialogState(((FeaturedFragmentHolder) this.owner).this$0, true);
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             if (FeaturedProfileFragment.ensureLifeOrShowDialog(((FeaturedFragmentHolder) this.owner).this$0)) {
                 FeaturedProfileFragment.updateDialogState(((FeaturedFragmentHolder) this.owner).this$0, false);
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else if (i == 2) {
             if (FeaturedProfileFragment.ensureLifeOrShowDialog(((FeaturedFragmentHolder) this.owner).this$0)) {
                 FeaturedProfileFragment featuredProfileFragment = ((FeaturedFragmentHolder) this.owner).this$0;
@@ -42,7 +45,7 @@ public final class ConditionalToggleLambda extends u3.w.c.k implements u3.w.b.a 
                 // is not used.
                 WalletManager.fetchWalletDefaults$default(WalletManager.INSTANCE, false, new WalletResponseHandler(featuredProfileFragment), new CloseDialogAction(featuredProfileFragment), 1);
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -2,9 +2,12 @@ package unnamed;
 
 import app.socket.SocketServiceImpl;
 import app.socket.event.ConnectionState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Reports the connecting (selector 0) or connected (selector 1) state for the given name.
-public final class ConnectionStateUpdater extends u3.w.c.k implements u3.w.b.a {
+public final class ConnectionStateUpdater extends Lambda implements Function0 {
     /**
      * Selector 0 dispatches CONNECTING and 1 CONNECTED. Any other value throws
      * NullPointerException.
@@ -26,11 +29,11 @@ public final class ConnectionStateUpdater extends u3.w.c.k implements u3.w.b.a {
         switch (selector) {
             case 0: {
                 SocketServiceImpl.dispatchStatus((SocketServiceImpl)view, (String)name, ConnectionState.CONNECTING);
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 1: {
                 SocketServiceImpl.dispatchStatus((SocketServiceImpl)view, (String)name, ConnectionState.CONNECTED);
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
         }
         throw null;

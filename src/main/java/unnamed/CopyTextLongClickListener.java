@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.user.UserSession;
 import app.push.receiver.PushTokenStore;
+import com.blankj.utilcode.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind is the only state, so the shared instances primary (kind 0) and secondary (kind 1) can be
@@ -25,15 +27,15 @@ public final class CopyTextLongClickListener implements View.OnLongClickListener
         if (type == 0) {
             String userId = UserSession.holder.getInstance().getUserId();
             i.v.a.e.a.I1(userId);
-            u3.w.c.j.e("已复制", "message");
-            i.g.a.a.t.a("已复制", 0);
+            Intrinsics.checkNotNullParameter("已复制", "message");
+            ToastUtils.showShort("已复制");
             return true;
         } else if (type == 1) {
             // Kind 1 reads PushTokenStore.regId at click time, not when the listener is built.
             String str = PushTokenStore.regId;
             i.v.a.e.a.I1(str);
-            u3.w.c.j.e("已复制", "message");
-            i.g.a.a.t.a("已复制", 0);
+            Intrinsics.checkNotNullParameter("已复制", "message");
+            ToastUtils.showShort("已复制");
             return true;
         } else {
             throw null;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import io.belvinor.match.base.DialogView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Checks the dialog builder: selector 0 for a callback, selector 1 for a non-empty title.
-public final class DialogBuilderCheck extends u3.w.c.k implements u3.w.b.a {
+public final class DialogBuilderCheck extends Lambda implements Function0 {
     public final int selector;
     public final Object dialogView;
     public final Object tag;

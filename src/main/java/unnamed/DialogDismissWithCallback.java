@@ -1,8 +1,11 @@
 package unnamed;
 
 import app.ui.sheet.SheetDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogDismissWithCallback extends u3.w.c.k implements u3.w.b.a {
+public final class DialogDismissWithCallback extends Lambda implements Function0 {
     public final Object dialogHolder;
     public final Object callback;
     public final Object action;
@@ -21,26 +24,26 @@ public final class DialogDismissWithCallback extends u3.w.c.k implements u3.w.b.
         this.action = obj3;
     }
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         // Kind 2 casts action without a null check, so it must be set for that kind. If it throws,
         // the dialog is not dismissed.
         int i = this.kind;
         if (i == 0) {
             ((SheetDialog) this.dialogHolder).dialog.dismiss();
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             // The optional callback runs before dismiss. A null callback just dismisses.
-            u3.w.b.a callbackAction = (u3.w.b.a) this.callback;
+            Function0 callbackAction = (Function0) this.callback;
             if (callbackAction != null) {
-                u3.o result = (u3.o) callbackAction.invoke();
+                Unit result = (Unit) callbackAction.invoke();
             }
             ((SheetDialog) this.dialogHolder).dialog.dismiss();
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else if (i == 2) {
-            ((u3.w.b.a) this.action).invoke();
+            ((Function0) this.action).invoke();
             ((SheetDialog) this.dialogHolder).dialog.dismiss();
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

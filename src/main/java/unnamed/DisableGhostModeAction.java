@@ -1,16 +1,19 @@
 package unnamed;
 
 import app.base.BaseLoadFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds reload the fragment's data, kind 0 through loadData$default and kind 1 with
  * loadData(false). Other kinds throw a NullPointerException.
  */
-public final class DisableGhostModeAction extends u3.w.c.k implements u3.w.b.a {
+public final class DisableGhostModeAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         if (i != 0) {
@@ -22,7 +25,7 @@ public final class DisableGhostModeAction extends u3.w.c.k implements u3.w.b.a {
         } else {
             BaseLoadFragment.loadData$default(((BaseFragmentHolder) this.target).fragment, false, 1, null);
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public DisableGhostModeAction(int i, Object obj) {

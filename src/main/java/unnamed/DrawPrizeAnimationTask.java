@@ -13,12 +13,16 @@ import app.guide.bubble.AppUtils;
 import app.ui.binding.DrawPrizeCardBinding;
 
 import io.belvinor.match.draw.DrawPrizeCardView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prize card callbacks: index 0 starts a draw, and index 1 either stops loading, reveals the
  * result, or resets the card. Any other index throws a NullPointerException.
  */
-public final class DrawPrizeAnimationTask extends u3.w.c.k implements u3.w.b.a {
+public final class DrawPrizeAnimationTask extends Lambda implements Function0 {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
@@ -47,7 +51,7 @@ public final class DrawPrizeAnimationTask extends u3.w.c.k implements u3.w.b.a {
                     DrawPrizeCardBinding drawPrizeCardBinding = (DrawPrizeCardBinding) this.target;
                     AnimatorSet animatorSet = new AnimatorSet();
                     ImageView imageView = drawPrizeCardBinding.lightView;
-                    u3.w.c.j.d(imageView, "ivLight");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "ivLight");
                     // All three animators start together. Loading fades out over 0–400 ms, the
                     // result fades in over 400–800 ms, and both finish with the 800 ms light.
                     Animator lightAnimator = AppUtils.createFadeAnimator(imageView, 0.0f, 1.0f, 0.3f);
@@ -62,12 +66,12 @@ public final class DrawPrizeAnimationTask extends u3.w.c.k implements u3.w.b.a {
                     animatorSet.playTogether(lightAnimator, loadingFadeOut, resultFadeIn);
                     animatorSet.start();
                     View resultLayout = drawPrizeCardBinding.drawPrizeResultLayout;
-                    u3.w.c.j.d(resultLayout, "layDrawPrizeResult");
+                    Intrinsics.checkNotNullExpressionValue(resultLayout, "layDrawPrizeResult");
                     // The layouts swap visibility as soon as the set starts, and the alpha
                     // animators carry the visible change.
                     resultLayout.setVisibility(0);
                     View drawLayout = drawPrizeCardBinding.drawPrizeLayout;
-                    u3.w.c.j.d(drawLayout, "layDrawPrize");
+                    Intrinsics.checkNotNullExpressionValue(drawLayout, "layDrawPrize");
                     drawLayout.setVisibility(8);
                 } else {
                     // The reset sets canShake and clears hasPendingDraw, so the next index 1 call
@@ -78,7 +82,7 @@ public final class DrawPrizeAnimationTask extends u3.w.c.k implements u3.w.b.a {
                     DrawPrizeCardBinding drawPrizeCardBinding2 = (DrawPrizeCardBinding) this.target;
                     drawPrizeCardBinding2.cardImage.setImageResource(2131231072);
                     View prizeLoadingView = drawPrizeCardBinding2.loadingView;
-                    u3.w.c.j.d(prizeLoadingView, "loadingView");
+                    Intrinsics.checkNotNullExpressionValue(prizeLoadingView, "loadingView");
                     prizeLoadingView.setVisibility(8);
                     AnimatorSet animatorSet2 = new AnimatorSet();
                     ObjectAnimator drawLayoutFadeIn = ObjectAnimator.ofFloat(drawPrizeCardBinding2.drawPrizeLayout, "alpha", 0.0f, 1.0f);
@@ -92,13 +96,13 @@ public final class DrawPrizeAnimationTask extends u3.w.c.k implements u3.w.b.a {
                     animatorSet2.start();
                 }
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
         // A draw is started only when the current card reports itself as the draw-prize card.
         if (((Boolean) ((DrawPrizeCardView) this.card).getCurrentCardIsDrawPrize().invoke()).booleanValue()) {
             DrawPrizeCardView.onDrawClick((DrawPrizeCardView) this.card, (DrawPrizeCardBinding) this.target, (Context) this.context);
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public DrawPrizeAnimationTask(int i, Object obj, Object obj2, Object obj3) {

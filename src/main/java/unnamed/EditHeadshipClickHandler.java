@@ -15,12 +15,23 @@ import io.belvinor.android.core.data.Tag;
 import io.belvinor.match.me.edit.EditHeadshipFragment;
 
 import java.util.ArrayList;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback with two behaviours chosen by index: 0 saves the headship picked on the two
  * wheels, and 1 goes back. Any other index throws a NullPointerException when invoked.
  */
-public final class EditHeadshipClickHandler extends u3.w.c.k implements u3.w.b.l {
+public final class EditHeadshipClickHandler extends Lambda implements Function1 {
     // Selects which of the merged click callbacks runs.
     public final int index;
     public final Object target;
@@ -35,48 +46,48 @@ public final class EditHeadshipClickHandler extends u3.w.c.k implements u3.w.b.l
             if (i != 1) {
                 throw null;
             }
-            u3.w.c.j.e((View) obj, "it");
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             // Going back is skipped when the fragment returns no activity.
             ComponentActivity componentActivity = ((RoamContainerFragment) this.target).this$0.getActivity();
             if (componentActivity != null) {
                 componentActivity.onBackPressed();
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
-        u3.w.c.j.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         EditHeadshipFragment editHeadshipFragment = ((RoamContainerFragment) this.target).this$0;
         int initialIndex = EditHeadshipFragment.INITIAL_INDEX;
         WheelPairBinding wheelPairBinding = editHeadshipFragment.getBinding();
         ProfileViewModel profileViewModel = (ProfileViewModel) editHeadshipFragment.viewModelLazy.getValue();
         ArrayList<Tag> prefixTags = editHeadshipFragment.prefixTags;
         WheelView wheelView = wheelPairBinding.wheelLeft;
-        u3.w.c.j.d(wheelView, "wheelPrefix");
+        Intrinsics.checkNotNullExpressionValue(wheelView, "wheelPrefix");
         // If the lookup at the current wheel position yields no tag, or the tag has no id, the
         // prefix id falls back to the empty string.
-        Tag tag = u3.q.f.m(prefixTags, wheelView.getCurrentItem());
+        Tag tag = CollectionsKt.getOrNull(prefixTags, wheelView.getCurrentItem());
         if (tag == null || (prefixId = tag.getId()) == null) {
             prefixId = "";
         }
         ArrayList<Tag> suffixTags = editHeadshipFragment.suffixTags;
         WheelView wheelView2 = wheelPairBinding.wheelRight;
-        u3.w.c.j.d(wheelView2, "wheelSuffix");
-        Tag tag2 = u3.q.f.m(suffixTags, wheelView2.getCurrentItem());
+        Intrinsics.checkNotNullExpressionValue(wheelView2, "wheelSuffix");
+        Tag tag2 = CollectionsKt.getOrNull(suffixTags, wheelView2.getCurrentItem());
         if (tag2 != null && (suffixTagId = tag2.getId()) != null) {
             suffixId = suffixTagId;
         }
         // Both halves are always sent together under the "title" key, so an unset side is saved as
         // an empty id rather than left out.
         EditHeadshipFragment.Headship headship = new EditHeadshipFragment.Headship(prefixId, suffixId);
-        b.c.o updateObservable = ProfileViewModel.updateProfileDefault$default(profileViewModel, AppUtils.mapOf(new u3.h<>("title", headship)), 0, 2);
+        Observable updateObservable = ProfileViewModel.updateProfileDefault$default(profileViewModel, AppUtils.mapOf(new Pair<>("title", headship)), 0, 2);
         HeadshipSaveHandler saveHandler = new HeadshipSaveHandler<>(editHeadshipFragment);
-        b.c.d0.e<Object> emptyConsumer = b.c.e0.b.a.d;
-        b.c.d0.a emptyAction = b.c.e0.b.a.c;
-        b.c.b0.c disposable = updateObservable.h(saveHandler, emptyConsumer, emptyAction, emptyAction).o();
-        u3.w.c.j.d(disposable, "userViewModel.updateProf\u2026             .subscribe()");
+        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        Disposable disposable = updateObservable.h(saveHandler, emptyConsumer, emptyAction, emptyAction).o();
+        Intrinsics.checkNotNullExpressionValue(disposable, "userViewModel.updateProf\u2026             .subscribe()");
         // The save subscription is added to the fragment's disposables so it is disposed along
         // with them.
         editHeadshipFragment.addToDisposables(disposable);
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public EditHeadshipClickHandler(int i, Object obj) {

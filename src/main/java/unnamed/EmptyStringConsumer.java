@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Three shared instances whose kinds all take a String and return without using it. A kind above 2
  * throws a NullPointerException.
  */
-public final class EmptyStringConsumer extends u3.w.c.k implements u3.w.b.l {
+public final class EmptyStringConsumer extends Lambda implements Function1 {
     public final int kind;
     public static final EmptyStringConsumer ZERO = new EmptyStringConsumer(0);
     public static final EmptyStringConsumer ONE = new EmptyStringConsumer(1);
     public static final EmptyStringConsumer TWO = new EmptyStringConsumer(2);
 
-    @Override // u3.w.b.l
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         if (i != 0) {
@@ -18,14 +23,14 @@ public final class EmptyStringConsumer extends u3.w.c.k implements u3.w.b.l {
                 if (i != 2) {
                     throw null;
                 }
-                u3.w.c.j.e((String) obj, "it");
-                return u3.o.a;
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                return Unit.INSTANCE;
             }
-            u3.w.c.j.e((String) obj, "it");
-            return u3.o.a;
+            Intrinsics.checkNotNullParameter((String) obj, "it");
+            return Unit.INSTANCE;
         }
-        u3.w.c.j.e((String) obj, "it");
-        return u3.o.a;
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return Unit.INSTANCE;
     }
 
     public EmptyStringConsumer(int i) {

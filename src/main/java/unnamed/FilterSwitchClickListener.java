@@ -8,6 +8,9 @@ import app.preference.ui.FilterViewModel;
 import app.preference.ui.PreferenceFragment;
 
 import com.github.iielse.switchbutton.SwitchView;
+import com.blankj.utilcode.util.ToastUtils;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind saves one switch to the view model under its own key: 0 progressFilter, 1
@@ -30,69 +33,69 @@ public final class FilterSwitchClickListener implements View.OnClickListener {
         // Kind 0 has no VIP check. The success toast is shown before the update is sent, so it
         // does not reflect whether the save worked.
         if (type == 0) {
-            u3.w.c.j.e("更新成功！", "message");
-            i.g.a.a.t.a("更新成功！", 0);
+            Intrinsics.checkNotNullParameter("更新成功！", "message");
+            ToastUtils.showShort("更新成功！");
             PreferenceFragment preferenceFragment = ((PreferenceFragmentHolder) this.fragment).this$0;
             int i2 = PreferenceFragment.INITIAL_VALUE;
             FilterViewModel viewModel = preferenceFragment.getViewModel();
             SwitchView switchView = ((SettingsBinding) this.binding).profileProgressSwitch;
-            u3.w.c.j.d(switchView, "profileProgressSwitch");
+            Intrinsics.checkNotNullExpressionValue(switchView, "profileProgressSwitch");
             // The value sent is the switch's w field as read at click time, after the click has
             // been processed.
             Boolean bool = switchView.w;
-            viewModel.updatePreference(AppUtils.pairToMap(new u3.h<>("progressFilter", bool)));
+            viewModel.updatePreference(AppUtils.pairToMap(new Pair<>("progressFilter", bool)));
         } else if (type == 1) {
             // When checkVipAndNavigate returns false, the switch is set to the opposite of its w
             // value and the method returns with no toast and no save.
             if (!PreferenceFragment.checkVipAndNavigate(((PreferenceFragmentHolder) this.fragment).this$0)) {
                 SwitchView switchView2 = ((SettingsBinding) this.binding).popularSwitch;
-                u3.w.c.j.d(switchView2, "popularSwitch");
+                Intrinsics.checkNotNullExpressionValue(switchView2, "popularSwitch");
                 SwitchView switchView3 = ((SettingsBinding) this.binding).popularSwitch;
-                u3.w.c.j.d(switchView3, "popularSwitch");
+                Intrinsics.checkNotNullExpressionValue(switchView3, "popularSwitch");
                 switchView2.setOpened(!switchView3.w);
                 return;
             }
-            u3.w.c.j.e("更新成功！", "message");
-            i.g.a.a.t.a("更新成功！", 0);
+            Intrinsics.checkNotNullParameter("更新成功！", "message");
+            ToastUtils.showShort("更新成功！");
             FilterViewModel viewModel2 = ((PreferenceFragmentHolder) this.fragment).this$0.getViewModel();
             SwitchView switchView4 = ((SettingsBinding) this.binding).popularSwitch;
-            u3.w.c.j.d(switchView4, "popularSwitch");
+            Intrinsics.checkNotNullExpressionValue(switchView4, "popularSwitch");
             Boolean bool2 = switchView4.w;
-            viewModel2.updatePreference(AppUtils.pairToMap(new u3.h<>("popularFilter", bool2)));
+            viewModel2.updatePreference(AppUtils.pairToMap(new Pair<>("popularFilter", bool2)));
         } else if (type == 2) {
             // Same VIP gate and reset as kind 1, applied to activeSwitch.
             if (!PreferenceFragment.checkVipAndNavigate(((PreferenceFragmentHolder) this.fragment).this$0)) {
                 SwitchView switchView5 = ((SettingsBinding) this.binding).activeSwitch;
-                u3.w.c.j.d(switchView5, "activeSwitch");
+                Intrinsics.checkNotNullExpressionValue(switchView5, "activeSwitch");
                 SwitchView switchView6 = ((SettingsBinding) this.binding).activeSwitch;
-                u3.w.c.j.d(switchView6, "activeSwitch");
+                Intrinsics.checkNotNullExpressionValue(switchView6, "activeSwitch");
                 switchView5.setOpened(!switchView6.w);
                 return;
             }
-            u3.w.c.j.e("更新成功！", "message");
-            i.g.a.a.t.a("更新成功！", 0);
+            Intrinsics.checkNotNullParameter("更新成功！", "message");
+            ToastUtils.showShort("更新成功！");
             FilterViewModel viewModel3 = ((PreferenceFragmentHolder) this.fragment).this$0.getViewModel();
             SwitchView switchView7 = ((SettingsBinding) this.binding).activeSwitch;
-            u3.w.c.j.d(switchView7, "activeSwitch");
+            Intrinsics.checkNotNullExpressionValue(switchView7, "activeSwitch");
             Boolean bool3 = switchView7.w;
-            viewModel3.updatePreference(AppUtils.pairToMap(new u3.h<>("activeFilter", bool3)));
+            viewModel3.updatePreference(AppUtils.pairToMap(new Pair<>("activeFilter", bool3)));
         } else if (type == 3) {
             // Same VIP gate and reset as kind 1, applied to aboutMeSwitch.
             if (!PreferenceFragment.checkVipAndNavigate(((PreferenceFragmentHolder) this.fragment).this$0)) {
                 SwitchView switchView8 = ((SettingsBinding) this.binding).aboutMeSwitch;
-                u3.w.c.j.d(switchView8, "aboutMeSwitch");
+                Intrinsics.checkNotNullExpressionValue(switchView8, "aboutMeSwitch");
                 SwitchView switchView9 = ((SettingsBinding) this.binding).aboutMeSwitch;
-                u3.w.c.j.d(switchView9, "aboutMeSwitch");
+                Intrinsics.checkNotNullExpressionValue(switchView9, "aboutMeSwitch");
                 switchView8.setOpened(!switchView9.w);
                 return;
             }
-            u3.w.c.j.e("更新成功！", "message");
-            i.g.a.a.t.a("更新成功！", 0);
+            Intrinsics.checkNotNullParameter("更新成功！", "message");
+            ToastUtils.showShort("更新成功！");
             FilterViewModel viewModel4 = ((PreferenceFragmentHolder) this.fragment).this$0.getViewModel();
             SwitchView switchView10 = ((SettingsBinding) this.binding).aboutMeSwitch;
-            u3.w.c.j.d(switchView10, "aboutMeSwitch");
+            Intrinsics.checkNotNullExpressionValue(switchView10, "aboutMeSwitch");
             Boolean bool4 = switchView10.w;
-            viewModel4.updatePreference(AppUtils.pairToMap(new u3.h<>("aboutmeFilter", bool4)));
+            viewModel4.updatePreference(AppUtils.pairToMap(new Pair<>("aboutmeFilter", bool4)));
         } else {
             throw null;
         }

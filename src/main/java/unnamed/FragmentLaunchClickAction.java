@@ -16,13 +16,18 @@ import app.profile.edit.EditProfileFragment;
 import app.profile.edit.MeFragment;
 
 import io.belvinor.match.base.FragHubActivity;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click actions for MeFragment entries, chosen by mode 0 to 8. Any other mode throws
  * NullPointerException. Most modes open a fragment inside FragHubActivity through the
  * "fragment_hub" extra.
  */
-public final class FragmentLaunchClickAction extends u3.w.c.k implements u3.w.b.l {
+public final class FragmentLaunchClickAction extends Lambda implements Function1 {
     public final int mode;
     public final Object holder;
 
@@ -33,81 +38,81 @@ public final class FragmentLaunchClickAction extends u3.w.c.k implements u3.w.b.
         // subscription with tracking. Renumbering breaks every caller that passes these values.
         switch (this.mode) {
             case 0:
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Context context = ((MeFragmentHolder) this.holder).this$0.M();
                 Intent intent = new Intent(context, FragHubActivity.class);
-                intent.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", RoamLocationFragment2.class)));
+                intent.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", RoamLocationFragment2.class)));
                 // Each launch branch passes the intent through prepareLaunchIntent with the same
                 // context before startActivity.
                 AppUtils.prepareLaunchIntent(intent, context);
                 context.startActivity(intent);
-                return u3.o.a;
+                return Unit.INSTANCE;
             case 1:
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Context context2 = ((MeFragmentHolder) this.holder).this$0.M();
                 Intent intent2 = new Intent(context2, FragHubActivity.class);
-                intent2.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", MatchHistoryFragment.class)));
+                intent2.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", MatchHistoryFragment.class)));
                 AppUtils.prepareLaunchIntent(intent2, context2);
                 context2.startActivity(intent2);
-                return u3.o.a;
+                return Unit.INSTANCE;
             case 2:
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Context context3 = ((MeFragmentHolder) this.holder).this$0.M();
                 Intent intent3 = new Intent(context3, FragHubActivity.class);
-                intent3.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", StoreFragment.class)));
+                intent3.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", StoreFragment.class)));
                 AppUtils.prepareLaunchIntent(intent3, context3);
                 context3.startActivity(intent3);
-                return u3.o.a;
+                return Unit.INSTANCE;
             case 3:
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Context context4 = ((MeFragmentHolder) this.holder).this$0.M();
                 Intent intent4 = new Intent(context4, FragHubActivity.class);
-                intent4.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", SettingsFragment.class)));
+                intent4.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", SettingsFragment.class)));
                 AppUtils.prepareLaunchIntent(intent4, context4);
                 context4.startActivity(intent4);
-                return u3.o.a;
+                return Unit.INSTANCE;
             case 4:
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Context context5 = ((MeFragmentHolder) this.holder).this$0.M();
                 Intent intent5 = new Intent(context5, FragHubActivity.class);
-                intent5.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", EditProfileFragment.class)));
+                intent5.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", EditProfileFragment.class)));
                 AppUtils.prepareLaunchIntent(intent5, context5);
                 context5.startActivity(intent5);
-                return u3.o.a;
+                return Unit.INSTANCE;
             case 5:
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 AppUtils.openWebPage(((MeFragmentHolder) this.holder).this$0.M(), "https://feedback.example/FEEDBACK_ID/main", false, false, 2);
-                return u3.o.a;
+                return Unit.INSTANCE;
             case 6:
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Context context6 = ((MeFragmentHolder) this.holder).this$0.M();
                 Intent intent6 = new Intent(context6, FragHubActivity.class);
-                intent6.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", PreferenceFragment.class)));
+                intent6.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", PreferenceFragment.class)));
                 AppUtils.prepareLaunchIntent(intent6, context6);
                 context6.startActivity(intent6);
-                return u3.o.a;
+                return Unit.INSTANCE;
             case 7:
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 MeFragment meFragment = ((MeFragmentHolder) this.holder).this$0;
-                u3.w.c.j.e(meFragment, "$this$trackOrangeLoveClick");
+                Intrinsics.checkNotNullParameter(meFragment, "$this$trackOrangeLoveClick");
                 // The click is tracked before the page opens, so it is recorded even if opening
                 // throws.
                 AppUtils.trackSimpleEvent(meFragment, "orangelove_click", null, 2);
                 AppUtils.openWebPage(((MeFragmentHolder) this.holder).this$0.M(), "https://h5.app.example/goodnews-survey", false, false, 6);
-                return u3.o.a;
+                return Unit.INSTANCE;
             case 8:
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Context context7 = ((MeFragmentHolder) this.holder).this$0.M();
                 Intent intent7 = new Intent(context7, FragHubActivity.class);
-                intent7.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", SubscriptionFragment.class)));
+                intent7.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", SubscriptionFragment.class)));
                 AppUtils.prepareLaunchIntent(intent7, context7);
                 // Here tracking runs after the activity starts, the reverse of the order in mode
                 // 7.
                 context7.startActivity(intent7);
                 MeFragment meFragment2 = ((MeFragmentHolder) this.holder).this$0;
-                u3.w.c.j.e(meFragment2, "$this$trackSettingMembershipClick");
+                Intrinsics.checkNotNullParameter(meFragment2, "$this$trackSettingMembershipClick");
                 AppUtils.trackEvent(meFragment2, "setting_membership_click", UserProfileEventBlock.INSTANCE);
-                return u3.o.a;
+                return Unit.INSTANCE;
             default:
                 throw null;
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kinds 0 to 3 each test one captured field. Title, count, fourth, fifth and enabled are stored
  * but never read by invoke.
  */
-public final class HasContentCheck extends u3.w.c.k implements u3.w.b.a {
+public final class HasContentCheck extends Lambda implements Function0 {
     public final Object first;
     public final Object fifth;
     public final Object fourth;
@@ -30,7 +33,7 @@ public final class HasContentCheck extends u3.w.c.k implements u3.w.b.a {
         this.enabled = z;
     }
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         boolean present = true;

@@ -9,12 +9,17 @@ import app.profile.status.StatusType;
 
 import io.belvinor.match.base.FragHubActivity;
 import io.belvinor.match.me.edit.EditHeadshipFragment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View click action. Mode 0 opens EditHeadshipFragment inside FragHubActivity, mode 1 edits the
  * Lonely status and mode 2 the Outlook status. Other modes throw NullPointerException.
  */
-public final class HeadshipClickAction extends u3.w.c.k implements u3.w.b.l {
+public final class HeadshipClickAction extends Lambda implements Function1 {
     public final int mode;
     public final Object context;
 
@@ -26,22 +31,22 @@ public final class HeadshipClickAction extends u3.w.c.k implements u3.w.b.l {
                 if (i != 2) {
                     throw null;
                 }
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 AppUtils.openStatusEditor((Context) this.context, StatusType.Outlook);
-                return u3.o.a;
+                return Unit.INSTANCE;
             }
-            u3.w.c.j.e((View) obj, "it");
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             AppUtils.openStatusEditor((Context) this.context, StatusType.Lonely);
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
-        u3.w.c.j.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Context context2 = (Context) this.context;
         Intent intent = new Intent(context2, FragHubActivity.class);
-        intent.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", EditHeadshipFragment.class)));
+        intent.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", EditHeadshipFragment.class)));
         // The intent goes through prepareLaunchIntent with the same context before it is started.
         AppUtils.prepareLaunchIntent(intent, context2);
         context2.startActivity(intent);
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public HeadshipClickAction(int i, Object obj) {

@@ -7,8 +7,11 @@ import java.util.Objects;
 import app.profile.edit2.HometownDeleteToast;
 import app.profile.edit2.HometownEditFragment;
 import app.profile.edit2.HometownModifyToast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HometownUpdateAction extends u3.w.c.k implements u3.w.b.a {
+public final class HometownUpdateAction extends Lambda implements Function0 {
     public final Object owner;
     public final int kind;
 
@@ -18,7 +21,7 @@ public final class HometownUpdateAction extends u3.w.c.k implements u3.w.b.a {
         this.owner = obj;
     }
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
@@ -28,14 +31,14 @@ public final class HometownUpdateAction extends u3.w.c.k implements u3.w.b.a {
             // Kind 0 clears the hometown by saving an empty Hometown. The mask 3 makes both
             // constructor arguments take their defaults, so the nulls are not used.
             hometownEditFragment.updateHometown(new Hometown(null, null, 3, null), HometownDeleteToast.INSTANCE);
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             HometownEditFragment hometownEditFragment2 = ((RoamContainerFragment) this.owner).this$0;
             int i3 = HometownEditFragment.defaultIndex;
             // Kind 1 saves the fragment's current hometown and uses the modify toast instead of
             // the delete toast.
             hometownEditFragment2.updateHometown(hometownEditFragment2.getHometown(), HometownModifyToast.INSTANCE);
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -5,12 +5,16 @@ import android.widget.ImageView;
 
 import app.guide.bubble.AppUtils;
 import app.ui.binding.TwoImageBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 calls swapImages with the gray image first, and index 1 with the red image first.
  * Argument order is the only difference. Any other index throws.
  */
-public final class ImageSwapClickListener extends u3.w.c.k implements u3.w.b.l {
+public final class ImageSwapClickListener extends Lambda implements Function1 {
     // Selects which of the merged click callbacks runs.
     public final int index;
     public final Object target;
@@ -22,22 +26,22 @@ public final class ImageSwapClickListener extends u3.w.c.k implements u3.w.b.l {
             if (i != 1) {
                 throw null;
             }
-            u3.w.c.j.e((View) obj, "it");
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             // "red" is the binding's right image and "gray" its left image.
             ImageView redImage = ((TwoImageBinding) this.target).rightImage;
-            u3.w.c.j.d(redImage, "red");
+            Intrinsics.checkNotNullExpressionValue(redImage, "red");
             ImageView grayImage = ((TwoImageBinding) this.target).leftImage;
-            u3.w.c.j.d(grayImage, "gray");
+            Intrinsics.checkNotNullExpressionValue(grayImage, "gray");
             AppUtils.swapImages(redImage, grayImage);
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
-        u3.w.c.j.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ImageView grayImage2 = ((TwoImageBinding) this.target).leftImage;
-        u3.w.c.j.d(grayImage2, "gray");
+        Intrinsics.checkNotNullExpressionValue(grayImage2, "gray");
         ImageView redImage2 = ((TwoImageBinding) this.target).rightImage;
-        u3.w.c.j.d(redImage2, "red");
+        Intrinsics.checkNotNullExpressionValue(redImage2, "red");
         AppUtils.swapImages(grayImage2, redImage2);
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public ImageSwapClickListener(int i, Object obj) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies a log message only when invoked. Since kind is the only state, the shared riskyDevice
  * (kind 0) and crashLib (kind 1) instances are enough.
  */
-public final class InitSkipReason extends u3.w.c.k implements u3.w.b.a {
+public final class InitSkipReason extends Lambda implements Function0 {
     public static final InitSkipReason crashLib = new InitSkipReason(1);
     public static final InitSkipReason riskyDevice = new InitSkipReason(0);
     public final int kind;
@@ -14,7 +17,7 @@ public final class InitSkipReason extends u3.w.c.k implements u3.w.b.a {
         this.kind = i;
     }
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.ui.binding.EditChatBinding;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 public final class InputFieldLayoutRunnable implements Runnable {
     // 0 focuses the input, 1 limits its height to five lines.
@@ -24,7 +25,7 @@ public final class InputFieldLayoutRunnable implements Runnable {
                 // runnable does nothing.
                 if (view.getVisibility() == 0) {
                     ((EditChatBinding) this.owner).input.requestFocus();
-                    i.g.a.a.j.f(((EditChatBinding) this.owner).input);
+                    KeyboardUtils.showSoftInput(((EditChatBinding) this.owner).input);
                     return;
                 }
                 return;

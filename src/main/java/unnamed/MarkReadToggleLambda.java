@@ -4,12 +4,15 @@ import app.guide.bubble.AppUtils;
 import app.markread.scroll.MarkReadTracker;
 
 import io.belvinor.android.widget.markread.MarkReadRecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 sets only the second tracker argument and kind 1 only the first. The mask 1 or 2 marks
  * which slot takes its default, so the null passed there is ignored.
  */
-public final class MarkReadToggleLambda extends u3.w.c.k implements u3.w.b.l {
+public final class MarkReadToggleLambda extends Lambda implements Function1 {
     public final Object recyclerView;
     public final int kind;
 
@@ -19,18 +22,18 @@ public final class MarkReadToggleLambda extends u3.w.c.k implements u3.w.b.l {
         this.recyclerView = obj;
     }
 
-    @Override // u3.w.b.l
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         if (i == 0) {
             // A null argument throws NullPointerException on unboxing.
             boolean booleanValue = ((Boolean) obj).booleanValue();
             MarkReadTracker.update$default(AppUtils.getMarkReadTracker((MarkReadRecyclerView) this.recyclerView), null, booleanValue, 1);
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             boolean booleanValue2 = ((Boolean) obj).booleanValue();
             MarkReadTracker.update$default(AppUtils.getMarkReadTracker((MarkReadRecyclerView) this.recyclerView), booleanValue2, null, 2);
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -9,6 +9,7 @@ import io.belvinor.android.core.data.match.MatchCard;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts the cards in each posted list whose isMatch is true and shows that count. Kind 0 writes
@@ -27,7 +28,7 @@ public final class MatchCountObserver<T> implements Observer {
                 CardTextBinding cardTextBinding = ((FragmentHolder) this.target).fragment.maleCountBinding;
                 // With no binding the posted list is ignored and nothing is counted.
                 if (cardTextBinding != null) {
-                    u3.w.c.j.d(iterable, "it");
+                    Intrinsics.checkNotNullExpressionValue(iterable, "it");
                     ArrayList arrayList = new ArrayList();
                     for (MatchCard matchCard : iterable) {
                         if (matchCard.isMatch()) {
@@ -46,7 +47,7 @@ public final class MatchCountObserver<T> implements Observer {
         Iterable<MatchCard> femaleIterable = (List) obj;
         CardTextBinding femaleBinding = ((FragmentHolder) this.target).fragment.femaleCountBinding;
         if (femaleBinding != null) {
-            u3.w.c.j.d(femaleIterable, "it");
+            Intrinsics.checkNotNullExpressionValue(femaleIterable, "it");
             ArrayList femaleMatches = new ArrayList();
             for (MatchCard femaleCard : femaleIterable) {
                 if (femaleCard.isMatch()) {

@@ -3,9 +3,13 @@ package unnamed;
 import android.view.View;
 
 import io.belvinor.match.match.MatchSuccessView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Forwards the ok (selector 0) and cancel (selector 1) clicks of the match success view.
-public final class MatchSuccessClickListener extends u3.w.c.k implements u3.w.b.l {
+public final class MatchSuccessClickListener extends Lambda implements Function1 {
     /**
      * Selector 0 runs the view's ok listener and 1 its cancel listener. Any other value makes
      * invoke throw NullPointerException.
@@ -24,14 +28,14 @@ public final class MatchSuccessClickListener extends u3.w.c.k implements u3.w.b.
     public final Object invoke(Object v) {
         switch (selector) {
             case 0: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
                 ((MatchSuccessView) view).getOnOkListener().invoke();
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 1: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
                 ((MatchSuccessView) view).getOnCancelListener().invoke();
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
         }
         throw null;

@@ -8,12 +8,17 @@ import app.event.UnreadCountEvent;
 import app.guide.bubble.AppUtils;
 import app.push.util.PushUtilsKt;
 import app.tracking.PageNameProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Zero-argument action for the match-success dialog. Mode 0 handles cancel and mode 1 handles
  * confirm. Any other mode throws NullPointerException when invoked.
  */
-public final class MatchSuccessDialogAction extends u3.w.c.k implements u3.w.b.a {
+public final class MatchSuccessDialogAction extends Lambda implements Function0 {
     public final int mode;
 
     public final Object context;
@@ -32,15 +37,15 @@ public final class MatchSuccessDialogAction extends u3.w.c.k implements u3.w.b.a
             ((AlertDialog) this.dialog).dismiss();
             // Only the confirm branch posts an UnreadCountEvent, and it does so before tracking.
             UnreadCountEvent e = new UnreadCountEvent(1);
-            u3.w.c.j.e(e, "event");
-            z3.b.a.c.b().f(e);
+            Intrinsics.checkNotNullParameter(e, "event");
+            EventBus.getDefault().f(e);
             PageNameProvider pageNameProvider = AppUtils.findPageNameProvider((Context) this.context);
             // When no PageNameProvider is found for the context, tracking is skipped, but the
             // dialog has already been dismissed.
             if (pageNameProvider != null) {
                 AppUtils.trackDialogConfirm(pageNameProvider, (String) this.matchType, PushUtilsKt.toDialogTrack("match_success"), null, 4);
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
 
         ((AlertDialog) this.dialog).dismiss();
@@ -48,7 +53,7 @@ public final class MatchSuccessDialogAction extends u3.w.c.k implements u3.w.b.a
         if (pageNameProvider2 != null) {
             AppUtils.trackDialogCancel(pageNameProvider2, (String) this.matchType, PushUtilsKt.toDialogTrack("match_success"), null, 4);
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public MatchSuccessDialogAction(int i, Object obj, Object obj2, Object obj3) {

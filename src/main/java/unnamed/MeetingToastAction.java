@@ -1,11 +1,15 @@
 package unnamed;
 
 import app.ui.toast.ToastUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 shows a fixed toast and mode 1 does nothing. Both are shared as static instances.
  */
-public final class MeetingToastAction extends u3.w.c.k implements u3.w.b.a {
+public final class MeetingToastAction extends Lambda implements Function0 {
     public static final MeetingToastAction INSTANCE_MEETING = new MeetingToastAction(0);
 
     public static final MeetingToastAction INSTANCE_DONE = new MeetingToastAction(1);
@@ -19,12 +23,12 @@ public final class MeetingToastAction extends u3.w.c.k implements u3.w.b.a {
                 throw null;
             }
 
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
         String str = "今天的机会用完啦";
-        u3.w.c.j.e(str, "message");
-        ToastUtils.show(str, 0);
-        return u3.o.a;
+        Intrinsics.checkNotNullParameter(str, "message");
+        ToastUtils.showShort(str);
+        return Unit.INSTANCE;
     }
 
     public MeetingToastAction(int i) {

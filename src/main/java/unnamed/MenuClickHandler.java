@@ -16,9 +16,15 @@ import app.sdk.monitor.Looker;
 import app.sdk.monitor.SentryMessageCapture;
 
 import io.belvinor.match.base.FragHubActivity;
+import com.blankj.utilcode.util.ToastUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Click handler for the menu entries; selector picks which entry was clicked.
-public final class MenuClickHandler extends u3.w.c.k implements u3.w.b.l {
+public final class MenuClickHandler extends Lambda implements Function1 {
     /**
      * Picks the menu entry in invoke. Only 0 through 6 are handled, and any other value makes
      * invoke throw.
@@ -38,41 +44,41 @@ public final class MenuClickHandler extends u3.w.c.k implements u3.w.b.l {
     public final Object invoke(Object v) {
         switch (selector) {
             case 0: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
                 Context context;
 				context = ((FragmentHolder) owner).fragment.getContext2();
 				// getLaunchIntentForPackage returns null when that package is not installed or has
 				// no launcher activity. That case is handled below instead of starting anything.
 				Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage("com.ruguoapp.jibu");
 				if (launchIntentForPackage == null) {
-					i.g.a.a.t.a("请先安装即簿", 0);
+					ToastUtils.showShort("请先安装即簿");
 				} else {
 					context.startActivity(launchIntentForPackage);
 				}
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 1: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
 				AppUtils.openUrl(((FragmentHolder) owner).fragment.getContext2(), "https://feedback.example/survey/qa", false, false, 2);
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 2: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
                 Context context;
                 context = ((FragmentHolder) owner).fragment.getContext2();
 				Intent intent = new Intent(context, FragHubActivity.class);
 				// FragHubActivity is given the fragment class to host under the "fragment_hub"
 				// extra. Cases 4, 5 and 6 differ from this one only in that class.
-				intent.putExtras(AppUtils.bundleOf(new u3.h("fragment_hub", AccountFragment.class)));
+				intent.putExtras(AppUtils.bundleOf(new Pair("fragment_hub", AccountFragment.class)));
 				// Flags are applied before startActivity so they take effect for this launch.
 				AppUtils.applyLaunchFlags(intent, context);
 				context.startActivity(intent);
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 3: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
                 Context context = ((FragmentHolder) owner).fragment.getContext2();
-				u3.w.c.j.e(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				// Opens this app's page in the installed app store and reports the click.
 				Uri uri = Uri.parse("market://details?id=io.belvinor.match");
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -85,48 +91,48 @@ public final class MenuClickHandler extends u3.w.c.k implements u3.w.b.l {
 				if (intent.resolveActivity(AppContext.context.getPackageManager()) != null) {
 					context.startActivity(intent);
 				} else {
-					i.g.a.a.t.a("您没有安装应用商店", 0);
+					ToastUtils.showShort("您没有安装应用商店");
 				}
 				// The event is reported whether or not the store opened. It is only sent when
 				// Looker.installed is set; otherwise an error is logged and the event is dropped.
-				u3.w.c.j.e("nice 应用商店评价", "event");
+				Intrinsics.checkNotNullParameter("nice 应用商店评价", "event");
 				SentryMessageCapture sentry = new SentryMessageCapture("nice 应用商店评价");
 				if (Looker.installed) {
 					sentry.invoke();
 				} else {
-					Log.e("Looker", u3.w.c.j.k("Looker Not Installed!! when ", "log"));
+					Log.e("Looker", Intrinsics.stringPlus("Looker Not Installed!! when ", "log"));
 				}
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 4: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
                 Context context;
 				context = ((FragmentHolder) owner).fragment.getContext2();
 				Intent intent = new Intent(context, FragHubActivity.class);
-				intent.putExtras(AppUtils.bundleOf(new u3.h("fragment_hub", AboutFragment.class)));
+				intent.putExtras(AppUtils.bundleOf(new Pair("fragment_hub", AboutFragment.class)));
 				AppUtils.applyLaunchFlags(intent, context);
 				context.startActivity(intent);
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 5: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
                 Context context;
 				context = ((FragmentHolder) owner).fragment.getContext2();
 				Intent intent = new Intent(context, FragHubActivity.class);
-				intent.putExtras(AppUtils.bundleOf(new u3.h("fragment_hub", GeneralSettingsFragment.class)));
+				intent.putExtras(AppUtils.bundleOf(new Pair("fragment_hub", GeneralSettingsFragment.class)));
 				AppUtils.applyLaunchFlags(intent, context);
 				context.startActivity(intent);
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 6: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
                 Context context;
 				context = ((FragmentHolder) owner).fragment.getContext2();
 				Intent intent = new Intent(context, FragHubActivity.class);
-				intent.putExtras(AppUtils.bundleOf(new u3.h("fragment_hub", DebugFragment.class)));
+				intent.putExtras(AppUtils.bundleOf(new Pair("fragment_hub", DebugFragment.class)));
 				AppUtils.applyLaunchFlags(intent, context);
 				context.startActivity(intent);
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
         }
         // Reached only for a selector outside 0..6; throw null raises NullPointerException.

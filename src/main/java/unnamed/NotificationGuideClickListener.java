@@ -11,9 +11,14 @@ import io.belvinor.match.settings.NotificationGuideView;
 
 import java.text.SimpleDateFormat;
 import java.util.Map;
+import com.blankj.utilcode.util.TimeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Click handler of the notification guide: selector 0 opens the settings, 1 hides the guide.
-public final class NotificationGuideClickListener extends u3.w.c.k implements u3.w.b.l {
+public final class NotificationGuideClickListener extends Lambda implements Function1 {
     /**
      * Selector 0 opens the notification settings and tracks the click. Selector 1 hides the guide
      * and stores the close time.
@@ -31,27 +36,27 @@ public final class NotificationGuideClickListener extends u3.w.c.k implements u3
     public final Object invoke(Object v) {
         switch (selector) {
             case 0: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
 				AppUtils.openNotificationSettings((Context) context);
 				// Tracking is skipped when no page name is found for context, but the settings
 				// have already opened.
 				PageNameProvider h = AppUtils.findPageNameProvider((Context) context);
 				if (h != null) {
-					u3.w.c.j.e(h, "$this$trackGuidePush");
+					Intrinsics.checkNotNullParameter(h, "$this$trackGuidePush");
 					AppUtils.trackEvent(h, "guide_push_tips_click", null, 2);
 				}
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 1: {
-				u3.w.c.j.e((View) v, "it");
+				Intrinsics.checkNotNullParameter((View) v, "it");
 				((NotificationGuideView) view).setVisibility(8);
 				AppPrefs prefs = AppPrefs.INSTANCE;
 				i.c.a.a<Long> x = AppPrefs.guideNotificationLastCloseTimeMills;
-				ThreadLocal<Map<String, SimpleDateFormat>> threadLocalDateFormat = i.g.a.a.r.a;
+				ThreadLocal<Map<String, SimpleDateFormat>> threadLocalDateFormat = TimeUtils.a;
 				// The close time is stored as milliseconds since the epoch, taken from
 				// System.currentTimeMillis.
 				x.set(System.currentTimeMillis());
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
         }
         throw null;

@@ -9,12 +9,16 @@ import app.location.roam.RealLocationClickHandler;
 import app.location.roam.RoamLocationFragment;
 
 import io.belvinor.match.base.FragHubActivity;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 opens FragHubActivity hosting GeneralSettingsFragment, and 1 cancels roaming. Any other
  * index throws a NullPointerException.
  */
-public final class OpenFragHubAction extends u3.w.c.k implements u3.w.b.a {
+public final class OpenFragHubAction extends Lambda implements Function0 {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
@@ -27,15 +31,15 @@ public final class OpenFragHubAction extends u3.w.c.k implements u3.w.b.a {
                 throw null;
             }
             RoamLocationFragment.cancelRoam(((RealLocationClickHandler) this.target).this$0.this$0);
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
         Context context = ((RealLocationClickHandler) this.target).this$0.this$0.getContext2();
         Intent intent = new Intent(context, FragHubActivity.class);
         // The fragment class to host is passed under the "fragment_hub" key.
-        intent.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", GeneralSettingsFragment.class)));
+        intent.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", GeneralSettingsFragment.class)));
         AppUtils.applyIntentFlags(intent, context);
         context.startActivity(intent);
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public OpenFragHubAction(int i, Object obj) {

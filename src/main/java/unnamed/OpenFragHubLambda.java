@@ -11,12 +11,17 @@ import app.notification.NotificationListFragment;
 
 import io.belvinor.android.core.data.base.Unread;
 import io.belvinor.match.base.FragHubActivity;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds open FragHubActivity with a fragment class under the "fragment_hub" extra. Kind 0
  * shows ExpiredConversationFragment and kind 1 shows NotificationListFragment.
  */
-public final class OpenFragHubLambda extends u3.w.c.k implements u3.w.b.l {
+public final class OpenFragHubLambda extends Lambda implements Function1 {
     public final Object fragment;
     public final int kind;
 
@@ -26,19 +31,19 @@ public final class OpenFragHubLambda extends u3.w.c.k implements u3.w.b.l {
         this.fragment = obj;
     }
 
-    @Override // u3.w.b.l
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            u3.w.c.j.e((View) obj, "it");
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             Context context = ((FragmentHolder2) this.fragment).this$0.M();
             Intent intent = new Intent(context, FragHubActivity.class);
-            intent.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", ExpiredConversationFragment.class)));
+            intent.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", ExpiredConversationFragment.class)));
             AppUtils.addFragHubFlags(intent, context);
             context.startActivity(intent);
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
-            u3.w.c.j.e((View) obj, "it");
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             UnreadLiveData companion = UnreadLiveData.Companion.getInstance();
             Unread unread = companion.unread;
             // The notification unread count is cleared and re-posted on the shared UnreadLiveData
@@ -47,10 +52,10 @@ public final class OpenFragHubLambda extends u3.w.c.k implements u3.w.b.l {
             companion.setValue(unread);
             Context context2 = ((FragmentHolder2) this.fragment).this$0.M();
             Intent intent2 = new Intent(context2, FragHubActivity.class);
-            intent2.putExtras(AppUtils.bundleOf(new u3.h<>("fragment_hub", NotificationListFragment.class)));
+            intent2.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", NotificationListFragment.class)));
             AppUtils.addFragHubFlags(intent2, context2);
             context2.startActivity(intent2);
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

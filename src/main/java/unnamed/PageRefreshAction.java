@@ -3,12 +3,15 @@ package unnamed;
 import app.profile.edit2.EditIndustryJobFragment;
 import app.profile.edit2.JobDeletedToastCallback;
 import app.profile.edit2.JobUpdateResultHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 clears both industry and job, and mode 1 saves the fragment's current selectedJob and
  * selectedIndustry. Other modes throw NullPointerException.
  */
-public final class PageRefreshAction extends u3.w.c.k implements u3.w.b.a {
+public final class PageRefreshAction extends Lambda implements Function0 {
     public final int mode;
     public final Object holder;
 
@@ -21,7 +24,7 @@ public final class PageRefreshAction extends u3.w.c.k implements u3.w.b.a {
             }
             EditIndustryJobFragment editIndustryJobFragment = ((RoamContainerFragment) this.holder).this$0;
             editIndustryJobFragment.updateIndustryJob(editIndustryJobFragment.selectedJob, editIndustryJobFragment.selectedIndustry, JobUpdateResultHandler.INSTANCE);
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
 
         EditIndustryJobFragment editIndustryJobFragment2 = ((RoamContainerFragment) this.holder).this$0;
@@ -29,7 +32,7 @@ public final class PageRefreshAction extends u3.w.c.k implements u3.w.b.a {
         // Empty strings are passed for job and industry, paired with JobDeletedToastCallback
         // instead of the save handler.
         editIndustryJobFragment2.updateIndustryJob("", "", JobDeletedToastCallback.INSTANCE);
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public PageRefreshAction(int i, Object obj) {

@@ -6,8 +6,11 @@ import app.match.recommend.BaseMatchFragment;
 import app.match.recommend.NotifyListenerAction;
 import app.match.recommend.SuperLikeClickHandler;
 import wallet.WalletManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PresenterActionLambda extends u3.w.c.k implements u3.w.b.a {
+public final class PresenterActionLambda extends Lambda implements Function0 {
     public final Object presenter;
     public final int kind;
 
@@ -17,7 +20,7 @@ public final class PresenterActionLambda extends u3.w.c.k implements u3.w.b.a {
         this.presenter = obj;
     }
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
@@ -28,10 +31,10 @@ public final class PresenterActionLambda extends u3.w.c.k implements u3.w.b.a {
             // as handlers. The mask 1 makes the first argument take its default, so the false
             // passed here is not used.
             WalletManager.fetchWalletDefaults$default(WalletManager.INSTANCE, false, new SuperLikeClickHandler(baseMatchFragment), new NotifyListenerAction(baseMatchFragment), 1);
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             ((BaseMatchFragment) this.presenter).onRefreshChanged(true);
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import app.util.ToastUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument actions. Indexes 0 and 1 each show a toast, and 2 to 4 do nothing. An
  * instance built with any other index only fails when invoked.
  */
-public final class PurchaseToastAction extends u3.w.c.k implements u3.w.b.a {
+public final class PurchaseToastAction extends Lambda implements Function0 {
     /**
      * These five shared instances cover every index that invoke accepts.
      */
@@ -29,19 +33,19 @@ public final class PurchaseToastAction extends u3.w.c.k implements u3.w.b.a {
                             throw null;
                         }
                         // Indexes 2, 3 and 4 return without any effect.
-                        return u3.o.a;
+                        return Unit.INSTANCE;
                     }
-                    return u3.o.a;
+                    return Unit.INSTANCE;
                 }
-                return u3.o.a;
+                return Unit.INSTANCE;
             }
-            u3.w.c.j.e("\u8d2d\u4e70\u6210\u529f", "message");
-            ToastUtils.show("\u8d2d\u4e70\u6210\u529f", 0);
-            return u3.o.a;
+            Intrinsics.checkNotNullParameter("\u8d2d\u4e70\u6210\u529f", "message");
+            ToastUtils.showShort("\u8d2d\u4e70\u6210\u529f");
+            return Unit.INSTANCE;
         }
-        u3.w.c.j.e("\u5145\u503c\u6210\u529f", "message");
-        ToastUtils.show("\u5145\u503c\u6210\u529f", 0);
-        return u3.o.a;
+        Intrinsics.checkNotNullParameter("\u5145\u503c\u6210\u529f", "message");
+        ToastUtils.showShort("\u5145\u503c\u6210\u529f");
+        return Unit.INSTANCE;
     }
 
     public PurchaseToastAction(int i) {

@@ -7,7 +7,7 @@ import app.quiz.records.QuizViewModel;
 import app.quiz.records.QuizWriteFragment;
 import app.quiz.records.SubmitSuccessToast;
 
-import i.g.a.a.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.belvinor.android.core.data.QuizAnswerData;
 import io.belvinor.android.core.data.QuizQuestionData;
@@ -15,17 +15,24 @@ import io.belvinor.android.core.data.QuizQuestionData;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One click handler shared by several quiz views; kind picks the action. Kinds 0, 1, 2 and 5
  * select options 1, 2, 3 and 0, kind 3 steps back, kind 4 submits or steps forward, and any other
  * kind throws a NullPointerException.
  */
-public final class QuizNavClickListener extends u3.w.c.k implements u3.w.b.l {
+public final class QuizNavClickListener extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    @Override // u3.w.b.l
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         if (i != 0) {
@@ -33,7 +40,7 @@ public final class QuizNavClickListener extends u3.w.c.k implements u3.w.b.l {
                 QuizQuestionData quizQuestionData = null;
                 if (i != 2) {
                     if (i == 3) {
-                        u3.w.c.j.e((View) obj, "it");
+                        Intrinsics.checkNotNullParameter((View) obj, "it");
                         QuizViewModel viewModel = ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel();
                         // The index moves before the lookup. If the question list is null or no
                         // question comes back for the new index, the next branch puts the index
@@ -41,7 +48,7 @@ public final class QuizNavClickListener extends u3.w.c.k implements u3.w.b.l {
                         viewModel.questionIndex--;
                         List<QuizQuestionData> questions = viewModel.getQuestionList().getValue();
                         if (questions != null) {
-                            quizQuestionData = u3.q.f.m(questions, viewModel.questionIndex);
+                            quizQuestionData = CollectionsKt.getOrNull(questions, viewModel.questionIndex);
                         }
                         if (quizQuestionData == null) {
                             viewModel.questionIndex++;
@@ -49,17 +56,17 @@ public final class QuizNavClickListener extends u3.w.c.k implements u3.w.b.l {
                             viewModel.showQuestion(quizQuestionData);
                         }
                     } else if (i == 4) {
-                        u3.w.c.j.e((View) obj, "it");
-                        u3.h<Integer, Integer> progress = ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getNextEnabled().getValue();
+                        Intrinsics.checkNotNullParameter((View) obj, "it");
+                        Pair<Integer, Integer> progress = ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getNextEnabled().getValue();
                         // The first and second parts of the progress pair are checked against each
                         // other. A null pair passes null for both parts.
-                        if (u3.w.c.j.a(progress != null ? progress.c() : null, progress != null ? progress.d() : null)) {
+                        if (Intrinsics.areEqual(progress != null ? progress.c() : null, progress != null ? progress.d() : null)) {
                             ((QuizWriteFragment.QuizViewSetup) this.target).fragment.submitQuiz(SubmitSuccessToast.INSTANCE);
                             QuizWriteFragment quizWriteFragment = ((QuizWriteFragment.QuizViewSetup) this.target).fragment;
-                            u3.w.c.j.e(quizWriteFragment, "$this$trackQuizFinish");
+                            Intrinsics.checkNotNullParameter(quizWriteFragment, "$this$trackQuizFinish");
                             // The finish click is tracked only after submitQuiz has been called.
                             AppUtils.trackEvent$default(quizWriteFragment, "finish_quiz_click", null, 2);
-                        } else if (u3.w.c.j.a(((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getRecords().getValue(), Boolean.TRUE)) {
+                        } else if (Intrinsics.areEqual(((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getRecords().getValue(), Boolean.TRUE)) {
                             QuizViewModel answerViewModel = ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel();
                             QuizQuestionData currentQuestion = answerViewModel.getCurrentQuestion().getValue();
                             String id = currentQuestion != null ? currentQuestion.getId() : null;
@@ -73,9 +80,9 @@ public final class QuizNavClickListener extends u3.w.c.k implements u3.w.b.l {
                             // An answer is sent only when one is stored for the current question.
                             // It goes as a one-entry map keyed by the question id.
                             if (quizAnswerData != null) {
-                                u3.h[] pairs = {new u3.h<>(id, quizAnswerData)};
+                                Pair[] pairs = {new Pair<>(id, quizAnswerData)};
                                 LinkedHashMap map = new LinkedHashMap<>(AppUtils.mapCapacity(1));
-                                u3.q.f.x(map, pairs);
+                                MapsKt.putAll(map, pairs);
                                 answerViewModel.submitAnswers(map).o();
                             }
                             QuizViewModel indexViewModel = ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel();
@@ -84,7 +91,7 @@ public final class QuizNavClickListener extends u3.w.c.k implements u3.w.b.l {
                             indexViewModel.questionIndex++;
                             List<QuizQuestionData> nextQuestions = indexViewModel.getQuestionList().getValue();
                             if (nextQuestions != null) {
-                                quizQuestionData = u3.q.f.m(nextQuestions, indexViewModel.questionIndex);
+                                quizQuestionData = CollectionsKt.getOrNull(nextQuestions, indexViewModel.questionIndex);
                             }
                             if (quizQuestionData == null) {
                                 indexViewModel.questionIndex--;
@@ -94,29 +101,29 @@ public final class QuizNavClickListener extends u3.w.c.k implements u3.w.b.l {
                         } else {
                             // Reached when the quiz is not ready to submit and records is not
                             // TRUE, so nothing is sent and the index does not move.
-                            u3.w.c.j.e("需要先完成本题噢！", "message");
-                            ToastUtils.show("需要先完成本题噢！", 0);
+                            Intrinsics.checkNotNullParameter("需要先完成本题噢！", "message");
+                            ToastUtils.showShort("需要先完成本题噢！");
                         }
                     } else if (i == 5) {
-                        u3.w.c.j.e((View) obj, "it");
+                        Intrinsics.checkNotNullParameter((View) obj, "it");
                         ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().selectOption(0);
                     } else {
                         throw null;
                     }
                 } else {
-                    u3.w.c.j.e((View) obj, "it");
+                    Intrinsics.checkNotNullParameter((View) obj, "it");
                     ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().selectOption(3);
                 }
             } else {
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().selectOption(2);
             }
             // All non-zero kinds that do not throw return here; kind 0 returns below.
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
-        u3.w.c.j.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().selectOption(1);
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public QuizNavClickListener(int i, Object obj) {

@@ -8,12 +8,16 @@ import app.quiz.records.QuizRecordBinder;
 import app.tracking.PageNameProvider;
 
 import io.belvinor.android.core.data.QuizRecordData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for a quiz record. Both modes open the detail at the record's index and track its
  * id. Only the flag passed to openQuizDetail differs: true for mode 1, false for mode 0.
  */
-public final class QuizRecordClickAction extends u3.w.c.k implements u3.w.b.l {
+public final class QuizRecordClickAction extends Lambda implements Function1 {
     public final int mode;
     public final Object record;
     public final Object holder;
@@ -26,7 +30,7 @@ public final class QuizRecordClickAction extends u3.w.c.k implements u3.w.b.l {
             if (i != 1) {
                 throw null;
             }
-            u3.w.c.j.e((View) obj, "it");
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             AppUtils.openQuizDetail(((QuizRecordBinder) this.holder).this$0.j(), ((QuizRecordData) this.record).getIndex(), true);
             PageNameProvider pageNameProvider = AppUtils.findPageNameProvider(((QuizRecordBinder) this.holder).this$0.j());
             // If no PageNameProvider is found, tracking is skipped, but the detail page has
@@ -34,16 +38,16 @@ public final class QuizRecordClickAction extends u3.w.c.k implements u3.w.b.l {
             if (pageNameProvider != null) {
                 TrackEventsKt.trackQuizDetailClick(pageNameProvider, ((QuizRecordData) this.record).getId());
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
 
-        u3.w.c.j.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         AppUtils.openQuizDetail(((QuizRecordBinder) this.holder).this$0.j(), ((QuizRecordData) this.record).getIndex(), false);
         PageNameProvider pageNameProvider2 = AppUtils.findPageNameProvider(((QuizRecordBinder) this.holder).this$0.j());
         if (pageNameProvider2 != null) {
             TrackEventsKt.trackQuizDetailClick(pageNameProvider2, ((QuizRecordData) this.record).getId());
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public QuizRecordClickAction(int i, Object obj, Object obj2, Object obj3) {

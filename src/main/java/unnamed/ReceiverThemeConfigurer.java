@@ -4,38 +4,42 @@ import android.content.Context;
 
 import app.commercial.recharge.FirstChargeSpanBuilder;
 import app.guide.bubble.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 do the same thing: set the receiver's b to a color looked up through the
  * fragment's context. Other kinds throw a NullPointerException.
  */
-public final class ReceiverThemeConfigurer extends u3.w.c.k implements u3.w.b.l {
+public final class ReceiverThemeConfigurer extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    @Override // u3.w.b.l
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
                 i.a0.a.c receiver = (i.a0.a.c) obj;
-                u3.w.c.j.e(receiver, "$receiver");
+                Intrinsics.checkNotNullParameter(receiver, "$receiver");
                 // The context is read when invoke runs, not when the configurer is built, so the
                 // fragment must have one at that moment.
                 Context context = ((FirstChargeSpanBuilder) this.target).fragment.getContext();
-                u3.w.c.j.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 receiver.b = AppUtils.getColor(context, 2131099931);
             } else {
                 throw null;
             }
         } else {
             i.a0.a.c receiver = (i.a0.a.c) obj;
-            u3.w.c.j.e(receiver, "$receiver");
+            Intrinsics.checkNotNullParameter(receiver, "$receiver");
             Context context = ((FirstChargeSpanBuilder) this.target).fragment.getContext();
-            u3.w.c.j.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             receiver.b = AppUtils.getColor(context, 2131099931);
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public ReceiverThemeConfigurer(int i, Object obj) {

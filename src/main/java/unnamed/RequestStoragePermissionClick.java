@@ -12,53 +12,61 @@ import app.profile.edit2.AvatarUploadFragment;
 
 import java.util.Arrays;
 import java.util.Objects;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 presses back on the host activity. Kind 1 requests storage read and write permission and
  * passes the result on to a CoverPicker. Other kinds throw a NullPointerException.
  */
-public final class RequestStoragePermissionClick extends u3.w.c.k implements u3.w.b.l {
+public final class RequestStoragePermissionClick extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    @Override // u3.w.b.l
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                u3.w.c.j.e((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 AvatarUploadFragment avatarUploadFragment = ((PermissionFragmentHolder) this.target).fragment;
-                u3.w.c.j.e(avatarUploadFragment, "fragment");
+                Intrinsics.checkNotNullParameter(avatarUploadFragment, "fragment");
                 // Static read whose value is not used.
                 String tag = PermissionRequester.TAG;
                 PermissionRequester requester = PermissionRequester.of(avatarUploadFragment);
                 // Arrays.copyOf below copies only 2 entries. A permission added to this array must
                 // also raise that length, or the extra entry is dropped.
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-                u3.w.c.j.e(permissions, "permissions");
-                b.c.o requested = ((PermissionsFragment) requester.permissionsFragment.getValue()).requestPermissions(Arrays.copyOf(permissions, 2)).i();
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                Observable requested = ((PermissionsFragment) requester.permissionsFragment.getValue()).requestPermissions(Arrays.copyOf(permissions, 2)).i();
                 PermissionsFirstMapper permissionsFirstMapper = PermissionsFirstMapper.INSTANCE;
                 Objects.requireNonNull(requested);
                 // Results are mapped with PermissionsFirstMapper before CoverPicker sees them.
-                b.c.o mapped = new b.c.e0.e.d.t<>(requested, permissionsFirstMapper);
-                u3.w.c.j.d(mapped, "fragment.request(*permis\u2026).map { Permissions(it) }");
+                Observable mapped = new b.c.e0.e.d.t<>(requested, permissionsFirstMapper);
+                Intrinsics.checkNotNullExpressionValue(mapped, "fragment.request(*permis\u2026).map { Permissions(it) }");
                 CoverPicker coverPicker = new CoverPicker<>(avatarUploadFragment, 1, 112);
-                b.c.d0.e<Object> emptyConsumer = b.c.e0.b.a.d;
-                b.c.d0.a emptyAction = b.c.e0.b.a.c;
+                Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+                Action emptyAction = Functions.EMPTY_ACTION;
                 // CoverPicker, built with the fragment, 1 and 112, receives each mapped result.
                 mapped.h(coverPicker, emptyConsumer, emptyAction, emptyAction).o();
             } else {
                 throw null;
             }
         } else {
-            u3.w.c.j.e((View) obj, "it");
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             ComponentActivity activity = ((PermissionFragmentHolder) this.target).fragment.getActivity();
             // If the fragment has no activity, the click is ignored.
             if (activity != null) {
                 activity.onBackPressed();
             }
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public RequestStoragePermissionClick(int i, Object obj) {

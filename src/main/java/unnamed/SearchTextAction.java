@@ -5,12 +5,15 @@ import java.util.Objects;
 import app.profile.edit2.DeleteSuccessToast;
 import app.profile.edit2.ProfileSearchFragment;
 import app.ui.binding.ProfileListBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 1 saves the typed text as the name, and index 0 clears the field, passing the
  * delete-success toast. Any other index throws a NullPointerException.
  */
-public final class SearchTextAction extends u3.w.c.k implements u3.w.b.a {
+public final class SearchTextAction extends Lambda implements Function0 {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
@@ -29,7 +32,7 @@ public final class SearchTextAction extends u3.w.c.k implements u3.w.b.a {
             int defaultFlag = ProfileSearchFragment.DEFAULT_FLAG;
             // The second argument is always null from this action.
             profileSearchFragment.saveName(text, null);
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
         ProfileSearchFragment profileSearchFragment2 = ((SearchHolder) this.target).this$0;
         int defaultFlag2 = ProfileSearchFragment.DEFAULT_FLAG;
@@ -37,7 +40,7 @@ public final class SearchTextAction extends u3.w.c.k implements u3.w.b.a {
         // is null.
         Objects.requireNonNull(profileSearchFragment2);
         profileSearchFragment2.updateField("", "", DeleteSuccessToast.INSTANCE);
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public SearchTextAction(int i, Object obj, Object obj2) {

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 starts the service as a foreground service and mode 1 as a plain service. Other modes
  * throw NullPointerException.
  */
-public final class ServiceStartAction extends u3.w.c.k implements u3.w.b.a {
+public final class ServiceStartAction extends Lambda implements Function0 {
     public final int mode;
     public final Object context;
     public final Object intent;
@@ -20,10 +23,10 @@ public final class ServiceStartAction extends u3.w.c.k implements u3.w.b.a {
                 throw null;
             }
             ((Context) this.context).startService((Intent) this.intent);
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
         ((Context) this.context).startForegroundService((Intent) this.intent);
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public ServiceStartAction(int i, Object obj, Object obj2) {

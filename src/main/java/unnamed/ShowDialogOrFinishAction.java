@@ -3,21 +3,24 @@ package unnamed;
 import app.match.featured.FeaturedProfileFragment;
 import app.match.featured.ShowSuperLikeDialogAction;
 import app.match.recommend.MatchActionButtons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 shows the profile dialog, and kind 1 runs the function held in showGoodsDialog.element at
  * call time. Kind 2 re-enables the match buttons. Other kinds throw a NullPointerException.
  */
-public final class ShowDialogOrFinishAction extends u3.w.c.k implements u3.w.b.a {
+public final class ShowDialogOrFinishAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                ((u3.w.b.a) ((ShowSuperLikeDialogAction) this.target).showGoodsDialog.element).invoke();
+                ((Function0) ((ShowSuperLikeDialogAction) this.target).showGoodsDialog.element).invoke();
             } else if (i == 2) {
                 MatchActionButtons matchActionButtons = ((ShowSuperLikeDialogAction) this.target).holder.fragment.cardController;
                 // cardController may be null; kind 2 then does nothing.
@@ -30,7 +33,7 @@ public final class ShowDialogOrFinishAction extends u3.w.c.k implements u3.w.b.a
         } else {
             FeaturedProfileFragment.showProfileDialog(((ShowSuperLikeDialogAction) this.target).holder.fragment);
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public ShowDialogOrFinishAction(int i, Object obj) {

@@ -3,11 +3,14 @@ package unnamed;
 import app.match.recommend.BaseMatchFragment;
 import app.match.recommend.MatchActionButtons;
 import app.match.recommend.SuperLikeDialogAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All kinds expect a SuperLikeDialogAction owner. Any other owner type fails the cast.
  */
-public final class ShowGoodsDialogAction extends u3.w.c.k implements u3.w.b.a {
+public final class ShowGoodsDialogAction extends Lambda implements Function0 {
     public final Object owner;
     public final int kind;
 
@@ -17,15 +20,15 @@ public final class ShowGoodsDialogAction extends u3.w.c.k implements u3.w.b.a {
         this.owner = obj;
     }
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
             BaseMatchFragment.handleSuperLikeAction(((SuperLikeDialogAction) this.owner).this$0.this$0);
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
-            ((u3.w.b.a) ((SuperLikeDialogAction) this.owner).$showGoodsDialog.element).invoke();
-            return u3.o.a;
+            ((Function0) ((SuperLikeDialogAction) this.owner).$showGoodsDialog.element).invoke();
+            return Unit.INSTANCE;
         } else if (i == 2) {
             // Kind 2 re-enables the buttons only when actionHelper is set. A null helper is
             // skipped without error.
@@ -33,7 +36,7 @@ public final class ShowGoodsDialogAction extends u3.w.c.k implements u3.w.b.a {
             if (matchActionButtons != null) {
                 matchActionButtons.enableButtons();
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -3,12 +3,15 @@ package unnamed;
 import app.match.featured.FeaturedCardActions;
 import app.match.featured.FeaturedProfileFragment;
 import app.match.recommend.MatchActionButtons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index 0 re-enables the action buttons, 1 shows the profile dialog, and 2 runs the stored
  * subscription dialog callback. Any other index throws.
  */
-public final class SubscriptionAction extends u3.w.c.k implements u3.w.b.a {
+public final class SubscriptionAction extends Lambda implements Function0 {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
@@ -22,17 +25,17 @@ public final class SubscriptionAction extends u3.w.c.k implements u3.w.b.a {
                     throw null;
                 }
                 ((FeaturedCardActions) this.target).$subscriptionDialog.invoke();
-                return u3.o.a;
+                return Unit.INSTANCE;
             }
             FeaturedProfileFragment.showProfileDialog(((FeaturedCardActions) this.target).this$0.this$0);
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
         MatchActionButtons matchActionButtons = ((FeaturedCardActions) this.target).this$0.this$0.cardController;
         // Nothing is enabled when cardController is null.
         if (matchActionButtons != null) {
             matchActionButtons.enableButtons();
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public SubscriptionAction(int i, Object obj) {

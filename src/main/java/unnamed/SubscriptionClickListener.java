@@ -20,9 +20,19 @@ import io.belvinor.android.core.data.SubscriptionOptionsResponse;
 import io.belvinor.match.commercial.subcription.SubscriptionDialogView;
 
 import java.util.List;
+import com.blankj.utilcode.util.ToastUtils;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Click handler of the subscription dialog: selector 0 subscribes, 1 closes, 2 skips.
-public final class SubscriptionClickListener extends u3.w.c.k implements u3.w.b.l {
+public final class SubscriptionClickListener extends Lambda implements Function1 {
     /**
      * Selector 0 subscribes to the selected option, 1 closes the dialog and 2 skips it. Each also
      * records a click event when a page name is found.
@@ -45,12 +55,12 @@ public final class SubscriptionClickListener extends u3.w.c.k implements u3.w.b.
     public final Object invoke(Object v) {
         switch (selector) {
             case 0: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
 				List<SubscriptionOptionsResponse> value = (List<SubscriptionOptionsResponse>)((SubscriptionDialogView) subscriptionView).eventSubject.getOptions().getValue();
 				// Nothing happens, not even tracking, when no options are loaded or no option is
 				// found at currentPosition.
 				if (value != null) {
-					SubscriptionOptionsResponse response = u3.q.f.m(value, ((SubscriptionDialogView) subscriptionView).currentPosition);
+					SubscriptionOptionsResponse response = CollectionsKt.getOrNull(value, ((SubscriptionDialogView) subscriptionView).currentPosition);
 					if (response != null) {
 						SubscriptionDialogView dialogView = (SubscriptionDialogView) subscriptionView;
 						AppCompatActivity activity;
@@ -65,30 +75,30 @@ public final class SubscriptionClickListener extends u3.w.c.k implements u3.w.b.
 							}
 						}
 						if (activity == null) {
-							i.g.a.a.t.a("订阅失败，请尝试重新支付", 0);
+							ToastUtils.showShort("订阅失败，请尝试重新支付");
 						} else {
 							Context context2 = dialogView.getContext();
-							u3.w.c.j.d(context2, "context");
+							Intrinsics.checkNotNullExpressionValue(context2, "context");
 							// The same loading dialog is passed to both the success and the
 							// failure action.
 							androidx.appcompat.app.AlertDialog dialog = AppUtils.showLoadingDialog(context2);
 							SubscribeRunnerAction onSuccess = new SubscribeRunnerAction(dialogView, dialog);
 							SubscribeFailureAction onFailed = new SubscribeFailureAction(dialogView, dialog);
-							u3.w.c.j.e(activity, "activity");
-							u3.w.c.j.e(response, "option");
-							u3.w.c.j.e(onSuccess, "onSuccess");
-							u3.w.c.j.e(onFailed, "onFailed");
+							Intrinsics.checkNotNullParameter(activity, "activity");
+							Intrinsics.checkNotNullParameter(response, "option");
+							Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+							Intrinsics.checkNotNullParameter(onFailed, "onFailed");
 							String id = response.getId();
-							u3.w.c.j.e(id, "subscriptionOptionId");
+							Intrinsics.checkNotNullParameter(id, "subscriptionOptionId");
 							ApiClient hub = ApiClient.INSTANCE;
 							// Requests a subscription for the chosen option id. The result goes to
 							// AliSubscriptionConsumer along with the activity and both actions.
 							app.network.http.request.RequestBuilder request = ApiClient.defaultConfig.newRequest("/1.0/subscriptions/create", CreateAliSubscriptionDataResponse.class);
 							request.addParam("subscriptionOptionId", id);
-							b.c.o observable = request.asObservable();
+							Observable observable = request.asObservable();
 							AliSubscriptionConsumer consumer = new AliSubscriptionConsumer<>(activity, response, onSuccess, onFailed);
-							b.c.d0.e<Object> noopConsumer = b.c.e0.b.a.d;
-							b.c.d0.a noopAction = b.c.e0.b.a.c;
+							Consumer<Object> noopConsumer = Functions.emptyConsumer();
+							Action noopAction = Functions.EMPTY_ACTION;
 							observable.h(consumer, noopConsumer, noopAction, noopAction).h(noopConsumer, new PrintErrorConsumer<>(onFailed), noopAction, noopAction).o();
 						}
 						// Runs even when no activity was found, so failed attempts are tracked
@@ -104,10 +114,10 @@ public final class SubscriptionClickListener extends u3.w.c.k implements u3.w.b.
 						}
 					}
 				}
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 1: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
 				((SubscriptionDialogView) subscriptionView).getIvCloseClickListener().invoke();
 				PageNameProvider pageName = AppUtils.findPageNameProvider((Context) context);
 				if (pageName != null) {
@@ -116,17 +126,17 @@ public final class SubscriptionClickListener extends u3.w.c.k implements u3.w.b.
 				// Cases 1 and 2 differ only in the listener they run and the event name they
 				// track.
 				SubscriptionDialogView.handleDoNotPromptClick((SubscriptionDialogView) subscriptionView);
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 2: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
 				((SubscriptionDialogView) subscriptionView).getOnCancelAndContinueListener().invoke();
 				PageNameProvider pageName = AppUtils.findPageNameProvider((Context) context);
 				if (pageName != null) {
 					AppUtils.trackDialogClick(pageName, "", ((SubscriptionDialogView) subscriptionView).dialogTrack, "membership_window_skip_click");
 				}
 				SubscriptionDialogView.handleDoNotPromptClick((SubscriptionDialogView) subscriptionView);
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
         }
         throw null;

@@ -3,9 +3,12 @@ package unnamed;
 import app.match.recommend.BaseMatchFragment;
 import app.match.recommend.MatchActionButtons;
 import app.match.recommend.ShowSuperLikeDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Actions run from the super like dialog; selector picks the action.
-public final class SubscriptionDismissAction extends u3.w.c.k implements u3.w.b.a {
+public final class SubscriptionDismissAction extends Lambda implements Function0 {
     /**
      * Selector 0 resets the fragment's action buttons, 1 calls onDialogDismissed on the fragment
      * and 2 invokes the subscription dialog.
@@ -26,15 +29,15 @@ public final class SubscriptionDismissAction extends u3.w.c.k implements u3.w.b.
 				if (actionHelper != null) {
 					actionHelper.reset();
 				}
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 1: {
                 BaseMatchFragment.onDialogDismissed(((ShowSuperLikeDialog) holder).owner.fragment);
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 2: {
                 ((ShowSuperLikeDialog) holder).subscriptionDialog.invoke();
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
         }
         // Reached only for a selector outside 0..2; throw null raises NullPointerException.

@@ -24,13 +24,18 @@ import io.belvinor.android.core.data.match.MatchCard;
 import io.belvinor.match.match.FeaturedLikeDialogView;
 
 import java.util.Objects;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card view callbacks chosen by index. 0 clears the started state. 1 shows the featured-like
  * dialog or calls onRefreshChanged(true). 2 calls onRefreshChanged(false). 3 fetches the wallet
  * before toggling ghost mode. 4 turns ghost mode off on the server. Any other index throws.
  */
-public final class SuperLikeAction extends u3.w.c.k implements u3.w.b.a {
+public final class SuperLikeAction extends Lambda implements Function0 {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
@@ -54,10 +59,10 @@ public final class SuperLikeAction extends u3.w.c.k implements u3.w.b.a {
                         baseRequest.addParam("status", "off");
                         // The request carries status "off", and its subscription is added to the
                         // fragment's disposables so it ends with them.
-                        b.c.b0.c disposable = baseRequest.asObservable().p(GhostModeToggleConsumer.INSTANCE, b.c.e0.b.a.e, b.c.e0.b.a.c, b.c.e0.b.a.d);
-                        u3.w.c.j.d(disposable, "UserApi.toggleGhostMode(\u2026ent(false))\n            }");
+                        Disposable disposable = baseRequest.asObservable().subscribe(GhostModeToggleConsumer.INSTANCE);
+                        Intrinsics.checkNotNullExpressionValue(disposable, "UserApi.toggleGhostMode(\u2026ent(false))\n            }");
                         fragment.addToDisposables(disposable);
-                        return u3.o.a;
+                        return Unit.INSTANCE;
                     }
                     BaseMatchFragment baseMatchFragment = ((BaseMatchFragment.CardViewInitializer) this.target).this$0;
                     int initialIndex2 = BaseMatchFragment.INITIAL_INDEX;
@@ -65,10 +70,10 @@ public final class SuperLikeAction extends u3.w.c.k implements u3.w.b.a {
                     // The wallet is fetched first. What follows is left to the two actions passed
                     // in.
                     WalletManager.fetchWalletDefault$default(WalletManager.INSTANCE, false, new ToggleGhostModeAction(baseMatchFragment), new ShowSettingPageAction(baseMatchFragment), 1);
-                    return u3.o.a;
+                    return Unit.INSTANCE;
                 }
                 ((BaseMatchFragment.CardViewInitializer) this.target).this$0.onRefreshChanged(false);
-                return u3.o.a;
+                return Unit.INSTANCE;
             }
             BaseMatchFragment currentFragment = ((BaseMatchFragment.CardViewInitializer) this.target).this$0;
             MatchCard currentCard = (MatchCard) currentFragment.cardAdapter.getItemOrNull(currentFragment.getCurrentPosition());
@@ -85,10 +90,10 @@ public final class SuperLikeAction extends u3.w.c.k implements u3.w.b.a {
                 // index: 0 for super like and 1 for cancel.
                 FeaturedLikeCallback superLikeListener = new FeaturedLikeCallback(0, guideFragment);
                 FeaturedLikeCallback cancelListener = new FeaturedLikeCallback(1, guideFragment);
-                u3.w.c.j.e(context, "$this$showFeaturedLikeDialog");
-                u3.w.c.j.e(matchCard, "matchCard");
-                u3.w.c.j.e(superLikeListener, "superLikeListener");
-                u3.w.c.j.e(cancelListener, "cancelListener");
+                Intrinsics.checkNotNullParameter(context, "$this$showFeaturedLikeDialog");
+                Intrinsics.checkNotNullParameter(matchCard, "matchCard");
+                Intrinsics.checkNotNullParameter(superLikeListener, "superLikeListener");
+                Intrinsics.checkNotNullParameter(cancelListener, "cancelListener");
                 FeaturedLikeDialogView dialogView = new FeaturedLikeDialogView(context, null, 0, 6);
                 AlertDialog dialog = AppUtils.showCustomDialog$default(context, dialogView, null, 0, 6);
                 DialogTrack dialogTrack = AppUtils.createDialogTrack(matchCard, "super_like_indicator");
@@ -104,10 +109,10 @@ public final class SuperLikeAction extends u3.w.c.k implements u3.w.b.a {
             } else {
                 ((BaseMatchFragment.CardViewInitializer) this.target).this$0.onRefreshChanged(true);
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
         BaseFragment.setStartedState$default(((BaseMatchFragment.CardViewInitializer) this.target).this$0, false, 1, null);
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public SuperLikeAction(int i, Object obj) {

@@ -10,7 +10,9 @@ import app.update.controller.UpdateController;
 import app.update.data.UpdatePrefs;
 import app.update.error.NotInstalledException;
 
-import i.g.a.a.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each shared instance writes the switch state to a different setting. The first three go to
@@ -30,18 +32,18 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
             AppPrefs appPrefs = AppPrefs.INSTANCE;
             AppPrefs.debugRecommendCardInfo.set(z);
             CloseEvent closeEvent = new CloseEvent();
-            u3.w.c.j.e(closeEvent, "event");
+            Intrinsics.checkNotNullParameter(closeEvent, "event");
             // The debug flag is stored before the CloseEvent is posted.
-            z3.b.a.c.b().f(closeEvent);
+            EventBus.getDefault().f(closeEvent);
         } else if (i == 1) {
             AppPrefs appPrefs2 = AppPrefs.INSTANCE;
             AppPrefs.checkFace.set(z);
         } else if (i == 2) {
             AppPrefs appPrefs3 = AppPrefs.INSTANCE;
             AppPrefs.useAvatarMatrix.set(z);
-            u3.w.c.j.e("请重新启动 App 查看效果", "message");
+            Intrinsics.checkNotNullParameter("请重新启动 App 查看效果", "message");
             // The avatar setting is stored first, then the toast is shown.
-            ToastUtils.show("请重新启动 App 查看效果", 0);
+            ToastUtils.showShort("请重新启动 App 查看效果");
         } else if (i == 3) {
             // Changing the beta flag needs UpdateChecker installed, otherwise
             // NotInstalledException. An installed checker with a null handler also ends in a
@@ -51,9 +53,9 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                 if (updateController != null) {
                     UpdatePrefs updateStore = updateController.updateStore;
                     SharedPreferences sp = updateStore.sharedPreferences;
-                    u3.w.c.j.d(sp, "sp");
+                    Intrinsics.checkNotNullExpressionValue(sp, "sp");
                     SharedPreferences.Editor editor = sp.edit();
-                    u3.w.c.j.b(editor, "editor");
+                    Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
                     editor.putBoolean("update_spf_key_is_beta", z);
                     // apply() updates the in-memory preferences at once and writes to disk in the
                     // background. isBeta is set right after, so the store object matches the
@@ -62,7 +64,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                     updateStore.isBeta = z;
                     return;
                 } else {
-                    u3.w.c.j.m("handler");
+                    Intrinsics.throwUninitializedPropertyAccessException("handler");
                     throw null;
                 }
             } else {

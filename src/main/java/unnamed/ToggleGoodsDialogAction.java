@@ -2,21 +2,24 @@ package unnamed;
 
 import app.chat.ui.ChatFragment;
 import app.chat.ui.RestartChatDialogAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 restarts the chat conversation with false. Kind 1 runs whatever function
  * showGoodsDialog.element holds at call time. Other kinds throw a NullPointerException.
  */
-public final class ToggleGoodsDialogAction extends u3.w.c.k implements u3.w.b.a {
+public final class ToggleGoodsDialogAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                ((u3.w.b.a) ((RestartChatDialogAction) this.target).showGoodsDialog.element).invoke();
+                ((Function0) ((RestartChatDialogAction) this.target).showGoodsDialog.element).invoke();
             } else {
                 throw null;
             }
@@ -26,7 +29,7 @@ public final class ToggleGoodsDialogAction extends u3.w.c.k implements u3.w.b.a 
             int noValue = ChatFragment.NO_VALUE;
             chatFragment.restartConversation(false);
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleGoodsDialogAction(int i, Object obj) {

@@ -12,12 +12,17 @@ import app.guide.bubble.AppUtils;
 import app.push.util.PushUtilsKt;
 
 import io.belvinor.match.base.FragHubActivity;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action on a store card. Mode 0 opens the trading record page and mode 1 shows the
  * commercial dialog. Other modes throw NullPointerException.
  */
-public final class TradingRecordClickAction extends u3.w.c.k implements u3.w.b.l {
+public final class TradingRecordClickAction extends Lambda implements Function1 {
     public final int mode;
     public final Object holder;
 
@@ -29,22 +34,22 @@ public final class TradingRecordClickAction extends u3.w.c.k implements u3.w.b.l
             if (i != 1) {
                 throw null;
             }
-            u3.w.c.j.e((View) obj, "it");
+            Intrinsics.checkNotNullParameter((View) obj, "it");
             VipFeatureType commercialType = ((StoreCardAttrsApplier) this.holder).this$0.getCommercialType();
             // With no commercial type, the click does nothing.
             if (commercialType != null) {
                 AppUtils.showCommercialDialog(((StoreCardAttrsApplier) this.holder).$context$inlined, commercialType, false, PushUtilsKt.toDialogTrack(AppUtils.commercialTrackName(commercialType)), CommercialDialogAction.DEFAULT, null, 18);
             }
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
 
-        u3.w.c.j.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         StoreCardAttrsApplier storeCardAttrsApplier = (StoreCardAttrsApplier) this.holder;
         Context context = storeCardAttrsApplier.$context$inlined;
-        u3.h[] hVarArr = new u3.h[1];
+        Pair[] hVarArr = new Pair[1];
         VipFeatureType commercialType2 = storeCardAttrsApplier.this$0.getCommercialType();
         if (commercialType2 != null) {
-            u3.w.c.j.e(commercialType2, "$this$tradingRecordPageType");
+            Intrinsics.checkNotNullParameter(commercialType2, "$this$tradingRecordPageType");
             // The page type follows the ordinal of VipFeatureType: 0 gives
             // "transaction_superlike", 1 "transaction_restart_conversation", 2
             // "transaction_match_again", and anything else "recharge". Reordering the enum
@@ -53,17 +58,17 @@ public final class TradingRecordClickAction extends u3.w.c.k implements u3.w.b.l
             str = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? "recharge" : "transaction_match_again" : "transaction_restart_conversation" : "transaction_superlike";
         }
         // A null commercial type leaves "type" null, not "recharge".
-        hVarArr[0] = new u3.h<>("type", str);
+        hVarArr[0] = new Pair<>("type", str);
         Bundle bundle = AppUtils.bundleOf(hVarArr);
         Intent intent = new Intent(context, FragHubActivity.class);
-        Bundle hubBundle = AppUtils.bundleOf(new u3.h<>("fragment_hub", TradingRecordFragment.class));
+        Bundle hubBundle = AppUtils.bundleOf(new Pair<>("fragment_hub", TradingRecordFragment.class));
         // The "type" extra is merged into the bundle that already holds the "fragment_hub" entry,
         // so FragHubActivity gets both.
         hubBundle.putAll(bundle);
         intent.putExtras(hubBundle);
         AppUtils.prepareLaunchIntent(intent, context);
         context.startActivity(intent);
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public TradingRecordClickAction(int i, Object obj) {

@@ -12,16 +12,21 @@ import io.belvinor.android.core.data.DialogTrack;
 import io.belvinor.android.core.data.base.SuccessResponse;
 
 import java.util.Objects;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 2 reload the fragment's data, kind 1 turns ghost mode off, and kind 3 may show the
  * activation dialog. Other kinds throw a NullPointerException.
  */
-public final class TurnOffGhostModeAction extends u3.w.c.k implements u3.w.b.a {
+public final class TurnOffGhostModeAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    @Override // u3.w.b.a
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         if (i != 0) {
@@ -55,15 +60,15 @@ public final class TurnOffGhostModeAction extends u3.w.c.k implements u3.w.b.a {
                 // receives the response.
                 RequestBuilder request = NetworkHub.client.getRequest("/1.0/account/toggleGhostMode", SuccessResponse.class);
                 request.addParam("status", "off");
-                b.c.b0.c disposable = request.asObservable().p(ReceiveSuccessListener.INSTANCE, b.c.e0.b.a.e, b.c.e0.b.a.c, b.c.e0.b.a.d);
-                u3.w.c.j.d(disposable, "UserApi.toggleGhostMode(…ent(false))\n            }");
+                Disposable disposable = request.asObservable().subscribe(ReceiveSuccessListener.INSTANCE);
+                Intrinsics.checkNotNullExpressionValue(disposable, "UserApi.toggleGhostMode(…ent(false))\n            }");
                 // The subscription goes into the fragment's disposables instead of being dropped.
                 ghostModeFragment.addToDisposables(disposable);
             }
         } else {
             BaseLoadFragment.loadData$default(((ReceiveFragmentHolder) this.target).fragment, false, 1, null);
         }
-        return u3.o.a;
+        return Unit.INSTANCE;
     }
 
     public TurnOffGhostModeAction(int i, Object obj) {

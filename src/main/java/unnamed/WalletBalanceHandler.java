@@ -9,12 +9,17 @@ import app.ui.binding.RechargeBinding;
 
 import io.belvinor.android.core.data.WalletResponse;
 import io.belvinor.match.commercial.RechargeDialogView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wallet callback chosen by index: 1 writes the balance into the recharge dialog's balance label,
  * and 0 runs the stored action. Any other index throws a NullPointerException.
  */
-public final class WalletBalanceHandler extends u3.w.c.k implements u3.w.b.l {
+public final class WalletBalanceHandler extends Lambda implements Function1 {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
@@ -27,18 +32,18 @@ public final class WalletBalanceHandler extends u3.w.c.k implements u3.w.b.l {
                 throw null;
             }
             WalletResponse walletResponse = (WalletResponse) obj;
-            u3.w.c.j.e(walletResponse, "it");
+            Intrinsics.checkNotNullParameter(walletResponse, "it");
             RechargeDialogView rechargeDialogView = ((PurchaseTokenAction) this.target).this$0;
             RechargeBinding rechargeBinding = rechargeDialogView.binding;
             int balance = walletResponse.getBalance();
             TextView textView = rechargeBinding.labelText;
-            u3.w.c.j.d(textView, "tvBalance");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvBalance");
             PushUtilsKt.applySpanText(textView, new RechargeBalanceTextBuilder(rechargeDialogView, balance));
-            return u3.o.a;
+            return Unit.INSTANCE;
         }
-        u3.w.c.j.e((WalletResponse) obj, "it");
-        ((u3.w.b.a) this.target).invoke();
-        return u3.o.a;
+        Intrinsics.checkNotNullParameter((WalletResponse) obj, "it");
+        ((Function0) this.target).invoke();
+        return Unit.INSTANCE;
     }
 
     public WalletBalanceHandler(int i, Object obj) {

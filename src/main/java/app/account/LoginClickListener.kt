@@ -5,7 +5,7 @@ import app.guide.bubble.AppUtils
 import app.net.NetworkHub
 import app.ui.binding.EditProfileBinding
 import app.user2.UserConsumer
-import b.c.e0.b.a
+import io.reactivex.internal.functions.Functions
 import io.belvinor.android.core.data.UserResponse
 import java.util.regex.Pattern
 
@@ -22,7 +22,7 @@ class LoginClickListener(val fragment: RoamContainerFragment, val binding: EditP
         val verifyCode = binding.etCode.text.toString()
         val mobile = binding.etLogin.text.toString()
 
-        // An e-mail address logs in with a password, anything else as a +86 phone number with an SMS code.
+        // An e-mail address logs in with a password, anything else as Functions +86 phone number with an SMS code.
         val loginApi =
             if (mobile.isNotEmpty() &&
                 Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", mobile)
@@ -50,13 +50,13 @@ class LoginClickListener(val fragment: RoamContainerFragment, val binding: EditP
         val disposable = AppUtils.bindContext(
             loginApi.h(
                 UserConsumer,
-                a.d,
-                a.c,
-                a.c,
+                Functions.emptyConsumer(),
+                Functions.EMPTY_ACTION,
+                Functions.EMPTY_ACTION,
             ),
             fragment.fragment.requireContext()
         )
-            .h(LoginResultConsumer(this), a.d, a.c, a.c)
+            .doOnNext(LoginResultConsumer(this))
             .o()
         fragment.fragment.addToDisposables(disposable)
     }

@@ -1,12 +1,12 @@
 package app.account
 
 import android.content.Context
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 
 /**
  * Logs out on every emitted value and ignores the value itself.
  */
-class LogoutConsumer<T>(val context: Context) : e<T> {
+class LogoutConsumer<T>(val context: Context) : Consumer<T> {
     override fun accept(t: T) {
         context.logout()
     }

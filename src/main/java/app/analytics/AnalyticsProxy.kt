@@ -1,6 +1,6 @@
 package app.analytics
 
-import i.m.a.r0
+import com.google.protobuf.MessageLite
 
 object AnalyticsProxy : Analytics {
     /**
@@ -12,7 +12,7 @@ object AnalyticsProxy : Analytics {
     private val _delegate: Analytics
         get() = delegate ?: NoOpSensorsAnalytics
 
-    override fun track2(model: r0) =
+    override fun track2(model: MessageLite) =
         _delegate.track2(model)
 
     override fun addListener(listener: EventListener) =

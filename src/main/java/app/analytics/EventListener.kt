@@ -1,10 +1,10 @@
 package app.analytics
 
-import i.m.a.r0
+import com.google.protobuf.MessageLite
 
 interface EventListener {
     /**
      * Called after each tracked event with its derived name and message.
      */
-    fun onEvent(eventName: String, event: r0)
+    fun onEvent(eventName: String, event: MessageLite)
 }

@@ -1,12 +1,12 @@
 package app.analytics
 
-import i.m.a.r0
+import com.google.protobuf.MessageLite
 
 /**
  * Discards every call, including added listeners and login ids.
  */
 object NoOpSensorsAnalytics : Analytics {
-    override fun track2(model: r0) {
+    override fun track2(model: MessageLite) {
     }
 
     override fun addListener(listener: EventListener) {

@@ -1,6 +1,6 @@
 package app.analytics
 
-import i.m.a.r0
+import com.google.protobuf.MessageLite
 import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.reflect.KClass
@@ -20,7 +20,7 @@ internal object ProtoJsonSerializer {
 
     private val propertyCache = HashMap<KClass<*>, List<MessageProperty>>()
 
-    fun serialize(r: r0, json: JSONObject) {
+    fun serialize(r: MessageLite, json: JSONObject) {
         (propertyCache[r::class] ?: run {
             val clazz = r.javaClass
             val fields = clazz.declaredFields
@@ -73,7 +73,7 @@ internal object ProtoJsonSerializer {
                 val value = message.getter.invoke(r)
                 // Nested messages are always written as objects; other values only when they
                 // differ from the default.
-                if (value is r0) {
+                if (value is MessageLite) {
                     val j = JSONObject()
                     serialize(value, j)
                     json.put(message.fieldName, j)

@@ -6,7 +6,7 @@ import app.guide.bubble.AppUtils
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.SensorsDataDynamicSuperProperties
-import i.m.a.r0
+import com.google.protobuf.MessageLite
 import org.json.JSONObject
 
 /**
@@ -16,7 +16,7 @@ class SensorsAnalyticsImpl(
     context: Context,
     serverUrl: String,
     debug: Boolean,
-    private val eventNameExtractor: (r0) -> String,
+    private val eventNameExtractor: (MessageLite) -> String,
     common: Map<String, String>?,
     dynamicCommon: (() -> Map<String, String>)?,
 ) : Analytics {
@@ -42,7 +42,7 @@ class SensorsAnalyticsImpl(
         sensorsApi.registerDynamicSuperProperties(DynamicSuperPropertiesProvider(dynamicCommon))
     }
 
-    override fun track2(model: r0) {
+    override fun track2(model: MessageLite) {
         val eventName = eventNameExtractor(model)
         // NO_WRAP keeps the encoded payload on one line, with no newlines inserted.
         val payload = Base64Payload(Base64.encodeToString(model.toByteArray(), Base64.NO_WRAP))

@@ -2,10 +2,11 @@ package app.debug
 
 import io.belvinor.android.core.source.Location
 import app.ui.binding.SettingsPageBinding
+import io.reactivex.functions.Consumer
 
 internal class CacheLocationConsumer<T>(
   private val binding: SettingsPageBinding,
-) : b.c.d0.e<T> {
+) : Consumer<T> {
   override fun accept(t: T) {
     // Unchecked cast: any emitted value that is not a Location throws ClassCastException.
     val location = t as Location

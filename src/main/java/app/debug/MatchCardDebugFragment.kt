@@ -14,6 +14,8 @@ import app.ui.binding.DebugOffsetBinding
 import app.ui.common.ShapeDrawables
 import app.user.UserSession
 import io.belvinor.android.core.data.User
+import com.tencent.qgame.animplayer.AnimConfig
+import com.tencent.qgame.animplayer.inter.IAnimListener
 
 /**
  * Debug page for previewing avatar crop offsets on the match card, plus the fade and video
@@ -124,7 +126,7 @@ class MatchCardDebugFragment : BaseBindingFragment<DebugOffsetBinding>() {
                     visibility = View.VISIBLE
                     startPlay(requireActivity().assets, "add_blood_anim.mp4")
                     // Hides the animation view again once playback ends
-                    setAnimListener(object : i.y.a.a.t.a {
+                    setAnimListener(object : IAnimListener {
                         override fun a() {
                             // Posted so the visibility change runs on the view's UI thread queue.
                             post {
@@ -137,7 +139,7 @@ class MatchCardDebugFragment : BaseBindingFragment<DebugOffsetBinding>() {
 
                         }
 
-                        override fun b(frameIndex: Int, config: i.y.a.a.a?) {
+                        override fun b(frameIndex: Int, config: AnimConfig?) {
 
                         }
 
@@ -149,7 +151,7 @@ class MatchCardDebugFragment : BaseBindingFragment<DebugOffsetBinding>() {
 
                         }
 
-                        override fun d(config: i.y.a.a.a): Boolean {
+                        override fun d(config: AnimConfig): Boolean {
                             return true
                         }
 

@@ -2,11 +2,11 @@ package app.location2
 
 import app.core.AppContext
 import app.guide.bubble.AppUtils
-import b.c.d0.f
+import io.reactivex.functions.Function
 import io.belvinor.android.core.source.Location
 import io.belvinor.android.location.IfLoc
 
-class LocationFallbackMapper : f<Throwable, Location> {
+class LocationFallbackMapper : Function<Throwable, Location> {
     
     /**
      * Any error becomes a Location with error set, which LocationEmitterConsumer treats as a

@@ -1,10 +1,10 @@
 package app.location2
 
 import app.sdk.contract.DeviceInfo
-import b.c.d0.f
+import io.reactivex.functions.Function
 import io.belvinor.android.core.source.Location
 
-class LocationMapper : f<DeviceInfo, Location> {
+class LocationMapper : Function<DeviceInfo, Location> {
     
     override fun apply(deviceInfo: DeviceInfo): Location {
         // The arguments are positional, so this order must match Location's parameter order.

@@ -2,19 +2,19 @@ package app.location2
 
 import app.pref.AppPrefs
 import app.state.AppCache
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import b.c.e0.e.d.v
-import b.c.p
-import b.c.q
-import i.g.a.a.g
-import i.g.a.a.r
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
 import io.belvinor.android.core.source.Location
 import io.belvinor.android.location.IfLoc
 import kotlin.math.abs
 
-class LocationObservable : q<Location> {
+class LocationObservable : ObservableOnSubscribe<Location> {
 
-    override fun subscribe(emitter: p<Location>) {
+    override fun subscribe(emitter: ObservableEmitter<Location>) {
         // An in-memory location is used directly, and no new lookup starts.
         val locationCache = AppCache.location
         if (locationCache != null) {
@@ -27,32 +27,26 @@ class LocationObservable : q<Location> {
         // saveToServer is false.
         val located = IfLoc.observeLocation(true)
             .l(LocationMapper.MAPPER)
-            .h(
-                LocationUpdateConsumer(false),
-                b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c
-            )
+            .doOnNext(LocationUpdateConsumer(false))
         v(located, LocationFallbackMapper.FALLBACK)
-            .h(
-                LocationEmitterConsumer(emitter),
-                b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c
-            )
+            .doOnNext(LocationEmitterConsumer(emitter))
             .o()
     }
 
-    class LocationEmitterConsumer(private val emitter: p<Location>) : e<Location> {
+    class LocationEmitterConsumer(private val emitter: ObservableEmitter<Location>) : Consumer<Location> {
 
         override fun accept(consumerLocation: Location) {
             // error is set only by LocationFallbackMapper, so this branch covers a failed lookup.
             if (consumerLocation.error) {
                 // Fall back to the cached location if it was saved within the last 24 hours
                 val updatedTimeMills = AppPrefs.locationUpdateTimeMills.get()
-                val diffHours = abs(r.b(updatedTimeMills, 3600000))
+                val diffHours = abs(TimeUtils.getTimeSpanByNow(updatedTimeMills, 3600000))
                 // A stored time of 0 means nothing was ever saved, so the error location is passed
                 // on instead.
                 if (updatedTimeMills != 0L && diffHours <= 24) {
                     // Reads the JSON written by LocationUpdateConsumer at the same moment as the
                     // saved time.
-                    val location = g.a(AppPrefs.locationJson.get(), Location::class.java)
+                    val location = GsonUtils.fromJson(AppPrefs.locationJson.get(), Location::class.java)
                     emitter.c(location)
                 } else {
                     emitter.c(consumerLocation)
@@ -68,6 +62,6 @@ class LocationObservable : q<Location> {
         /**
          * Shared instance; each subscription checks the cache afresh.
          */
-        val SOURCE: q<Location> = LocationObservable()
+        val SOURCE: ObservableOnSubscribe<Location> = LocationObservable()
     }
 }

@@ -16,17 +16,11 @@ class LocationPermissionAction @JvmOverloads constructor(
         // ignored because both callbacks are null.
         val disposable = PermissionRequester.of(fragment)
             .request(Manifest.permission.ACCESS_FINE_LOCATION)
-            .h(
-                LocationPermissionConsumer(null, fragment),
-                b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c
-            )
+            .doOnNext(LocationPermissionConsumer(null, fragment))
             .j(
                 LocationRequestMapper.MAPPER, false, Int.MAX_VALUE
             )
-            .h(
-                LocationCallbackConsumer(null),
-                b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c
-            )
+            .doOnNext(LocationCallbackConsumer(null))
             .o()
         // Bound to the fragment so the whole chain is disposed along with it.
         PushUtilsKt.bindAutoDisposeToFragment(disposable, fragment)

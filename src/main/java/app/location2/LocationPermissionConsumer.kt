@@ -3,12 +3,12 @@ package app.location2
 import androidx.fragment.app.Fragment
 import app.guide.bubble.AppUtils
 import app.permissions.PermissionResult
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 
 class LocationPermissionConsumer @JvmOverloads constructor(
     private val callback: ((Boolean) -> Unit)?,
     private val fragment: Fragment
-) : e<PermissionResult> {
+) : Consumer<PermissionResult> {
 
     override fun accept(permissionResult: PermissionResult) {
         // The callback receives the result whether it is granted or denied; the toast below is

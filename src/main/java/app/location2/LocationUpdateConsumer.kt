@@ -8,15 +8,15 @@ import app.push.util.PushUtilsKt
 import app.sdk.monitor.Looker
 import app.sdk.monitor.SentryMessageCapture
 import app.state.AppCache
-import b.c.d0.e
-import i.g.a.a.g
+import io.reactivex.functions.Consumer
+import com.blankj.utilcode.util.GsonUtils
 import io.belvinor.android.core.source.Location
 
 /**
  * saveToServer only decides whether the location is also posted; local caching always happens.
  */
 class LocationUpdateConsumer(private val saveToServer: Boolean) :
-    e<Location> {
+    Consumer<Location> {
 
     override fun accept(location: Location) {
 
@@ -38,7 +38,7 @@ class LocationUpdateConsumer(private val saveToServer: Boolean) :
         }
 
         AppCache.location = location
-        AppPrefs.locationJson.set(g.c(location))
+        AppPrefs.locationJson.set(GsonUtils.toJson(location))
         // The save time lets LocationEmitterConsumer reuse this stored location for up to 24 hours
         // after a failed lookup.
         AppPrefs.locationUpdateTimeMills.set(System.currentTimeMillis())

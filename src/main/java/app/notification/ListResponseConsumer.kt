@@ -1,9 +1,9 @@
 package app.notification
 
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.NotificationResponse
 
-class ListResponseConsumer(private val viewModel: NotificationViewModel) : e<Any> {
+class ListResponseConsumer(private val viewModel: NotificationViewModel) : Consumer<Any> {
   override fun accept(t: Any) {
     // Anything other than a NotificationResponse throws ClassCastException. Only the page's data
     // list is published.

@@ -2,7 +2,7 @@ package app.notification
 
 import android.view.ViewGroup
 import app.binding.base.SimpleBindingAdapter
-import i.a.a.a.a.a.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import io.belvinor.android.core.data.Notification
 import io.belvinor.match.binding.SimpleBindingViewHolder
 import io.belvinor.match.databinding.ListItemNotificationBinding
@@ -11,7 +11,7 @@ import io.belvinor.match.databinding.ListItemNotificationBinding
  * Adapter for notification rows. Each bind builds a fresh NotificationBinder that holds this
  * adapter and that row's item.
  */
-class NotificationAdapter : SimpleBindingAdapter<Notification>(), d {
+class NotificationAdapter : SimpleBindingAdapter<Notification>(), LoadMoreModule {
 
   override fun getBindingInflater() = NotificationItemInflater::inflate
 

@@ -12,8 +12,8 @@ import app.guide.bubble.setupStatusView
 import app.guide.bubble.showStatus
 import app.guide.bubble.trackLoadMore
 import app.net.NetworkHub
-import b.c.d0.e
-import b.c.o
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.NotificationResponse
 import io.belvinor.match.base.widget.EmptyView
@@ -75,23 +75,18 @@ class NotificationListFragment :
    * Each call fetches one page keyed by pendingValue. The response is published to the ViewModel
    * before the list is updated.
    */
-  override fun createObservable(): o<*> {
+  override fun createObservable(): Observable<*> {
     return NetworkHub.defaultConfig
       .getRequest("/api/systemNotice/systemNotice/list", NotificationResponse::class.java)
       .header("x-midway-app-id", "YOUR_APP_ID")
       .add("campaignId", "5ec62d52200100001962d335")
       .add("loadMoreKey", pendingValue)
-      .asObservable().h(
-        ListResponseConsumer(
+      .asObservable().doOnNext(ListResponseConsumer(
           viewModel
-        ),
-        b.c.e0.b.a.d,
-        b.c.e0.b.a.c,
-        b.c.e0.b.a.c
-      )
+        ))
       .bindRefreshing(binding.refreshLayout)
       .showStatus(statusView, false)
-      .h(e<NotificationResponse> {
+      .doOnNext(Consumer<NotificationResponse> {
         trackLoadMore(adapter.loadMoreModule, it.loadMoreKey)
         // A null key marks the first page, so the list is replaced. Any other key is a later page
         // and is appended.
@@ -103,7 +98,7 @@ class NotificationListFragment :
         // Stored after the rows are added, so the next request and LoadMoreKeySupplier use the key
         // for the following page.
         pendingValue = it.loadMoreKey
-      }, b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c)
+      })
   }
 
   override fun getPageId(): String {

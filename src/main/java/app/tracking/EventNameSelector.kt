@@ -1,14 +1,14 @@
 package app.tracking
 
 import com.ralrero.match.proto.Event
-import i.m.a.r0
+import com.google.protobuf.MessageLite
 
-object EventNameSelector : (r0) -> String {
+object EventNameSelector : (MessageLite) -> String {
 
     /**
      * The input must be an Event, or the cast throws ClassCastException.
      */
-    override fun invoke(event: r0): String {
+    override fun invoke(event: MessageLite): String {
         return (event as Event).eventInfo.event
     }
 }

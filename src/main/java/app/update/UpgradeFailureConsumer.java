@@ -3,11 +3,11 @@ package app.update;
 import app.update.dialog2.ViewListener;
 import app.update.error.UpdateWrapperException;
 
-import b.c.d0.e;
+import io.reactivex.functions.Consumer;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpgradeFailureConsumer implements e {
+public final class UpgradeFailureConsumer implements Consumer {
    public final boolean showErrorDialog;
 
    public UpgradeFailureConsumer(boolean showErrorDialog) {
@@ -19,7 +19,7 @@ public final class UpgradeFailureConsumer implements e {
       boolean showErrorDialog = this.showErrorDialog;
       Throwable error = (Throwable) value;
       ViewListener strategy = UpdateManager.strategy;
-      j.d(error, "it");
+      Intrinsics.checkNotNullExpressionValue(error, "it");
       // Every check failure reaches the strategy wrapped in UpdateWrapperException, with the
       // constructor flag passed along unchanged.
       strategy.notifyCheckFail(showErrorDialog, new UpdateWrapperException(error));

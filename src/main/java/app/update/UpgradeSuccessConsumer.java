@@ -2,13 +2,13 @@ package app.update;
 
 import app.update.controller.UpdateController;
 
-import b.c.d0.e;
+import io.reactivex.functions.Consumer;
 
 import io.belvinor.android.update.model.Upgrade;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UpgradeSuccessConsumer implements e {
+public final class UpgradeSuccessConsumer implements Consumer {
    public final boolean forced;
 
    public UpgradeSuccessConsumer(boolean forced) {
@@ -23,10 +23,10 @@ public final class UpgradeSuccessConsumer implements e {
       // The handler must be set on UpdateManager before a check succeeds; otherwise this throws
       // instead of checking.
       if (handler == null) {
-         j.m("handler");
+         Intrinsics.throwUninitializedPropertyAccessException("handler");
          throw null;
       }
-      j.d(upgrade, "it");
+      Intrinsics.checkNotNullExpressionValue(upgrade, "it");
       handler.checkUpgrade(upgrade, forced);
    }
 }

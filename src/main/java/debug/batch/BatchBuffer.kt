@@ -1,6 +1,6 @@
 package debug.batch
 
-import b.c.b0.c
+import io.reactivex.disposables.Disposable
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -13,7 +13,7 @@ class BatchBuffer<T>(var callback: ((ArrayList<T>) -> Unit)?) {
     /**
      * Subscription of the interval job
      */
-    var subscription: c? = null
+    var subscription: Disposable? = null
 
     /**
      * Pending items

@@ -1,11 +1,11 @@
 package debug.batch
 
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 
 /**
  * A interval consumer
  */
-class BatchConsumer<T>(private val buffer: BatchBuffer<T>): e<Long> {
+class BatchConsumer<T>(private val buffer: BatchBuffer<T>): Consumer<Long> {
     override fun accept(t: Long?) {
         // Copy and clear under one lock, so items added meanwhile go to the next batch.
         synchronized(buffer) {

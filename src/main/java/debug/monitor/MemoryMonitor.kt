@@ -3,7 +3,7 @@ package debug.monitor
 import android.app.ActivityManager
 import android.content.Context
 import android.widget.TextView
-import b.c.b0.c
+import io.reactivex.disposables.Disposable
 import java.text.DecimalFormat
 
 /**
@@ -41,7 +41,7 @@ class MemoryMonitor constructor(tvMemory: TextView) {
     /**
      * Subscription of memory job
      */
-    var subscription: c? = null
+    var subscription: Disposable? = null
 
     /**
      * Last find process

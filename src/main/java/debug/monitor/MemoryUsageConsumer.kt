@@ -1,12 +1,12 @@
 package debug.monitor
 
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 
 /**
  * An interval memory consumer
  * @param monitor Memomry monitor
  */
-class MemoryUsageConsumer<T>(val monitor: MemoryMonitor): e<Long> {
+class MemoryUsageConsumer<T>(val monitor: MemoryMonitor): Consumer<Long> {
 
     override fun accept(t: Long?) {
         val textView = monitor.textView

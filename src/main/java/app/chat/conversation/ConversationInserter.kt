@@ -1,7 +1,7 @@
 package app.chat.conversation
 
 import app.chat.conversationlist.ConversationAdapter
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.chat.ChatMessage
 import io.belvinor.android.core.data.chat.Conversation
 
@@ -12,7 +12,7 @@ fun ConversationInserter(
     conversations: MutableList<Conversation>,
     adapter: ConversationAdapter,
     message: ChatMessage
-): e<Any?> = e<Any?> {
+): Consumer<Any?> = Consumer<Any?> {
     // Index 0 keeps the newest entry first. Each run adds another entry, even for an id already in
     // the list.
     conversations.add(0, Conversation(conversationId = message.conversationId, user = message.user))

@@ -1,7 +1,7 @@
 package app.chat.conversation
 
 import app.chat.conversationlist.ConversationAdapter
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.chat.ChatMessage
 import io.belvinor.android.core.data.chat.Conversation
 import u3.q.f
@@ -10,7 +10,7 @@ fun ConversationListUpdater(
     conversations: MutableList<Conversation>,
     adapter: ConversationAdapter,
     message: ChatMessage
-): e<Any?> = e<Any?> {
+): Consumer<Any?> = Consumer<Any?> {
     // The callback's argument must be a Conversation, or this cast throws ClassCastException.
     val it2 = it as Conversation
     val i = adapter.getItemPosition(it2)

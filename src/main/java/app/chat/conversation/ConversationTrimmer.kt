@@ -1,9 +1,9 @@
 package app.chat.conversation
 
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.chat.Conversation
 
-fun ConversationTrimmer(conversations: MutableList<Conversation>): e<Any?> = e<Any?> {
+fun ConversationTrimmer(conversations: MutableList<Conversation>): Consumer<Any?> = Consumer<Any?> {
     // Drops the head entry. This throws IndexOutOfBoundsException when the list is empty.
     conversations.removeAt(0)
 }

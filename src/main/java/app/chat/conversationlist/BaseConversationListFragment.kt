@@ -12,9 +12,9 @@ import io.belvinor.android.core.data.ConversationListResponse
 import io.belvinor.android.core.data.chat.Conversation
 import io.belvinor.match.base.widget.EmptyView
 import io.belvinor.match.statusview.StatusView
-import b.c.o
-import b.c.d0.e
-import b.c.d0.a
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Action
 
 abstract class BaseConversationListFragment
   : BaseBindingFragment<FragmentChatListBinding>() {
@@ -30,14 +30,14 @@ abstract class BaseConversationListFragment
     const val INITIAL_PAGE = 0
   }
 
-  override fun createObservable(): o<*> {
+  override fun createObservable(): Observable<*> {
     // Created once and reused below, so both paths that reveal the list run the same step.
-    val showList = a {
+    val showList = Action {
       binding.recyclerView.visibility = View.VISIBLE
     }
     return createConversationList()
       .bindTo(binding.refreshLayout)
-      .h(e<ConversationListResponse> {
+      .doOnNext(Consumer<ConversationListResponse> {
         with(adapter.n()) {
           setLoadMoreKey(it.loadMoreKey)
         }
@@ -51,12 +51,12 @@ abstract class BaseConversationListFragment
         }
         // Any response hides the status view, including an empty one.
         statusView?.setStatus(StatusView.Status.HIDE)
-      }, b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c)
-      .h(b.c.e0.b.a.d, b.c.e0.b.a.a_2(showList), showList, b.c.e0.b.a.c)
-      .h(b.c.e0.b.a.d, e<Throwable> { statusView?.setStatus(StatusView.Status.ERROR) }, b.c.e0.b.a.c, b.c.e0.b.a.c)
+      })
+      .doOnTerminate(showList)
+      .doOnError(Consumer<Throwable> { statusView?.setStatus(StatusView.Status.ERROR) })
   }
 
-  abstract fun createConversationList(): o<ConversationListResponse>
+  abstract fun createConversationList(): Observable<ConversationListResponse>
 
   open fun createEmptyView(): View? = null
 

@@ -8,8 +8,9 @@ import app.binding.base.SimpleBindingAdapter
 import app.ui.binding.ListItemConversationBinding
 import io.belvinor.android.core.data.chat.Conversation
 import io.belvinor.match.binding.SimpleBindingViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class ConversationAdapter : SimpleBindingAdapter<Conversation>(), i.a.a.a.a.a.d {
+class ConversationAdapter : SimpleBindingAdapter<Conversation>(), LoadMoreModule {
 
   override val bindingInflater:(LayoutInflater, ViewGroup?, Boolean)->ListItemConversationBinding
   get() = ConversationItemInflater

@@ -5,13 +5,15 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.chat.ui.ChatFragment
 import io.belvinor.match.chat.ChatActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ConversationClickListener(
   private val setup: ConversationListSetup,
-) : i.a.a.a.a.e.a {
+) : OnItemClickListener {
 
   override fun a(
-    adapter: i.a.a.a.a.c<*, *>, view: View,
+    adapter: BaseQuickAdapter<*, *>, view: View,
     position: Int
   ) {
     // getOrNull makes a stale or out-of-range position a no-op.

@@ -1,15 +1,15 @@
 package app.chat.dialogs
 
 import app.chat.SuggestionAdapter
-import i.a.a.a.a.e.a
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.belvinor.match.chat.widget.ChatPanelContainerLayout
 
 fun SuggestedItemClickListener(
     suggestionAdapter: SuggestionAdapter,
     container: ChatPanelContainerLayout
-): a {
+): OnItemClickListener {
     // position indexes items directly; an out-of-range position throws.
-    return a { _, _, position ->
+    return OnItemClickListener { _, _, position ->
         container.onSuggestedSelectedListener(suggestionAdapter.items[position])
     }
 }

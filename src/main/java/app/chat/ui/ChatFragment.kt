@@ -91,6 +91,8 @@ import io.belvinor.match.statusview.StatusView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import wallet.WalletManager
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
 
 class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
 
@@ -437,7 +439,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         }
         toolsView.setOnExpandedListener { expanded: Boolean ->
             if (expanded) {
-                i.g.a.a.j.b(requireActivity())
+                KeyboardUtils.hideSoftInput(requireActivity())
             }
             val conversation = conversation
             trackClick(
@@ -463,7 +465,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
             .doOnNext(BreakChatResultConsumer(viewModel))
             .bindLifecycle(requireCtx())
             .doOnNext {
-                i.g.a.a.t.a("解除匹配成功！", 0)
+                ToastUtils.showShort("解除匹配成功！")
                 finishActivity()
             }
             .subscribe()
@@ -527,7 +529,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
                     // For example, on day 1 a tap on index 2 only shows the notice. A conversation
                     // with status "restarted" skips the day gate.
                     if (daysSinceConversation < index && conversation.status != "restarted") {
-                        i.g.a.a.t.a("第二天才能查看对方的小计划噢", 0)
+                        ToastUtils.showShort("第二天才能查看对方的小计划噢")
                     } else {
                         val targetUserId = conversation.user?.id ?: ""
                         val myActivities = UserSession.holder.instance.user?.socialActivities
@@ -557,7 +559,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
                 }
                 3 -> {
                     if (daysSinceConversation < index && conversation.status != "restarted") {
-                        i.g.a.a.t.a("第三天才能解锁微信，不要心急呀", 0)
+                        ToastUtils.showShort("第三天才能解锁微信，不要心急呀")
                     } else {
                         // Handled by onEvent(FlagHolder) in this fragment.
                         EventBus.getDefault()
@@ -644,7 +646,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
     fun onEvent(event: FlagHolder) {
         // Neither path runs for expired or lingering conversations.
         if (viewModel.isExpired() || viewModel.isLingering()) {
-            i.g.a.a.t.a("聊天已过期", 0)
+            ToastUtils.showShort("聊天已过期")
             return
         }
         val myself = getCurrentUser()
@@ -680,7 +682,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
                 editText?.apply {
                     setText("")
                     hint = "你的微信号"
-                    i.g.a.a.j.f(this)
+                    KeyboardUtils.showSoftInput(this)
                 }
                 updateContent(
                     "填写微信号",
@@ -735,7 +737,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
     @Subscribe
     fun onEvent(event: SuggestionEvent) {
         if (viewModel.isExpired() || viewModel.isLingering()) {
-            i.g.a.a.t.a("聊天已过期", 0)
+            ToastUtils.showShort("聊天已过期")
             return
         }
         val view = binding.chatInputLayout

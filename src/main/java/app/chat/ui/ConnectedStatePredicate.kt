@@ -1,9 +1,9 @@
 package app.chat.ui
 
 import app.socket.event.ConnectionState
-import b.c.d0.g
+import io.reactivex.functions.Predicate
 
-class ConnectedStatePredicate<T> : g<T> {
+class ConnectedStatePredicate<T> : Predicate<T> {
     /**
      * Only CONNECTED passes. The shared instance is typed Any so any stream can use it.
      */

@@ -1,9 +1,9 @@
 package app.chat.ui
 
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.chat.Conversation
 
-class ConversationSubscriber<T>(private val presenter: ChatViewModel) : e<T> {
+class ConversationSubscriber<T>(private val presenter: ChatViewModel) : Consumer<T> {
     override fun accept(response: T) {
         // Same order as ConversationUpdater: field first, then the LiveData, which must be set on
         // the main thread.

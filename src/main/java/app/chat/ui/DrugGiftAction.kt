@@ -3,6 +3,7 @@ package app.chat.ui
 import app.guide.bubble.*
 import app.net.NetworkHub
 import io.belvinor.android.core.data.chat.Conversation
+import com.blankj.utilcode.util.ToastUtils
 
 internal class DrugGiftAction(
     private val host: ChatPageHost
@@ -32,7 +33,7 @@ internal class DrugGiftAction(
                 }
             )
         } else {
-            i.g.a.a.t.a("当前对话只能使用一次哦", 0)
+            ToastUtils.showShort("当前对话只能使用一次哦")
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.chat.ui
 
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
 /**
  * Stateless, so one shared instance serves every sticker image load.
  */
-class ImageOptionsConfig : (i.h.a.j<*>) -> Unit {
-    override operator fun invoke(options: i.h.a.j<*>) {
-        options.h(i.h.a.o.t.k.b)
+class ImageOptionsConfig : (RequestBuilder<*>) -> Unit {
+    override operator fun invoke(options: RequestBuilder<*>) {
+        options.h(DiskCacheStrategy.NONE)
     }
 
     companion object {

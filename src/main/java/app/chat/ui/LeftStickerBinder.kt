@@ -13,6 +13,7 @@ import io.belvinor.android.core.data.StickerGroupsResponse
 import io.belvinor.android.core.data.chat.ChatMessage
 import io.belvinor.match.chat.ChatLeftStickerViewHolder
 import app.ui.binding.ImageTextCardBinding
+import com.blankj.utilcode.util.GsonUtils
 
 class LeftStickerBinder(
     private val holder: ChatLeftStickerViewHolder,
@@ -36,7 +37,7 @@ class LeftStickerBinder(
         // The in-memory AppCache map is preferred. When it is null, the stickers JSON in AppPrefs
         // is parsed again on every bind.
         val stickerMap = AppCache.stickerMap
-            ?: i.g.a.a.g.a(AppPrefs.stickersJson.get(), StickerGroupsResponse::class.java)?.stickerMap
+            ?: GsonUtils.fromJson(AppPrefs.stickersJson.get(), StickerGroupsResponse::class.java)?.stickerMap
         val sticker = stickerMap?.get(stickerKey)
         // loadWith still runs when no sticker matches the key.
         binding.ivEmoji.loadWith(sticker?.dynamic ?: "", ImageOptionsConfig.instance)

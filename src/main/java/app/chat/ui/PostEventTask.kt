@@ -1,12 +1,14 @@
 package app.chat.ui
 
+import org.greenrobot.eventbus.EventBus
+
 /**
  * Stateless, so the shared instance can be reused; each run posts a fresh RefreshEvent.
  */
 class PostEventTask : Runnable {
 
     override fun run() {
-        z3.b.a.c.b().f(RefreshEvent())
+        EventBus.getDefault().f(RefreshEvent())
     }
 
     companion object {

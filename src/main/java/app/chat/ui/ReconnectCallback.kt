@@ -1,6 +1,8 @@
 package app.chat.ui
 
-class ReconnectCallback(private val owner: ChatPageHost) : i.a.a.a.a.e.c {
+import com.chad.library.adapter.base.listener.OnUpFetchListener
+
+class ReconnectCallback(private val owner: ChatPageHost) : OnUpFetchListener {
     override fun a() {
         // Each callback reloads the messages with the flag true.
         owner.fragment.loadMessages(true)

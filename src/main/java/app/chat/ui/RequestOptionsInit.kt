@@ -1,11 +1,14 @@
 package app.chat.ui
 
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
 /**
  * Stateless singleton, so one instance serves every caller.
  */
-object RequestOptionsInit : (i.h.a.j<*>) -> Unit {
+object RequestOptionsInit : (RequestBuilder<*>) -> Unit {
 
-  override fun invoke(options: i.h.a.j<*>) {
-    options.h(i.h.a.o.t.k.b)
+  override fun invoke(options: RequestBuilder<*>) {
+    options.h(DiskCacheStrategy.NONE)
   }
 }

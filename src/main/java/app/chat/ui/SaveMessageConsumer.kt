@@ -1,12 +1,12 @@
 package app.chat.ui
 
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.chat.ChatMessage
 
 class SaveMessageConsumer<T>(
     private val presenter: ChatViewModel,
     private val message: ChatMessage
-) : e<T> {
+) : Consumer<T> {
     override fun accept(response: T) {
         val responseMessage = response as ChatMessage
         message.retain(responseMessage)

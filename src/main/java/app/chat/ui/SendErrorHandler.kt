@@ -4,6 +4,8 @@ import io.belvinor.android.core.data.base.ErrorResponse
 import io.belvinor.android.core.data.chat.ChatMessage
 import app.network.ErrorCodes
 import app.event.ChatMessageRecalledEvent
+import com.blankj.utilcode.util.ToastUtils
+import org.greenrobot.eventbus.EventBus
 
 class SendErrorHandler(
     private val viewModel: ChatViewModel,
@@ -14,8 +16,8 @@ class SendErrorHandler(
             // Codes in e103Codes mark the message recalled with status -2 and an event. Other
             // failures, and a null error, get -1.
             if (error.code in ErrorCodes.e103Codes) {
-                i.g.a.a.t.a(error.error, 0)
-                z3.b.a.c.b().f(ChatMessageRecalledEvent(localMessage))
+                ToastUtils.showShort(error.error)
+                EventBus.getDefault().f(ChatMessageRecalledEvent(localMessage))
                 localMessage.status = -2
                 localMessage.error = error
             } else {

@@ -1,9 +1,9 @@
 package app.commercial.recharge
 
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.ChargeListResponse
 
-internal class ChargeListConsumer(private val viewModel: CommercialViewModel) : e<ChargeListResponse> {
+internal class ChargeListConsumer(private val viewModel: CommercialViewModel) : Consumer<ChargeListResponse> {
 
     override fun accept(response: ChargeListResponse) {
         // charged is set before the options, so observers of the list already see the matching

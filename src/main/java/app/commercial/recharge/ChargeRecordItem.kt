@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.base.SimpleBindingAdapter
 import app.ui.common.parseTime
-import i.a.a.a.a.a.d
-import i.g.a.a.r
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.blankj.utilcode.util.TimeUtils
 import io.belvinor.android.core.data.ChargeRecord
 import io.belvinor.match.binding.SimpleBindingViewHolder
 import io.belvinor.match.databinding.ListItemTradingRecordBinding
@@ -14,7 +14,7 @@ import java.util.Date
 /**
  * 橙果充值记录条目
  */
-class ChargeRecordItem : SimpleBindingAdapter<ChargeRecord, ListItemTradingRecordBinding>(), d {
+class ChargeRecordItem : SimpleBindingAdapter<ChargeRecord, ListItemTradingRecordBinding>(), LoadMoreModule {
 
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemTradingRecordBinding
         get() = ListItemTradingRecordBinding::inflate
@@ -26,7 +26,7 @@ class ChargeRecordItem : SimpleBindingAdapter<ChargeRecord, ListItemTradingRecor
             // zero shows none: 5 gives "+5 橙果", -3 gives "-3 橙果".
             tvOption.text = "${if (item.amount > 0) "+" else ""}${item.amount} 橙果"
             // Date takes epoch milliseconds, so parseTime must return them.
-            tvTime.text = r.a("yyyy-MM-dd HH:mm:ss").format(Date(item.createdAt.parseTime()))
+            tvTime.text = TimeUtils.a("yyyy-MM-dd HH:mm:ss").format(Date(item.createdAt.parseTime()))
             tvRemaining.text = "剩余橙果：${item.walletBalance}"
         }
     }

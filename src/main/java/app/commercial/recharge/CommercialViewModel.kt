@@ -3,7 +3,7 @@ package app.commercial.recharge
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.net.NetworkHub
-import b.c.o
+import io.reactivex.Observable
 import io.belvinor.android.core.data.ChargeOptionResponse
 import io.belvinor.android.core.data.ProductListResponse
 import io.belvinor.android.core.data.ProductResponse
@@ -29,19 +29,19 @@ class CommercialViewModel : ViewModel() {
      */
     var charged = true
 
-    fun getProducts(category: String): o<ProductListResponse> {
+    fun getProducts(category: String): Observable<ProductListResponse> {
         val request = NetworkHub.defaultConfig.request("/1.0/products/list", ProductListResponse::class.java)
         request.addParam("category", category)
         // Each response overwrites productsLiveData with its data, while the caller still receives
         // the whole ProductListResponse.
         return request.asObservable()
-            .h({ productsLiveData.value = it.data }, b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c)
+            .doOnNext({ productsLiveData.value = it.data })
     }
 
-    fun getSubscriptionOptions(): o<SubscriptionOptionsListResponse> {
+    fun getSubscriptionOptions(): Observable<SubscriptionOptionsListResponse> {
         return NetworkHub.defaultConfig.request("/1.0/subscriptionOptions/list", SubscriptionOptionsListResponse::class.java)
             .asObservable()
-            .h({ subscriptionOptionsLiveData.value = it.data }, b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c)
+            .doOnNext({ subscriptionOptionsLiveData.value = it.data })
     }
 
 }

@@ -2,6 +2,7 @@ package app.commercial.recharge
 
 import androidx.appcompat.app.AlertDialog
 import io.reactivex.functions.Consumer
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  *  Description: Consumer that displays an error message when a purchase
@@ -12,6 +13,6 @@ class PurchaseErrorConsumer<T>(private val dialog: AlertDialog) :
     override fun accept(t: T) {
         // Dismissed before the message so the dialog does not stay open after a failed exchange.
         dialog.dismiss()
-        i.g.a.a.t.a("兑换失败，请稍后重试", 0)
+        ToastUtils.showShort("兑换失败，请稍后重试")
     }
 }

@@ -1,7 +1,7 @@
 package app.commercial.recharge
 
 import androidx.appcompat.app.AlertDialog
-import i.g.a.a.t
+import com.blankj.utilcode.util.ToastUtils
 import io.belvinor.match.commercial.RechargeDialogView
 
 /**
@@ -13,7 +13,7 @@ internal class PurchaseFailedAction(private val view: RechargeDialogView, privat
         with(view) {
             // The error is only shown; minimumNeedToken and the chosen option stay as they were
             // for a retry.
-            t.a("购买橙果失败，请尝试重新支付", 0)
+            ToastUtils.showShort("购买橙果失败，请尝试重新支付")
             loadingDialog.dismiss()
         }
     }

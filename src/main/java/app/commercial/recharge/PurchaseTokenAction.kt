@@ -1,7 +1,7 @@
 package app.commercial.recharge
 
 import androidx.appcompat.app.AlertDialog
-import i.g.a.a.t
+import com.blankj.utilcode.util.ToastUtils
 import io.belvinor.match.commercial.RechargeDialogView
 import unnamed.WalletBalanceHandler
 import wallet.WalletManager
@@ -25,7 +25,7 @@ internal class PurchaseTokenAction(private val view: RechargeDialogView, private
             WalletManager.fetchWallet(true, WalletBalanceHandler(1, this))
 
             loadingDialog.dismiss()
-            t.a("购买成功，但橙果还不足，需要继续购买噢！", 1)
+            ToastUtils.showLong("购买成功，但橙果还不足，需要继续购买噢！")
             view.minimumNeedToken -= amount
         }
     }

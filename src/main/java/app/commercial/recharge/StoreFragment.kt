@@ -28,6 +28,7 @@ import io.belvinor.match.databinding.FragmentStoreBinding
 import io.reactivex.Observable
 import org.greenrobot.eventbus.Subscribe
 import wallet.WalletManager
+import com.blankj.utilcode.util.GsonUtils
 
 class StoreFragment : BaseBindingFragment<FragmentStoreBinding>() {
     companion object {
@@ -118,7 +119,7 @@ class StoreFragment : BaseBindingFragment<FragmentStoreBinding>() {
             // the card stays selected.
             binding.matchAgainCard.setSelectedStyle(
                 (todayLeftEncoreTime == 0 || (AppCache.wallet
-                    ?: i.g.a.a.g.a(AppPrefs.walletJson.get(), WalletResponse::class.java))?.encoreVouchers == 0)
+                    ?: GsonUtils.fromJson(AppPrefs.walletJson.get(), WalletResponse::class.java))?.encoreVouchers == 0)
                     .not()
             )
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.binding.base.SimpleBindingAdapter
 import app.guide.bubble.compatColor
 import app.ui.common.DateUtils
-import i.a.a.a.a.a.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import io.belvinor.android.core.data.TradingRecord
 import io.belvinor.match.binding.SimpleBindingViewHolder
 import io.belvinor.match.databinding.ListItemTradingRecordBinding
@@ -13,7 +13,7 @@ import lib.util.time.format.DateFormats
 import java.util.Date
 
 class TradingRecordAdapterDelegate : SimpleBindingAdapter<TradingRecord, ListItemTradingRecordBinding>(),
-    d {
+    LoadMoreModule {
     override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemTradingRecordBinding {
         return TradingRecordInflater
     }

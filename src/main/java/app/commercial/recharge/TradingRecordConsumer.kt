@@ -1,9 +1,9 @@
 package app.commercial.recharge
 
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.TradingRecordListResponse
 
-internal class TradingRecordConsumer(private val viewModel: ChargeViewModel) : e<TradingRecordListResponse> {
+internal class TradingRecordConsumer(private val viewModel: ChargeViewModel) : Consumer<TradingRecordListResponse> {
 
     override fun accept(response: TradingRecordListResponse) {
         // Trading records go to secondaryLiveData, replacing the whole previous list.

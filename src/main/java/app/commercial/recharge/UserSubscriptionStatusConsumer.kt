@@ -1,10 +1,10 @@
 package app.commercial.recharge
 
 import app.push.util.logWithTag
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.UserSubscriptionStatusResponse
 
-internal class UserSubscriptionStatusConsumer(private val viewModel: CommercialViewModel) : e<UserSubscriptionStatusResponse> {
+internal class UserSubscriptionStatusConsumer(private val viewModel: CommercialViewModel) : Consumer<UserSubscriptionStatusResponse> {
 
     override fun accept(response: UserSubscriptionStatusResponse) {
         // The status is logged before the whole response replaces the LiveData value.

@@ -3,6 +3,7 @@ package app.deeplink.routes
 import android.content.Context
 import android.content.Intent
 import app.push.util.copyToClipboard
+import com.blankj.utilcode.util.ToastUtils
 
 internal object CopyWechatAction : Function2<Context, Intent, Unit> {
 
@@ -15,7 +16,7 @@ internal object CopyWechatAction : Function2<Context, Intent, Unit> {
 
         if (payload != null) {
             payload.copyToClipboard()
-            i.g.a.a.t.a("已复制到粘贴板\uD83D\uDE1D", 0)
+            ToastUtils.showShort("已复制到粘贴板\uD83D\uDE1D")
         }
     }
 }

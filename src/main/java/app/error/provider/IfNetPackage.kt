@@ -4,15 +4,16 @@ import android.view.View
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ViewManager
-import i.k.n.y
+import com.facebook.react.ReactPackage
 import io.belvinor.android.sdk.network.rn.IfNetModule
+import com.facebook.react.uimanager.ReactShadowNode
 
-class IfNetPackage : y {
+class IfNetPackage : ReactPackage {
     override fun createNativeModules(reactContext: ReactApplicationContext): MutableList<NativeModule> {
         return mutableListOf(IfNetModule(reactContext))
     }
 
-    override fun createViewManagers(reactContext: ReactApplicationContext): MutableList<ViewManager<View, i.k.n.p0.y<*>>> {
+    override fun createViewManagers(reactContext: ReactApplicationContext): MutableList<ViewManager<View, ReactShadowNode<*>>> {
         return ArrayList()
     }
 }

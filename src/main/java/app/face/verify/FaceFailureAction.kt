@@ -1,6 +1,6 @@
 package app.face.verify
 
-import i.g.a.a.t
+import com.blankj.utilcode.util.ToastUtils
 import io.belvinor.match.face.FaceActivity
 
 class FaceFailureAction(private val activity: FaceActivity) : () -> Unit {
@@ -8,7 +8,7 @@ class FaceFailureAction(private val activity: FaceActivity) : () -> Unit {
     override fun invoke() {
         // Uses the same empty-key fallback as FaceKeyConsumer.
         FaceActivity.trackDetectionTimeout(activity,"")
-        t.a("认证失败😭", 0)
+        ToastUtils.showShort("认证失败😭")
 
     }
 

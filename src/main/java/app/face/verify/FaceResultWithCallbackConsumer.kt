@@ -2,7 +2,7 @@ package app.face.verify
 
 import app.user2.CurrentUserLiveData
 import app.event.UserUpdateEvent
-import i.g.a.a.t
+import com.blankj.utilcode.util.ToastUtils
 import io.belvinor.android.core.data.FaceResponse
 import io.belvinor.match.face.FaceActivity
 import io.reactivex.functions.Consumer
@@ -26,13 +26,13 @@ class FaceResultWithCallbackConsumer(
                 }
                 WalletManager.fetchWallet(true)
 
-                t.a("验证成功\n🎉", 0)
+                ToastUtils.showShort("验证成功\n🎉")
                 EventBus.getDefault().post(FaceResultEvent(false))
                 activity.finish()
 
             }
             "review" -> {
-                t.a("审核中，请耐心等待", 0)
+                ToastUtils.showShort("审核中，请耐心等待")
                 EventBus.getDefault().post(FaceResultEvent(false))
                 activity.finish()
             }

@@ -1,13 +1,13 @@
 package app.guide.bubble
 
-import b.e.b.m
-import b.e.c.a
+import io.socket.client.On.Handle
+import io.socket.emitter.Emitter
 
 class CallbackRemover(
-  private val registry: a,
+  private val registry: Emitter,
   private val key: String,
-  private val listener: a.a_2
-) : m {
+  private val listener: Emitter.Listener
+) : Handle {
   /**
    * Passes registry.b the same key and listener given at construction.
    */

@@ -1,7 +1,9 @@
 package app.home.tabs
 
-import i.h.a.o.t.k
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import io.belvinor.android.core.data.StickerGroup
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.PreloadTarget
 
 /**
  * Runs later on the view pager's queue, so the fragment may be gone by then; each sticker checks
@@ -22,10 +24,10 @@ class StickerPreloadTask(
                     // the current one.
                     if (fragment.isAdded) {
                         // Preload the static and the dynamic image of each sticker at original size
-                        val staticRequest = i.h.a.c.f(fragment).p(sticker.static).h(k.b)
-                        staticRequest.M(i.h.a.s.k.h(staticRequest.B, SIZE, SIZE))
-                        val dynamicRequest = i.h.a.c.f(fragment).p(sticker.dynamic).h(k.b)
-                        dynamicRequest.M(i.h.a.s.k.h(dynamicRequest.B, SIZE, SIZE))
+                        val staticRequest = Glide.f(fragment).p(sticker.static).h(DiskCacheStrategy.NONE)
+                        staticRequest.M(PreloadTarget(staticRequest.B, SIZE, SIZE))
+                        val dynamicRequest = Glide.f(fragment).p(sticker.dynamic).h(DiskCacheStrategy.NONE)
+                        dynamicRequest.M(PreloadTarget(dynamicRequest.B, SIZE, SIZE))
                     }
                 }
             }

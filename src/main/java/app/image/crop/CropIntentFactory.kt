@@ -4,14 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import app.guide.bubble.childFile
-import b.c.d0.f
+import io.reactivex.functions.Function
 import com.yalantis.ucrop.UCrop
 import java.io.File
 
 class CropIntentFactory(
     private val activity: FragmentActivity,
     private val optionsInit: (UCrop.Options) -> Unit
-) : f<File, Intent> {
+) : Function<File, Intent> {
     override fun apply(file: File): Intent {
         return UCrop.of(Uri.fromFile(file), Uri.fromFile(activity.cacheDir.childFile("temp_${System.currentTimeMillis()}")))
             .withOptions(ImageCropper.cropOptions)

@@ -7,9 +7,11 @@ import app.image.upload.CompressTask
 import b.c.e0.e.c.d
 import b.c.e0.e.e.g
 import b.c.e0.e.e.h
-import b.c.l
+import io.reactivex.Maybe
 import com.yalantis.ucrop.UCrop
 import java.io.File
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object ImageCropper {
     var cropOptions = UCrop.Options()
@@ -18,13 +20,13 @@ object ImageCropper {
         activity: FragmentActivity,
         source: File,
         cropBuilder: (UCrop.Options) -> Unit = CropOptionsInitializer
-    ): l<Uri> {
+    ): Maybe<Uri> {
         val fileSource = AddFileSource(source)
 
         // compress in the background, continue on the main thread
         val compressed = h(CompressTask(activity, fileSource))
-            .h(b.c.h0.a.c)
-            .f(b.c.a0.b.a.a())
+            .h(Schedulers.io())
+            .f(AndroidSchedulers.mainThread())
         // crop
         val cropIntent = compressed.e(CropIntentFactory(activity, cropBuilder))
         return d(g(cropIntent, TransferResultStarter(activity)), OutputUriExtractor)

@@ -3,11 +3,13 @@ package app.image.crop
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import b.c.d0.f
-import b.c.l
+import io.reactivex.functions.Function
+import io.reactivex.Maybe
+import io.reactivex.internal.functions.Functions
+import io.reactivex.subjects.MaybeSubject
 
-class TransferResultStarter(private val activity: FragmentActivity) : f<Intent, l<Bundle>> {
-    override fun apply(intent: Intent): l<Bundle> {
+class TransferResultStarter(private val activity: FragmentActivity) : Function<Intent, Maybe<Bundle>> {
+    override fun apply(intent: Intent): Maybe<Bundle> {
         val fragment = activity.supportFragmentManager.findFragmentByTag("TransferResult") as? j2.a.a.d.b_2
             ?: j2.a.a.d.b_2()
                 .also {
@@ -17,17 +19,17 @@ class TransferResultStarter(private val activity: FragmentActivity) : f<Intent, 
                         .commitAllowingStateLoss()
                     fm.executePendingTransactions()
                 }
-        val subject = b.c.i0.b_2<Bundle>()
+        val subject = MaybeSubject<Bundle>()
         fragment.b = subject
         // the activity is started once the result is subscribed to
         return b.c.e0.e.c.e(
             subject,
             j2.a.a.d.a(fragment, intent),
-            b.c.e0.b.a.d,
-            b.c.e0.b.a.d,
-            b.c.e0.b.a.c,
-            b.c.e0.b.a.c,
-            b.c.e0.b.a.c
+            Functions.emptyConsumer(),
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
         )
     }
 }

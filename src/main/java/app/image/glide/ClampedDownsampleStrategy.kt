@@ -1,8 +1,8 @@
 package app.image.glide
 
-import i.h.a.o.v.c.m
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 
-class ClampedDownsampleStrategy(maxThreshold: Int) : m() {
+class ClampedDownsampleStrategy(maxThreshold: Int) : DownsampleStrategy() {
 
     override fun b(sourceWidth: Int, sourceHeight: Int, requestedWidth: Int, requestedHeight: Int): Float {
         var width = requestedWidth
@@ -18,8 +18,8 @@ class ClampedDownsampleStrategy(maxThreshold: Int) : m() {
             }
         }
 
-        return m.b.b(sourceWidth, sourceHeight, width, height)
+        return DownsampleStrategy.b.b(sourceWidth, sourceHeight, width, height)
     }
 
-    override fun a(sourceWidth: Int, sourceHeight: Int, requestedWidth: Int, requestedHeight: Int): m.e = m.e.QUALITY
+    override fun a(sourceWidth: Int, sourceHeight: Int, requestedWidth: Int, requestedHeight: Int): DownsampleStrategy.SampleSizeRounding = DownsampleStrategy.SampleSizeRounding.QUALITY
 }

@@ -10,27 +10,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import i.h.a.h;
-import i.h.a.j;
-import i.h.a.k;
-import i.h.a.o.r;
-import i.h.a.o.v.c.m;
-import i.h.a.s.g;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * The casts below are raw, so the TranscodeType argument is not checked at runtime. Only the class
  * is checked.
  */
-public class ImageRequestBuilder<TranscodeType> extends j implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
 
-  public ImageRequestBuilder(@NonNull i.h.a.c glide, @NonNull k requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+  public ImageRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a A(@NonNull r transformation) {
+  public BaseRequestOptions A(@NonNull Transformation transformation) {
     // Calls B with true directly instead of super.A.
     return (ImageRequestBuilder) B(transformation, true);
   }
@@ -38,21 +43,21 @@ public class ImageRequestBuilder<TranscodeType> extends j implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a E(@NonNull r[] transformations) {
+  public BaseRequestOptions E(@NonNull Transformation[] transformations) {
     return (ImageRequestBuilder) super.E(transformations);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a F(boolean enabled) {
+  public BaseRequestOptions F(boolean enabled) {
     return (ImageRequestBuilder) super.F(enabled);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public j G(@Nullable g listener) {
+  public RequestBuilder G(@Nullable RequestListener listener) {
     // Returns this, whatever the parent's G returns.
     super.G(listener);
     return this;
@@ -61,13 +66,13 @@ public class ImageRequestBuilder<TranscodeType> extends j implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public j H_2(@NonNull i.h.a.s.a options) {
+  public RequestBuilder H_2(@NonNull BaseRequestOptions options) {
     return (ImageRequestBuilder) super.H_2(options);
   }
 
   @Override
   @NonNull
-  public j K(@Nullable j requestBuilder) {
+  public RequestBuilder K(@Nullable RequestBuilder requestBuilder) {
     // Stores the argument in L without calling the parent. null is stored as given.
     L = requestBuilder;
     return this;
@@ -76,7 +81,7 @@ public class ImageRequestBuilder<TranscodeType> extends j implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public j P(@Nullable g listener) {
+  public RequestBuilder P(@Nullable RequestListener listener) {
     // Clears J first, then does what G does with the listener.
     J = null;
     super.G(listener);
@@ -86,7 +91,7 @@ public class ImageRequestBuilder<TranscodeType> extends j implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public j Q(@Nullable Uri uri) {
+  public RequestBuilder Q(@Nullable Uri uri) {
     I = uri;
     N = true;
     return this;
@@ -95,14 +100,14 @@ public class ImageRequestBuilder<TranscodeType> extends j implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public j R(@DrawableRes @Nullable @RawRes Integer resourceId) {
+  public RequestBuilder R(@DrawableRes @Nullable @RawRes Integer resourceId) {
     return (ImageRequestBuilder) super.R(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public j S(@Nullable Object model) {
+  public RequestBuilder S(@Nullable Object model) {
     I = model;
     N = true;
     return this;
@@ -111,7 +116,7 @@ public class ImageRequestBuilder<TranscodeType> extends j implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public j T(@Nullable String string) {
+  public RequestBuilder T(@Nullable String string) {
     I = string;
     N = true;
     return this;
@@ -132,10 +137,10 @@ public class ImageRequestBuilder<TranscodeType> extends j implements Cloneable {
     return (ImageRequestBuilder) super.clone();
   }
 
-  // Typed variant of h(strategy)
+  // Typed variant of Priority(strategy)
   @CheckResult
   @NonNull
-  public ImageRequestBuilder<TranscodeType> typedH(@NonNull i.h.a.o.t.k strategy) {
+  public ImageRequestBuilder<TranscodeType> typedH(@NonNull DiskCacheStrategy strategy) {
     return (ImageRequestBuilder) super.h(strategy);
   }
 
@@ -156,7 +161,7 @@ public class ImageRequestBuilder<TranscodeType> extends j implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a a(@NonNull i.h.a.s.a options) {
+  public BaseRequestOptions a(@NonNull BaseRequestOptions options) {
     // Goes to H_2 rather than super.a, so a() and H_2() apply options the same way here.
     return (ImageRequestBuilder) super.H_2(options);
   }
@@ -164,20 +169,20 @@ public class ImageRequestBuilder<TranscodeType> extends j implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a c() {
+  public BaseRequestOptions c() {
     return (ImageRequestBuilder) super.c();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a d() {
+  public BaseRequestOptions d() {
     return (ImageRequestBuilder) super.d();
   }
 
   @Override
   @CheckResult
-  public i.h.a.s.a e_4() {
+  public BaseRequestOptions e_4() {
     // Uses this class's clone(), so the copy is always an ImageRequestBuilder.
     return clone();
   }
@@ -185,99 +190,99 @@ public class ImageRequestBuilder<TranscodeType> extends j implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a f(@NonNull Class resourceClass) {
+  public BaseRequestOptions f(@NonNull Class resourceClass) {
     return (ImageRequestBuilder) super.f(resourceClass);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a h(@NonNull i.h.a.o.t.k strategy) {
+  public BaseRequestOptions Priority(@NonNull DiskCacheStrategy strategy) {
     return (ImageRequestBuilder) super.h(strategy);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a i(@NonNull m downsampleStrategy) {
+  public BaseRequestOptions i(@NonNull DownsampleStrategy downsampleStrategy) {
     return (ImageRequestBuilder) super.i(downsampleStrategy);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a j(@DrawableRes int resourceId) {
+  public BaseRequestOptions RequestBuilder(@DrawableRes int resourceId) {
     return (ImageRequestBuilder) super.j(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a n() {
+  public BaseRequestOptions n() {
     return (ImageRequestBuilder) super.n();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a o() {
+  public BaseRequestOptions o() {
     return (ImageRequestBuilder) super.o();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a p() {
+  public BaseRequestOptions p() {
     return (ImageRequestBuilder) super.p();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a r(int size) {
-    // A square size goes through this class's s: r(100) calls s(100, 100).
+  public BaseRequestOptions Transformation(int size) {
+    // A square size goes through this class's s: Transformation(100) calls s(100, 100).
     return (ImageRequestBuilder) s(size, size);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a s(int width, int height) {
+  public BaseRequestOptions s(int width, int height) {
     return (ImageRequestBuilder) super.s(width, height);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a u(@Nullable Drawable drawable) {
+  public BaseRequestOptions u(@Nullable Drawable drawable) {
     return (ImageRequestBuilder) super.u(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a v(@NonNull h priority) {
+  public BaseRequestOptions v(@NonNull Priority priority) {
     return (ImageRequestBuilder) super.v(priority);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a x(@NonNull i.h.a.o.m option, @NonNull Object value) {
+  public BaseRequestOptions x(@NonNull Option option, @NonNull Object value) {
     return (ImageRequestBuilder) super.x(option, value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a y(@NonNull i.h.a.o.k key) {
+  public BaseRequestOptions y(@NonNull Key key) {
     return (ImageRequestBuilder) super.y(key);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a z(boolean enabled) {
+  public BaseRequestOptions z(boolean enabled) {
     return (ImageRequestBuilder) super.z(enabled);
   }
 }

@@ -9,18 +9,21 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.h.a.j;
-import i.h.a.k;
-import i.h.a.p.h;
-import i.h.a.p.m;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Casts to parameterized builder types can't be checked at runtime, hence the suppression.
  */
 @SuppressWarnings("unchecked")
-public class ImageRequestManager extends k {
+public class ImageRequestManager extends RequestManager {
 
-  public ImageRequestManager(@NonNull i.h.a.c glide, @NonNull h lifecycle, @NonNull m treeNode, @NonNull Context context) {
+  public ImageRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
@@ -28,7 +31,7 @@ public class ImageRequestManager extends k {
   @NonNull
   public ImageRequestBuilder<Drawable> loadDrawableFromString(@Nullable String string) {
     // Does the same as p(string), with a typed return.
-    j builder = l();
+    RequestBuilder builder = l();
     builder.T(string);
     return (ImageRequestBuilder) builder;
   }
@@ -36,8 +39,8 @@ public class ImageRequestManager extends k {
   @CheckResult
   @NonNull
   @Override
-  public j e(@NonNull Class resourceClass) {
-    // Builders made here are ImageRequestBuilder. The casts in h() and l() throw if the parent
+  public RequestBuilder e(@NonNull Class resourceClass) {
+    // Builders made here are ImageRequestBuilder. The casts in Lifecycle() and l() throw if the parent
     // returns any other builder type.
     return new ImageRequestBuilder<>(c, this, resourceClass, d);
   }
@@ -45,7 +48,7 @@ public class ImageRequestManager extends k {
   @CheckResult
   @NonNull
   @Override
-  public ImageRequestBuilder<Bitmap> h() {
+  public ImageRequestBuilder<Bitmap> Lifecycle() {
     return (ImageRequestBuilder<Bitmap>) super.h();
   }
 
@@ -59,8 +62,8 @@ public class ImageRequestManager extends k {
   @NonNull
   @CheckResult
   @Override
-  public j p(@Nullable String string) {
-    j builder = l();
+  public RequestBuilder p(@Nullable String string) {
+    RequestBuilder builder = l();
     builder.T(string);
     return (ImageRequestBuilder) builder;
   }
@@ -68,8 +71,8 @@ public class ImageRequestManager extends k {
   @CheckResult
   @NonNull
   @Override
-  public j o(@Nullable Uri uri) {
-    j builder = l();
+  public RequestBuilder o(@Nullable Uri uri) {
+    RequestBuilder builder = l();
     builder.Q(uri);
     return (ImageRequestBuilder) builder;
   }
@@ -77,12 +80,12 @@ public class ImageRequestManager extends k {
   @CheckResult
   @NonNull
   @Override
-  public j m() {
-    return (ImageRequestBuilder) e(i.h.a.o.v.g.c.class).H_2(k.b);
+  public RequestBuilder RequestManagerTreeNode() {
+    return (ImageRequestBuilder) e(GifDrawable.class).H_2(RequestManager.b);
   }
 
   @Override
-  public void s(@NonNull i.h.a.s.h options) {
+  public void s(@NonNull RequestOptions options) {
     // Options of this class are passed through unchanged. Any other options are applied onto a new
     // ImageRequestOptions, so the parent always receives this subclass.
     if (options instanceof ImageRequestOptions) {

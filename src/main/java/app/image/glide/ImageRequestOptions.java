@@ -7,22 +7,26 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.h.a.o.r;
-import i.h.a.o.t.k;
-import i.h.a.o.v.c.m;
-import i.h.a.o.v.c.n;
-import i.h.a.s.h;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Each override calls the parent and casts the result back to this class. The cast throws
  * ClassCastException if the parent ever returns an object of another class.
  */
-public final class ImageRequestOptions extends h implements Cloneable {
+public final class ImageRequestOptions extends RequestOptions implements Cloneable {
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a A(@NonNull r transformation) {
+  public BaseRequestOptions A(@NonNull Transformation transformation) {
     // Calls B with true directly instead of super.A, so the parent's A body is not run.
     return (ImageRequestOptions) B(transformation, true);
   }
@@ -30,14 +34,14 @@ public final class ImageRequestOptions extends h implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a F(boolean enabled) {
+  public BaseRequestOptions F(boolean enabled) {
     return (ImageRequestOptions) super.F(enabled);
   }
 
   // Typed variant of a(), used to wrap foreign options into this class
   @CheckResult
   @NonNull
-  public ImageRequestOptions applyOptions(@NonNull i.h.a.s.a<?> options) {
+  public ImageRequestOptions applyOptions(@NonNull BaseRequestOptions<?> options) {
     // Does the same as a(), but with a typed return, so callers such as ImageRequestManager.s need
     // no cast.
     return (ImageRequestOptions) super.a(options);
@@ -46,20 +50,20 @@ public final class ImageRequestOptions extends h implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a a(@NonNull i.h.a.s.a options) {
+  public BaseRequestOptions a(@NonNull BaseRequestOptions options) {
     return (ImageRequestOptions) super.a(options);
   }
 
   @Override
   @NonNull
-  public i.h.a.s.a b() {
+  public BaseRequestOptions b() {
     return (ImageRequestOptions) super.b();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a c() {
+  public BaseRequestOptions c() {
     return (ImageRequestOptions) super.c();
   }
 
@@ -73,56 +77,56 @@ public final class ImageRequestOptions extends h implements Cloneable {
 
   @Override
   @CheckResult
-  public i.h.a.s.a e_4() {
+  public BaseRequestOptions e_4() {
     return (ImageRequestOptions) super.e_4();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a f(@NonNull Class resourceClass) {
+  public BaseRequestOptions f(@NonNull Class resourceClass) {
     return (ImageRequestOptions) super.f(resourceClass);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a g() {
+  public BaseRequestOptions g() {
     // Goes through this class's x, so the result passes the same cast as the other overrides.
-    return (ImageRequestOptions) x(n.d, Boolean.FALSE);
+    return (ImageRequestOptions) x(Downsampler.d, Boolean.FALSE);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a h(@NonNull k strategy) {
+  public BaseRequestOptions RequestOptions(@NonNull DiskCacheStrategy strategy) {
     return (ImageRequestOptions) super.h(strategy);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a i(@NonNull m downsampleStrategy) {
+  public BaseRequestOptions i(@NonNull DownsampleStrategy downsampleStrategy) {
     return (ImageRequestOptions) super.i(downsampleStrategy);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a j(@DrawableRes int resourceId) {
+  public BaseRequestOptions j(@DrawableRes int resourceId) {
     return (ImageRequestOptions) super.j(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a k() {
+  public BaseRequestOptions DiskCacheStrategy() {
     return (ImageRequestOptions) super.k();
   }
 
   @Override
   @NonNull
-  public i.h.a.s.a m() {
+  public BaseRequestOptions DownsampleStrategy() {
     // Sets t and returns this same instance without calling the parent. It carries no
     // @CheckResult, so the result may be ignored.
     t = true;
@@ -132,70 +136,70 @@ public final class ImageRequestOptions extends h implements Cloneable {
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a n() {
+  public BaseRequestOptions Downsampler() {
     return (ImageRequestOptions) super.n();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a o() {
+  public BaseRequestOptions o() {
     return (ImageRequestOptions) super.o();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a p() {
+  public BaseRequestOptions p() {
     return (ImageRequestOptions) super.p();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a s(int width, int height) {
+  public BaseRequestOptions s(int width, int height) {
     return (ImageRequestOptions) super.s(width, height);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a t(@DrawableRes int resourceId) {
+  public BaseRequestOptions t(@DrawableRes int resourceId) {
     return (ImageRequestOptions) super.t(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a u(@Nullable Drawable drawable) {
+  public BaseRequestOptions u(@Nullable Drawable drawable) {
     return (ImageRequestOptions) super.u(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a v(@NonNull i.h.a.h priority) {
+  public BaseRequestOptions v(@NonNull Priority priority) {
     return (ImageRequestOptions) super.v(priority);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a x(@NonNull i.h.a.o.m option, @NonNull Object value) {
+  public BaseRequestOptions x(@NonNull Option option, @NonNull Object value) {
     return (ImageRequestOptions) super.x(option, value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a y(@NonNull i.h.a.o.k key) {
+  public BaseRequestOptions y(@NonNull Key key) {
     return (ImageRequestOptions) super.y(key);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public i.h.a.s.a z(boolean enabled) {
+  public BaseRequestOptions z(boolean enabled) {
     return (ImageRequestOptions) super.z(enabled);
   }
 }

@@ -1,8 +1,8 @@
 package app.image.load
 
 import android.widget.ImageView
-import i.h.a.j
-import i.h.a.o.v.c.s
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 
 /**
  * One radius is used for all four corners; the request is then applied to the view here.
@@ -14,8 +14,8 @@ class CornerRadiusApplier(radius: Float) : RequestApplier {
     private val bottomRight = radius
     private val bottomLeft = radius
 
-    override fun applyTo(imageView: ImageView, requestBuilder: j<*>) {
-        requestBuilder.A(s(topLeft, topRight, bottomRight, bottomLeft))
+    override fun applyTo(imageView: ImageView, requestBuilder: RequestBuilder<*>) {
+        requestBuilder.A(GranularRoundedCorners(topLeft, topRight, bottomRight, bottomLeft))
                 .O(imageView)
     }
 }

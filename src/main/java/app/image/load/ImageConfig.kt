@@ -1,6 +1,6 @@
 package app.image.load
 
-import i.h.a.s.h
+import com.bumptech.glide.request.RequestOptions
 import okhttp3.Call
 
 object ImageConfig {
@@ -9,5 +9,5 @@ object ImageConfig {
      * UninitializedPropertyAccessException.
      */
     lateinit var callFactory: Call.Factory
-    var requestOptions = h()
+    var requestOptions = RequestOptions()
 }

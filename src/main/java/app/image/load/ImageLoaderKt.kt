@@ -7,8 +7,8 @@ import app.image.load.request.RequestTarget
 import app.push.util.getGlideViewRequestManager
 import app.push.util.isActivityDestroyed
 import app.push.util.loadImageInto
-import i.h.a.j
-import i.h.a.o.t.k
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Loads [imgUrl] as T (Bitmap or Drawable) and hands the request for this view to [ifGlideFactory].
@@ -50,7 +50,7 @@ inline fun <reified T> ImageView.loadInto(imgUrl: Any?, ifGlideFactory: RequestA
 /**
  * Loads [imgUrl] as T (Bitmap or Drawable) into this view; [configAction] may adjust the request first.
  */
-inline fun <reified T> ImageView.loadWith(imgUrl: Any?, configAction: ((j<T>) -> Unit)? = null) {
+inline fun <reified T> ImageView.loadWith(imgUrl: Any?, configAction: ((RequestBuilder<T>) -> Unit)? = null) {
     if (isActivityDestroyed(this)) return
     when (T::class) {
         Bitmap::class -> {
@@ -63,10 +63,10 @@ inline fun <reified T> ImageView.loadWith(imgUrl: Any?, configAction: ((j<T>) ->
                         // keep the defaults.
                         if (imgUrl is Int) {
                             skipMemoryCache(true)
-                            diskCacheStrategy(k.a_4)
+                            diskCacheStrategy(DiskCacheStrategy.ALL)
                         }
                     }.also { r ->
-                        (configAction as? ((j<Bitmap>) -> Unit))?.invoke(r)
+                        (configAction as? ((RequestBuilder<Bitmap>) -> Unit))?.invoke(r)
                     }.O(this)
         }
         Drawable::class -> {
@@ -76,10 +76,10 @@ inline fun <reified T> ImageView.loadWith(imgUrl: Any?, configAction: ((j<T>) ->
                         I = imgUrl
                         if (imgUrl is Int) {
                             skipMemoryCache(true)
-                            diskCacheStrategy(k.a_4)
+                            diskCacheStrategy(DiskCacheStrategy.ALL)
                         }
                     }.also { r ->
-                        (configAction as? ((j<Drawable>) -> Unit))?.invoke(r)
+                        (configAction as? ((RequestBuilder<Drawable>) -> Unit))?.invoke(r)
                     }.O(this)
         }
         else -> {

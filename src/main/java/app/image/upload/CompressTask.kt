@@ -4,22 +4,22 @@ import android.content.Context
 import android.text.TextUtils
 import c4.a.a.a
 import c4.a.a.b_2
-import c4.a.a.g
+import top.zibin.luban.Luban
 import java.io.File
 import java.util.concurrent.Callable
 
 class CompressTask(
   private val context: Context,
-  private val configure: (g.a) -> Unit
+  private val configure: (Luban.Builder) -> Unit
 ) : Callable<File> {
 
   /**
    * Returns the first output file; throws NullPointerException when configure added no sources.
    */
   override fun call(): File {
-    val builder = g.a(context).apply(configure)
+    val builder = Luban.Builder(context).apply(configure)
 
-    val luban = g(builder, null)
+    val luban = Luban(builder, null)
     val builderContext = builder.a
 
     val outList: MutableList<File> = mutableListOf()

@@ -2,11 +2,11 @@ package app.markread.scroll
 
 import androidx.recyclerview.widget.RecyclerView
 import app.guide.bubble.AppUtils
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import app.view.observable.b_2
 
 // 布局变化事件消费者
-class ReadEventConsumer(private val recyclerView: RecyclerView) : e<b_2> {
+class ReadEventConsumer(private val recyclerView: RecyclerView) : Consumer<b_2> {
     override fun accept(it: b_2) {
         // After a layout change the cached rect may be outdated, so it is recomputed.
         AppUtils.getMarkReadTracker(recyclerView).dispatch(globalRect = true, fullSearch = true)

@@ -1,10 +1,10 @@
 package app.markread.scroll
 
-import b.c.d0.g
+import io.reactivex.functions.Predicate
 import app.view.observable.b_2
 
 // 布局变化事件过滤器：仅当上下边界都变化且顶部为 0 时通过
-object ReadEventFilter : g<b_2> {
+object ReadEventFilter : Predicate<b_2> {
     override fun test(event: b_2): Boolean {
         val view = event
         // All three conditions must hold for the event to pass.

@@ -17,12 +17,13 @@ import com.nex3z.flowlayout.FlowLayout
 import io.belvinor.android.core.data.match.MatchCard
 import io.belvinor.match.R
 import io.belvinor.match.binding.SimpleBindingViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Adapter for featured match cards. Each row is bound through MatchCardBinder and reports a card
  * view once the row stays visible.
  */
-class FeaturedAdapter : SimpleBindingAdapter(), i.a.a.a.a.a.d {
+class FeaturedAdapter : SimpleBindingAdapter(), LoadMoreModule {
 
   /**
    * Defaults are no-op objects, so callers may leave these callbacks unset.

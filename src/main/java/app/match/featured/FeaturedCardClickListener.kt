@@ -5,23 +5,23 @@ import android.view.View
 import app.user.UserSession
 import app.guide.bubble.AppUtils
 import app.commercial.recharge.VipFeatureType
-import i.a.a.a.a.c
-import i.a.a.a.a.e.a
-import i.g.a.a.t
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.blankj.utilcode.util.ToastUtils
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.match.base.FragHubActivity
 
 /**
  * Checks run in order, so an out-of-lives user gets only the toast, even on a fuzzy card.
  */
-class FeaturedCardClickListener(private val holder: FeaturedHost): a {
-    override fun a(adapter: c<*, *>, view: View, position: Int) {
+class FeaturedCardClickListener(private val holder: FeaturedHost): OnItemClickListener {
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A click on a position with no item is ignored.
         val card = holder.fragment.jadapter.items.getOrNull(position) ?: return
         val fragment = holder.fragment
 
         if (UserSession.current().isOutOfLives()) {
-            t.a("生命值已耗尽，暂时无法使用啦", 0)
+            ToastUtils.showShort("生命值已耗尽，暂时无法使用啦")
         } else if (card.fuzzy) {
             // Fuzzy cards open the VIP dialog; a card without a profile is tracked with an empty
             // id.

@@ -12,6 +12,7 @@ import app.ui.binding.ListItemMatchFeaturedBinding
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.android.core.data.MatchLikeResponse
 import io.belvinor.android.core.data.match.MatchCard
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Like-button handler whose branch depends on the VIP and basic-member flags.
@@ -29,7 +30,7 @@ class LikeClickListener(val card: MatchCard,
   override fun invoke(view: View) {
     when {
       // For VIP users only the message call runs, and no like request is sent.
-      UserSession.holder.instance.isVip -> i.g.a.a.t.a("生命值已耗尽，暂时无法使用啦", 0)
+      UserSession.holder.instance.isVip -> ToastUtils.showShort("生命值已耗尽，暂时无法使用啦")
       else -> when {
         UserSession.holder.instance.isBasicMember -> NetworkHub.client.request("/1.0/match/like", MatchLikeResponse::class.java)
             .addParam("cardId", card.id)

@@ -36,13 +36,14 @@ import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
 import kotlin.jvm.internal.Ref
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * type is passed into every card event this item posts. liked picks likeTime over missTime, the
  * time label wording and the tracking page name.
  */
 class MatchHistoryItem(private val type: String, private val liked: Boolean) :
-    SimpleBindingAdapter<MatchCard, ListItemAvatarBinding>(), i.a.a.a.a.a.d {
+    SimpleBindingAdapter<MatchCard, ListItemAvatarBinding>(), LoadMoreModule {
     companion object {
         object HistoryItemInflater : (LayoutInflater, ViewGroup, Boolean) -> ListItemAvatarBinding {
             override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): ListItemAvatarBinding {

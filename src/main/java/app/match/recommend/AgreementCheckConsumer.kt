@@ -2,13 +2,13 @@ package app.match.recommend
 
 import app.guide.bubble.AppUtils
 import app.ui.dialog2.AgreementDialogConfig
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.Agreement
 
 class AgreementCheckConsumer<T>(
     private val fragment: GirlRecommendFragment,
     private val callback: () -> Unit
-) : e<Agreement> {
+) : Consumer<Agreement> {
     /**
      * A null or empty appId skips the agreement dialog and runs the callback at once.
      */

@@ -37,7 +37,9 @@ import io.belvinor.android.core.data.match.KilledPopup
 import io.belvinor.android.core.data.match.MatchCard
 import io.belvinor.match.match.card.CardShadowView
 import io.reactivex.Observable
-import z3.b.a.m
+import org.greenrobot.eventbus.Subscribe
+import eightbitlab.com.blurview.BlockingBlurController
+import eightbitlab.com.blurview.RenderScriptBlur
 
 /**
  * Recommendation page that shows one card at a time. It has two overlays: a shadow card for
@@ -200,7 +202,7 @@ class BoyRecommendFragment : BaseMatchFragment<HorCardBinding>() {
                 } else {
                     // Live blur only on API 26+, otherwise a translucent background
                     val blurEnabled = Build.VERSION.SDK_INT >= 26
-                    val controller = q3.a.a.a(view, overlayView, view.overlayColor)
+                    val controller = BlockingBlurController(view, overlayView, view.overlayColor)
                     // The old blur controller is destroyed before it is replaced.
                     view.blurController.destroy()
                     view.blurController = controller
@@ -210,7 +212,7 @@ class BoyRecommendFragment : BaseMatchFragment<HorCardBinding>() {
                     controller.g.invalidate()
                     controller.a(blurEnabled)
                     controller.h(view.context.getColorCompat(2131099683).withAlpha(0.3f))
-                    controller.f(q3.a.a.g(view.context))
+                    controller.f(RenderScriptBlur(view.context))
                     controller.g(true)
                     // Below API 26, a 60% alpha gradient stands in for the live blur.
                     if (!blurEnabled) {
@@ -284,7 +286,7 @@ class BoyRecommendFragment : BaseMatchFragment<HorCardBinding>() {
             if (!view.selected) {
                 // Live blur only on API 26+, otherwise a translucent background
                 val blurEnabled = Build.VERSION.SDK_INT >= 26
-                val controller = q3.a.a.a(view, overlayView, view.overlayColor)
+                val controller = BlockingBlurController(view, overlayView, view.overlayColor)
                 view.blurController.destroy()
                 view.blurController = controller
                 controller.a = 1.5f
@@ -293,7 +295,7 @@ class BoyRecommendFragment : BaseMatchFragment<HorCardBinding>() {
                 controller.g.invalidate()
                 controller.a(blurEnabled)
                 controller.h(view.context.getColorCompat(2131099683).withAlpha(0.3f))
-                controller.f(q3.a.a.g(view.context))
+                controller.f(RenderScriptBlur(view.context))
                 controller.g(true)
                 if (!blurEnabled) {
                     view.getChildAt(0)?.background =
@@ -330,7 +332,7 @@ class BoyRecommendFragment : BaseMatchFragment<HorCardBinding>() {
     override val hasPushSwitchTip: Boolean
         get() = false
 
-    @m
+    @Subscribe
     fun onEvent(event: KilledPopupEvent) {
         // Applies a killed-state change delivered as KilledPopupEvent.
         showKilledState(event.killed, event.popup)

@@ -1,13 +1,13 @@
 package app.match.recommend
 
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.MatchCardListResponse
 
 class CardListConsumer<T>(
     private val viewModel: MatchViewModel,
     private val loadMore: Boolean,
     private val useSecondaryList: Boolean
-) : e<MatchCardListResponse> {
+) : Consumer<MatchCardListResponse> {
     override fun accept(response: MatchCardListResponse) {
         // Load-more responses do not replace a list; only a first load does.
         if (!loadMore) {

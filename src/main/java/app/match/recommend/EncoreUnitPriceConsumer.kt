@@ -2,14 +2,14 @@ package app.match.recommend
 
 import app.match.card.ui.RecommendDialogConfig
 import app.push.util.applySpanText
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.ProductListResponse
 import io.belvinor.android.core.data.match.MatchCard
 import io.belvinor.match.match.card.RecommendMoreCardView
 
 class EncoreUnitPriceConsumer<T>(
     private val holder: BaseMatchFragment
-) : e<ProductListResponse> {
+) : Consumer<ProductListResponse> {
     override fun accept(response: ProductListResponse) {
         // Uses the first product whose unitAmount is 1; with no such product nothing changes.
         response.data.firstOrNull { d ->

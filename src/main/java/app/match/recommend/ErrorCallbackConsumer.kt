@@ -1,10 +1,10 @@
 package app.match.recommend
 
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 
 class ErrorCallbackConsumer<T>(
     private val callback: () -> Unit
-) : e<Throwable?> {
+) : Consumer<Throwable?> {
     /**
      * The error value is ignored, including null; any error just runs the callback.
      */

@@ -1,8 +1,8 @@
 package app.match.recommend
 
 import app.net.NetworkHub
-import b.c.d0.f
-import b.c.o
+import io.reactivex.functions.Function
+import io.reactivex.Observable
 import io.belvinor.android.core.data.MatchCardListResponse
 import io.belvinor.android.core.source.Location
 
@@ -11,11 +11,11 @@ import io.belvinor.android.core.source.Location
  */
 class RecommendRequestMapper(
     private val encore: Boolean
-) : f<Location, o<MatchCardListResponse>> {
+) : Function<Location, Observable<MatchCardListResponse>> {
     /**
      * Both branches send the same encore flag.
      */
-    override fun apply(location: Location): o<MatchCardListResponse> {
+    override fun apply(location: Location): Observable<MatchCardListResponse> {
         // After a location error the request goes out with a null location instead of the failed
         // one.
         return if (location.error) {

@@ -1,11 +1,11 @@
 package app.match.recommend
 
-import b.c.d0.f
+import io.reactivex.functions.Function
 import io.belvinor.android.core.data.MatchCardListResponse
 
 class ResponseTransformer(
     private val transform: Function1<MatchCardListResponse, MatchCardListResponse?>?
-) : f<MatchCardListResponse, MatchCardListResponse> {
+) : Function<MatchCardListResponse, MatchCardListResponse> {
     /**
      * A null transform or a null result falls back to the original response.
      */

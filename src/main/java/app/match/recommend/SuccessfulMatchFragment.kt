@@ -21,8 +21,8 @@ import app.push.util.setThrottledClickListener
 import app.ui.common.ShapeDrawables
 import app.ui.image.UserAvatarStyle
 import com.ralrero.match.proto.PageName
-import i.g.a.a.j
-import i.g.a.a.t
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
 import io.belvinor.android.core.data.User
 import io.belvinor.android.core.data.chat.Conversation
 import io.belvinor.match.R
@@ -129,7 +129,7 @@ class SuccessfulMatchFragment : BaseBindingFragment<FragmentSuccessfulMatchBindi
         inputTips.isVisible = true
         inputTips.postDelayed({ inputTips.isVisible = false }, 2000)
 
-        j.e(requireActivity()) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { height ->
             if (height > 0) {
                 // Hides the tip early once a positive height is reported, before the 2-second
                 // timer runs out.
@@ -159,13 +159,13 @@ class SuccessfulMatchFragment : BaseBindingFragment<FragmentSuccessfulMatchBindi
             if (!event.message.user.isCurrentUser()) return@sendMessage
             // Statuses other than -1, -2 and 0 are ignored.
             when (event.message.status) {
-                -1, -2 -> t.a(event.message.error?.error ?: "网络异常，发送失败😭", 0)
+                -1, -2 -> ToastUtils.showShort(event.message.error?.error ?: "网络异常，发送失败😭")
                 0 -> {
-                    j.b(requireActivity())
+                    KeyboardUtils.hideSoftInput(requireActivity())
                     // This may be the first access, which creates the store-scoped view model from
                     // the current conversation.
                     viewModelLazy.value.postAction(PostEventAction)
-                    t.a("发送成功❤️", 0)
+                    ToastUtils.showShort("发送成功❤️")
                     finishActivity()
 
                     val messageId = event.message.id

@@ -1,10 +1,10 @@
 package app.match.subscription
 
-import i.h.a.j
+import com.bumptech.glide.RequestBuilder
 
-internal object ImageRequestConfigurer : Function1<j, Unit> {
+internal object ImageRequestConfigurer : Function1<RequestBuilder, Unit> {
 
-  override fun invoke(it: j) {
+  override fun invoke(it: RequestBuilder) {
     it.d()
   }
 }

@@ -7,6 +7,7 @@ import app.main.match.account.AccountStore
 import wallet.WalletManager
 import io.belvinor.android.core.data.WalletResponse
 import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
 
 class StatusPollTask(
   private val host: SubscriptionPayCallback,
@@ -20,7 +21,7 @@ class StatusPollTask(
       }
     }
     val onError = {
-      i.g.a.a.t.a("状态查询失败，请刷新重试", 0)
+      ToastUtils.showShort("状态查询失败，请刷新重试")
       host.loadingDialog.dismiss()
       host.fragment.loadData()
     }

@@ -5,7 +5,7 @@ import pay.core.PayException
 import pay.core.PayListener
 import app.sdk.log.Logger2
 import com.tendcloud.appcpa.TalkingDataAppCpa
-import i.g.a.a.t
+import com.blankj.utilcode.util.ToastUtils
 import i.h.a.u.k.d
 import io.belvinor.android.core.data.CreateChargeResponse
 import io.belvinor.android.core.data.ShowChargeStatusResponse
@@ -40,7 +40,7 @@ class ChargeResultListener<T>(
                 // polls again.
                 when (response.charge.status) {
                     "complete" -> {
-                        t.a("购买橙果成功", 0)
+                        ToastUtils.showShort("购买橙果成功")
                         TalkingDataAppCpa.onPay(
                             chargeData.userId, chargeData.id, chargeData.amount,
                             "CNY", chargeData.provider
@@ -59,11 +59,11 @@ class ChargeResultListener<T>(
                         onSuccessCallback()
                     }
                     "refunded" -> {
-                        t.a("购买橙果失败，请尝试重新支付", 0)
+                        ToastUtils.showShort("购买橙果失败，请尝试重新支付")
                         onFailed()
                     }
                     "closed" -> {
-                        t.a("购买橙果失败，请尝试重新支付", 0)
+                        ToastUtils.showShort("购买橙果失败，请尝试重新支付")
                         onFailed()
                     }
                     else -> {
@@ -90,7 +90,7 @@ class ChargeResultListener<T>(
     }
 
     override fun onError(exception: PayException) {
-        t.a("购买橙果失败，${exception.message}", 0)
+        ToastUtils.showShort("购买橙果失败，${exception.message}")
         onFailed()
     }
 }

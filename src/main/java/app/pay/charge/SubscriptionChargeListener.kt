@@ -5,7 +5,7 @@ import pay.core.PayException
 import pay.core.PayListener
 import app.sdk.log.Logger2
 import com.tendcloud.appcpa.TalkingDataAppCpa
-import i.g.a.a.t
+import com.blankj.utilcode.util.ToastUtils
 import i.h.a.u.k.d
 import io.belvinor.android.core.data.CreateSubscriptionResponse
 import io.belvinor.android.core.data.SubscriptionChargeStatusResponse
@@ -58,11 +58,11 @@ class SubscriptionChargeListener<T>(
                     "refunded" -> {
                         // Refunded and closed share one message, and both end in onFailed without
                         // a retry.
-                        t.a("购买失败，若账户被扣款，可以前往【我的】-【意见与反馈】与我们联系", 1)
+                        ToastUtils.showLong("购买失败，若账户被扣款，可以前往【我的】-【意见与反馈】与我们联系")
                         onFailed()
                     }
                     "closed" -> {
-                        t.a("购买失败，若账户被扣款，可以前往【我的】-【意见与反馈】与我们联系", 1)
+                        ToastUtils.showLong("购买失败，若账户被扣款，可以前往【我的】-【意见与反馈】与我们联系")
                         onFailed()
                     }
                     else -> {
@@ -89,12 +89,12 @@ class SubscriptionChargeListener<T>(
      * Unlike ChargeResultListener.onCancel, cancelling shows a message here before failing.
      */
     override fun onCancel() {
-        t.a("付款失败", 0)
+        ToastUtils.showShort("付款失败")
         onFailed()
     }
 
     override fun onError(exception: PayException) {
-        t.a("订阅失败，${exception.message}", 0)
+        ToastUtils.showShort("订阅失败，${exception.message}")
         onFailed()
     }
 }

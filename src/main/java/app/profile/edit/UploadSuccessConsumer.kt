@@ -1,6 +1,6 @@
 package app.profile.edit
 
-import i.g.a.a.t
+import com.blankj.utilcode.util.ToastUtils
 import io.belvinor.android.core.data.ProfileResponse
 import io.reactivex.functions.Consumer
 
@@ -9,7 +9,7 @@ internal object UploadSuccessConsumer : Consumer<ProfileResponse> {
 		// Stays silent when the response has an alert or the user is newly revived. A null
 		// newRevival counts as false.
 		if (it.alert == null && !(it.userInfo?.newRevival ?: false)) {
-			t.a("上传成功\uD83D\uDE01", 0)
+			ToastUtils.showShort("上传成功\uD83D\uDE01")
 		}
 	}
 }

@@ -1,12 +1,12 @@
 package app.profile.edit2
 
-import i.g.a.a.t
+import com.blankj.utilcode.util.ToastUtils
 
 /**
- * Calls t.a no matter what shouldShow holds.
+ * Calls ToastUtils.showShort no matter what shouldShow holds.
  */
 internal object DeleteSuccessToast : (Boolean) -> Unit {
    override fun invoke(shouldShow: Boolean) {
-       t.a("删除成功\uD83D\uDE06", 0)
+       ToastUtils.showShort("删除成功\uD83D\uDE06")
    }
 }

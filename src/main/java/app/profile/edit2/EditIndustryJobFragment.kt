@@ -18,7 +18,7 @@ import app.user2.ProfileViewModel
 import com.contrarywind.listener.OnItemSelectedListener
 import com.google.gson.reflect.TypeToken
 import com.ralrero.match.proto.PageName
-import i.g.a.a.g
+import com.blankj.utilcode.util.GsonUtils
 import io.belvinor.android.core.source.config.IndustryJob
 import io.belvinor.match.R
 import io.belvinor.match.databinding.FragmentEditIndustryJobBinding
@@ -99,7 +99,7 @@ class EditIndustryJobFragment : BaseBindingFragment<FragmentEditIndustryJobBindi
                 // The element type is passed explicitly because the generic List type is erased at
                 // runtime.
                 val turnsType = TypeToken.getParameterized(List::class.java, IndustryJob::class.java).type
-                val list = g.b().fromJson<List<IndustryJob>>(InputStreamReader(jsonString), turnsType)
+                val list = GsonUtils.getGson().fromJson<List<IndustryJob>>(InputStreamReader(jsonString), turnsType)
                 for (job in list) {
                     // Jobs are grouped under their industry in file order. Repeated pairs are
                     // appended again.

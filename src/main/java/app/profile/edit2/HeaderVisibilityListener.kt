@@ -3,8 +3,9 @@ package app.profile.edit2
 import android.graphics.Point
 import android.view.View
 import app.ui.binding.ProfileFormBinding
+import com.blankj.utilcode.util.KeyboardUtils
 
-class HeaderVisibilityListener(private val layoutBinding: ProfileFormBinding) : i.g.a.a.j.a {
+class HeaderVisibilityListener(private val layoutBinding: ProfileFormBinding) : KeyboardUtils.OnSoftInputChangedListener {
     override fun a(height: Int) {
         val location = IntArray(2)
         layoutBinding.layContent.getLocationOnScreen(location)

@@ -1,10 +1,10 @@
 package app.profile.edit2
 
-import i.g.a.a.t
+import com.blankj.utilcode.util.ToastUtils
 
 object HeightDeletedToastCallback : Function1<Boolean, Unit> {
     override fun invoke(success: Boolean) {
         // Unlike the job callback, this shows the toast whatever the flag is.
-        t.a("删除身高成功😆", 0)
+        ToastUtils.showShort("删除身高成功😆")
     }
 }

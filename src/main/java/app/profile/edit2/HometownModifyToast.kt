@@ -1,12 +1,12 @@
 package app.profile.edit2
 
-import i.g.a.a.t
+import com.blankj.utilcode.util.ToastUtils
 
 internal object HometownModifyToast : (Boolean) -> Unit {
    override fun invoke(shouldShow: Boolean) {
-      // Calls t.a only when updateHometown passed true.
+      // Calls ToastUtils.showShort only when updateHometown passed true.
       if (shouldShow) {
-         t.a("修改家乡成功\uD83D\uDE06", 0)
+         ToastUtils.showShort("修改家乡成功\uD83D\uDE06")
       }
    }
 }

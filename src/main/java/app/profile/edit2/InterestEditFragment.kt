@@ -11,7 +11,7 @@ import app.ui.common.ShapeDrawables
 import app.ui.panel.ToolbarPanel
 import app.user2.ProfileViewModel
 import com.ralrero.match.proto.PageName
-import i.g.a.a.j
+import com.blankj.utilcode.util.KeyboardUtils
 import io.belvinor.match.R
 import io.belvinor.match.databinding.FragmentEditHobbyTagBinding
 
@@ -108,10 +108,10 @@ class InterestEditFragment : BaseBindingFragment<FragmentEditHobbyTagBinding>() 
                 input.setHint(hint)
             }
 
-            if (!j.d(requireActivity()))
-                j.g()
+            if (!KeyboardUtils.isSoftInputVisible(requireActivity()))
+                KeyboardUtils.toggleSoftInput()
 
-            j.e(requireActivity()) { height ->
+            KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { height ->
                 layHeader.root.isGone = height > 0
             }
         }

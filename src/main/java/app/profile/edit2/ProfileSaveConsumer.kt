@@ -1,6 +1,6 @@
 package app.profile.edit2
 
-import i.g.a.a.t
+import com.blankj.utilcode.util.ToastUtils
 import io.belvinor.android.core.data.ProfileResponse
 import io.reactivex.functions.Consumer
 
@@ -12,7 +12,7 @@ class ProfileSaveConsumer(private val fragment: InterestEditFragment) : Consumer
             if (response.alert == null) {
                 when (response.userInfo?.newRevival == true) {
                     true -> {}
-                    false -> t.a("修改标签成功😆", 0)
+                    false -> ToastUtils.showShort("修改标签成功😆")
                 }
             }
             finish()

@@ -19,6 +19,8 @@ import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.ProfileResponse
 import io.belvinor.android.core.data.SearchResponse
 import unnamed.FooterClickListener
+import com.blankj.utilcode.util.ToastUtils
+import io.reactivex.functions.Consumer
 
 class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
     companion object {
@@ -43,7 +45,7 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
                 .param("input", inputText)
                 .param("loadMoreKey", loadMoreKey)
                 .toObservable()
-                .h(SearchCallback(this, empty), b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c)
+                .doOnNext(SearchCallback(this, empty))
                 .o()
         addToDisposables(disposable)
     }
@@ -128,7 +130,7 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
     fun submit(name: String, id: String) {
         // Company names must be 2 to 20 characters long
         if (searchType == "company" && (name.length < 2 || name.length > 20)) {
-            i.g.a.a.t.a("名字应在在 2-20 字内", 0)
+            ToastUtils.showShort("名字应在在 2-20 字内")
             return
         }
         updateProfile(name, id, SaveResultCallback)
@@ -138,14 +140,14 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
         // Schools send only the id, and any other type sends the name as "company".
         val params = if (searchType == "school") mapOf("universityId" to id) else mapOf("company" to name)
         val disposable = viewModel.updateProfile(params, 3)
-                .h(b.c.d0.e<ProfileResponse> { response ->
+                .doOnNext(Consumer<ProfileResponse> { response ->
                     if (response.alert == null) {
                         val userInfo = response.userInfo
                         // This passes true when userInfo is null or newRevival is false.
                         onSaved(userInfo == null || !userInfo.newRevival)
                     }
                     navigateBack()
-                }, b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c)
+                })
                 .o()
         addToDisposables(disposable)
     }

@@ -1,12 +1,12 @@
 package app.profile.edit2
 
-import b.c.d0.e
+import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.ProfileResponse
 
 class ProfileUpdateConsumer<T : Any>(
   private val owner: BirthdayEditFragment,
   private val revivalCallback: (Boolean) -> Unit
-) : e<T> {
+) : Consumer<T> {
   override fun accept(resp: T) {
     (resp as ProfileResponse).let {
       if (it.alert == null)

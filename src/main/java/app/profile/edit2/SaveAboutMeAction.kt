@@ -1,7 +1,7 @@
 package app.profile.edit2
 
-import i.g.a.a.j
-import i.g.a.a.t
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
 
 class SaveAboutMeAction(
   private val page: ProvinceCityPickerPage
@@ -9,10 +9,10 @@ class SaveAboutMeAction(
   override fun invoke() {
     // The cast throws unless the page's fragment is a SelfIntroductionEditFragment.
     val view = page.fragment as SelfIntroductionEditFragment
-    j.c(view.binding.inputField)
+    KeyboardUtils.hideSoftInput(view.binding.inputField)
     // Empty text passes and is saved; only 1 to 9 characters are rejected.
     if (view.inputText.isNotEmpty() && view.inputText.length < 10) {
-      t.a("至少输入10个字符", 0)
+      ToastUtils.showShort("至少输入10个字符")
     } else {
       view.userViewModel
         .updateProfile(
@@ -20,7 +20,7 @@ class SaveAboutMeAction(
           5
         )
         // Runs the consumer on each emitted profile, then subscribes without handlers
-        .h(SaveProfileConsumer(view), b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c)
+        .doOnNext(SaveProfileConsumer(view))
         .o()
         .let { view.addToDisposables(it) }
     }

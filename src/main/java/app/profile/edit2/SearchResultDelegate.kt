@@ -3,12 +3,12 @@ package app.profile.edit2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.base.SimpleBindingAdapter
-import i.a.a.a.a.a.d
+import com.chad.library.adapter.base.module.LoadMoreModule
 import io.belvinor.android.core.data.SearchResult
 import io.belvinor.match.binding.SimpleBindingViewHolder
 import io.belvinor.match.databinding.ListItemSearchBinding
 
-class SearchResultDelegate : SimpleBindingAdapter<Any>(), d {
+class SearchResultDelegate : SimpleBindingAdapter<Any>(), LoadMoreModule {
 
   override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemSearchBinding
     get() = ListItemSearchBinding::inflate

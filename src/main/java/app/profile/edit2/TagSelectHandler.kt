@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.forEach
 import app.guide.bubble.AppUtils
 import app.push.util.setTextWithCursorAtEnd
-import i.g.a.a.t
+import com.blankj.utilcode.util.ToastUtils
 import io.belvinor.android.core.data.Tag
 import io.belvinor.match.match.card.TagView
 
@@ -38,7 +38,7 @@ class TagSelectHandler(
                 // Deselecting is always allowed. Selecting is refused once the count reaches the
                 // maximum.
                 !tagView.isSelected && selectedIds.size == AppUtils.getMaxSelectCount(tagType) -> {
-                    t.a("仅可以选择${AppUtils.getMaxSelectCount(tagType)}个哦", 0)
+                    ToastUtils.showShort("仅可以选择${AppUtils.getMaxSelectCount(tagType)}个哦")
                     return
                 }
             }

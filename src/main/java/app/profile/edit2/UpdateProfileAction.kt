@@ -1,12 +1,14 @@
 package app.profile.edit2
 
+import com.blankj.utilcode.util.KeyboardUtils
+
 class UpdateProfileAction(private val page: WechatEditFragment) : () -> Unit {
     override fun invoke() {
-        i.g.a.a.j.b(page.requireActivity())
+        KeyboardUtils.hideSoftInput(page.requireActivity())
         val text = page.getWechatText()
         // Only the wechat field is sent, with the text exactly as entered.
         val api = page.viewModel.updateProfile(mapOf("wechat" to text), 6)
-        val s = api.h(AccountCallback(this), b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c).o()
+        val s = api.doOnNext(AccountCallback(this)).o()
         // The subscription is kept with the page's disposables.
         page.addToDisposables(s)
     }

@@ -9,7 +9,7 @@ import app.ui.panel.ToolbarPanel
 import app.user.UserSession
 import app.user2.ProfileViewModel
 import com.ralrero.match.proto.PageName
-import i.g.a.a.j
+import com.blankj.utilcode.util.KeyboardUtils
 import io.belvinor.match.R
 import io.belvinor.match.databinding.FragmentEditWechatBinding
 
@@ -50,7 +50,7 @@ class WechatEditFragment : BaseBindingFragment<FragmentEditWechatBinding>() {
 
             ToolbarPanel(this@WechatEditFragment, layAppbar).setOnSave(::price)
 
-            j.f(inputLayout.inputView)
+            KeyboardUtils.showSoftInput(inputLayout.inputView)
         }
 
     fun getWechatText(): String {

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.oasisfeng.condom.OutboundJudge;
 import com.oasisfeng.condom.OutboundType;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs outbound requests from the push process and only allows those aimed at this app's own package.
@@ -23,15 +23,15 @@ public final class PushOutboundJudge implements OutboundJudge {
    @Override
    public final boolean shouldAllow(OutboundType type, Intent intent, String targetPackage) {
       Context context = this.context;
-      j.e(context, "$it");
+      Intrinsics.checkNotNullParameter(context, "$it");
       String typeName = type.name();
       // Assumes the stored context is the Application; any other context type fails this cast.
       Application application = (Application) context;
       String message = "intercept from jpush process " + typeName + " " + application.getPackageName() + " " + targetPackage;
-      j.e(message, "msg");
+      Intrinsics.checkNotNullParameter(message, "msg");
       Log.d("ifpush", message);
       // Every request is logged, but only one whose target package equals this app's package is
       // allowed.
-      return j.a(targetPackage, application.getPackageName());
+      return Intrinsics.areEqual(targetPackage, application.getPackageName());
    }
 }

@@ -2,7 +2,7 @@ package app.push.state;
 
 import com.vivo.push.IPushActionListener;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the state code on to logTurnState with the flag set to true; the false case has its own
@@ -18,7 +18,7 @@ public final class PushStateTrueListener implements IPushActionListener {
    @Override
    public final void onStateChanged(int state) {
       VivoPushService service = this.service;
-      j.e(service, "this$0");
+      Intrinsics.checkNotNullParameter(service, "this$0");
       service.logTurnState(true, state);
    }
 }

@@ -1,22 +1,22 @@
 package app.push.task;
 
-import u3.w.b.a;
-import u3.w.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the stored block to Runnable; each run calls it once.
  */
 public final class ActionRunnable implements Runnable {
-   public final a block;
+   public final Function0 block;
 
-   public ActionRunnable(a block) {
+   public ActionRunnable(Function0 block) {
       this.block = block;
    }
 
    @Override
    public final void run() {
-      a block = this.block;
-      j.e(block, "$tmp0");
+      Function0 block = this.block;
+      Intrinsics.checkNotNullParameter(block, "$tmp0");
       block.invoke();
    }
 }

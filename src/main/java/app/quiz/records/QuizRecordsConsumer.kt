@@ -2,6 +2,7 @@ package app.quiz.records
 
 import io.belvinor.android.core.data.QuizRecordData
 import io.belvinor.android.core.data.base.SuccessResponse
+import io.reactivex.functions.Consumer
 
 /**
  * 答案记录生成器
@@ -9,7 +10,7 @@ import io.belvinor.android.core.data.base.SuccessResponse
  */
 class QuizRecordsConsumer(
     private val viewModel: QuizViewModel
-) : b.c.d0.e<SuccessResponse> {
+) : Consumer<SuccessResponse> {
 
     /**
      * 消费一个值

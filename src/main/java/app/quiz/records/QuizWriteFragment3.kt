@@ -9,7 +9,7 @@ import app.match.track.QuestionIdBlock
 import app.push.util.setThrottledClickListener
 import app.ui.binding.QuizBinding
 import app.ui.toast.ToastUtils
-import b.c.o
+import io.reactivex.Observable
 
 class QuizWriteFragment3 : QuizWriteFragment() {
     /**
@@ -20,7 +20,7 @@ class QuizWriteFragment3 : QuizWriteFragment() {
     private var optionsBackgroundApplied = false
     private var questionIndex = 1
 
-    override fun createObservable(): o<*> {
+    override fun createObservable(): Observable<*> {
         // questionIndex comes from the arguments and defaults to 1.
         return getQuizViewModel().loadQuestion(true, questionIndex = questionIndex).let {
             AppUtils.withLoading(it, requireContext())
@@ -47,7 +47,7 @@ class QuizWriteFragment3 : QuizWriteFragment() {
                     submitQuiz(handler = SaveSuccessHandler)
                     // An empty id is sent when there is no current question.
                     AppUtils.trackEvent(this@QuizWriteFragment3, "save_answer_click", QuestionIdBlock(getQuizViewModel().getCurrentQuestion().value?.id ?: ""))
-                } else ToastUtils.show("还有题目未完成，无法保存噢！", 0)
+                } else ToastUtils.showShort("还有题目未完成，无法保存噢！")
             }
         }
         tvTextQuestionRotate.setThrottledClickListener {

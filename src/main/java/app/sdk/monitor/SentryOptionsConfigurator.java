@@ -4,7 +4,7 @@ import io.sentry.Sentry;
 import io.sentry.SentryOptions;
 import io.sentry.android.core.SentryAndroidOptions;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the DSN, the pass-through before-send callback and the system-event breadcrumb switch to
@@ -25,8 +25,8 @@ public final class SentryOptionsConfigurator implements Sentry.OptionsConfigurat
       boolean enableSystemBreadcrumbs = this.enableSystemBreadcrumbs;
       // Assumes the Android SDK supplies the options; any other options type fails this cast.
       SentryAndroidOptions androidOptions = (SentryAndroidOptions) options;
-      j.e(dsn, "$dsn");
-      j.e(androidOptions, "options");
+      Intrinsics.checkNotNullParameter(dsn, "$dsn");
+      Intrinsics.checkNotNullParameter(androidOptions, "options");
       androidOptions.setBeforeSend(SentryPassThroughBeforeSend.INSTANCE);
       androidOptions.setDsn(dsn);
       androidOptions.setEnableSystemEventBreadcrumbs(enableSystemBreadcrumbs);

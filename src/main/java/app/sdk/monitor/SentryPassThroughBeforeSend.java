@@ -3,7 +3,7 @@ package app.sdk.monitor;
 import io.sentry.SentryEvent;
 import io.sentry.SentryOptions;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Before-send callback that hands every event on unchanged.
@@ -17,7 +17,7 @@ public final class SentryPassThroughBeforeSend implements SentryOptions.BeforeSe
 
    @Override
    public final SentryEvent execute(SentryEvent sentryEvent, Object hint) {
-      j.e(sentryEvent, "event");
+      Intrinsics.checkNotNullParameter(sentryEvent, "event");
       return sentryEvent;
    }
 }

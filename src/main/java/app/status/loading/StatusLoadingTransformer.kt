@@ -1,25 +1,27 @@
 package app.status.loading
 
 import app.guide.bubble.showEmptyOrHide
-import b.c.d0.e
-import b.c.o
-import b.c.r
-import b.c.s
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 import io.belvinor.android.core.data.base.ListResponse
 import io.belvinor.match.statusview.StatusView
+import io.reactivex.functions.Action
+import io.reactivex.internal.functions.Functions
 
 /**
  * 自定义组合操作符，在加载刷新请求时改变 [statusView] 的状态。
  */
-class StatusLoadingTransformer<T>(private val statusView: StatusView?, private val loading: Boolean) : s<T, T> {
+class StatusLoadingTransformer<T>(private val statusView: StatusView?, private val loading: Boolean) : ObservableTransformer<T, T> {
 
     /**
      * A null statusView turns every hook into a no-op, so values and errors pass through
      * unchanged.
      */
-    override fun a(upstream: o<T>): r<T> {
-        val emptyConsumer: e<Any> = b.c.e0.b.a.d
-        val emptyAction: b.c.d0.a = b.c.e0.b.a.c
+    override fun a(upstream: Observable<T>): ObservableSource<T> {
+        val emptyConsumer: Consumer<Any> = Functions.emptyConsumer()
+        val emptyAction: Action = Functions.EMPTY_ACTION
         return upstream
             .i {
                 // 开始请求

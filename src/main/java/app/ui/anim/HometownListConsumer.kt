@@ -3,6 +3,7 @@ package app.ui.anim
 import app.profile.edit.wheel.ObjectListAdapter
 import app.ui.binding.WheelDialogBinding
 import io.belvinor.match.view.BottomHometownSelectorView
+import io.reactivex.functions.Consumer
 
 /**
  * Fills the province wheel from a delivered list.
@@ -10,7 +11,7 @@ import io.belvinor.match.view.BottomHometownSelectorView
 class HometownListConsumer<T>(
         private val binding: WheelDialogBinding,
         private val view: BottomHometownSelectorView
-) : b.c.d0.e<List<Any>> {
+) : Consumer<List<Any>> {
     override fun accept(value: List<Any>) {
         i.v.a.e.a.A1(view.provinceList, value)
 

@@ -1,8 +1,10 @@
 package app.ui.anim
 
+import com.contrarywind.listener.OnItemSelectedListener
+
 /**
  * Listener that ignores the index it gets.
  */
-object NoOpIntListener : i.j.c.b_2 {
+object NoOpIntListener : OnItemSelectedListener {
     override fun a(index: Int) {}
 }

@@ -1,9 +1,9 @@
 package app.ui.dialog
 
-import b.c.d0.f
+import io.reactivex.functions.Function
 import io.belvinor.match.base.widget.CustomDialogView
 
-class CountdownMapper(dialogView: CustomDialogView, text: String, private val countDown: Int, private val callback: (String) -> Unit) : f<Long, Long> {
+class CountdownMapper(dialogView: CustomDialogView, text: String, private val countDown: Int, private val callback: (String) -> Unit) : Function<Long, Long> {
 	/**
 	 * Turns elapsed ticks into remaining count: countDown 5, tick 2 gives 3.
 	 */

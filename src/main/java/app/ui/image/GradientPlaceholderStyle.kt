@@ -8,7 +8,7 @@ import app.core.AppContext
 import app.glide.transform.CircleCropTransformation
 import app.guide.bubble.AppUtils
 import app.image.load.RequestApplier
-import i.h.a.j
+import com.bumptech.glide.RequestBuilder
 
 class GradientPlaceholderStyle : RequestApplier {
 
@@ -16,7 +16,7 @@ class GradientPlaceholderStyle : RequestApplier {
      * The view's context sizes the 2dp white border, while the grey fill below is resolved from
      * the application context.
      */
-    override fun applyTo(imageView: ImageView, requestBuilder: j<*>) {
+    override fun applyTo(imageView: ImageView, requestBuilder: RequestBuilder<*>) {
 
         val ctx = imageView.context
         

@@ -9,7 +9,7 @@ import app.guide.bubble.AppUtils
 import app.image.load.RequestApplier
 import app.pref.AppPrefs
 import app.push.util.PushUtilsKt
-import i.h.a.j
+import com.bumptech.glide.RequestBuilder
 import io.belvinor.android.core.data.User
 
 /**
@@ -20,7 +20,7 @@ class UserAvatarStyle @JvmOverloads constructor(
     private val size: Int = 16
 ) : RequestApplier {
 
-    override fun applyTo(imageView: ImageView, requestBuilder: j<*>) {
+    override fun applyTo(imageView: ImageView, requestBuilder: RequestBuilder<*>) {
         val requestBuffer: Array<BaseTransformation>
         // With the preference on, the image is cropped around the user's focus point and then
         // rounded; with it off, it is only rounded.

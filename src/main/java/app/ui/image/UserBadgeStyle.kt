@@ -6,13 +6,13 @@ import app.glide.transform.PositionedCropTransformation
 import app.guide.bubble.AppUtils
 import app.image.load.RequestApplier
 import app.push.util.PushUtilsKt
-import i.h.a.j
+import com.bumptech.glide.RequestBuilder
 import io.belvinor.android.core.data.User
 
 class UserBadgeStyle(
     private val user: User?
 ) : RequestApplier {
-    override fun applyTo(imageView: ImageView, requestBuilder: j<*>) {
+    override fun applyTo(imageView: ImageView, requestBuilder: RequestBuilder<*>) {
         // The crop is positioned at the user's focus point; getFocusPoint is called once per
         // coordinate.
         requestBuilder.t(R.drawable.badge_placeholder)

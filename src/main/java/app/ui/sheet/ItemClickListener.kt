@@ -2,18 +2,18 @@ package app.ui.sheet
 
 import android.content.Context
 import android.view.View
-import i.a.a.a.a.c
-import i.a.a.a.a.e.a
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ItemClickListener(
     context: Context,
     val items: List<String>,
     val clickCallback: (position: Int) -> Unit
-) : a {
+) : OnItemClickListener {
     /**
      * Passes on only the row position; the adapter and view are not used.
      */
-    override fun a(adapter: c<*, *>, view: View, position: Int) {
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clickCallback.invoke(position)
     }
 }

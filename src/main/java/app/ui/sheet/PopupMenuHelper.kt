@@ -6,18 +6,18 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import app.config.AppConfig
-import i.g.a.a.o
+import com.blankj.utilcode.util.RomUtils
 import io.belvinor.android.core.R
 
 object PopupMenuHelper {
 
     @JvmStatic
     fun createPopupMenu(anchorView: View): PopupMenu {
-        val huawei = o.a[0]
-        var romInfo = o.u
+        val huawei = RomUtils.a[0]
+        var romInfo = RomUtils.u
         if (romInfo == null) {
-            // Detect the device ROM once and cache it in o.u
-            o.u = o.a()
+            // Detect the device ROM once and cache it in RomUtils.u
+            RomUtils.u = RomUtils.a()
             // Empty values, or any failure reading Build fields, become "unknown". All matching
             // uses lowercase.
             val brand = try {
@@ -35,71 +35,71 @@ object PopupMenuHelper {
             when {
                 // Branches are tried in order and the first match wins. Each one sets the name
                 // from the first entry of its list and the version from a system property.
-                o.b(brand, manufacturer, o.a) -> {
-                    o.u.a = o.a[0]
-                    val version = o.a("ro.build.version.emui")
+                RomUtils.b(brand, manufacturer, RomUtils.a) -> {
+                    RomUtils.u.a = RomUtils.a[0]
+                    val version = RomUtils.a("ro.build.version.emui")
                     // Trailing empty segments are dropped first. "X_9.1" gives "9.1", while "X_"
                     // leaves one part, so "X_" is kept whole.
                     val parts = version.split("_").dropLastWhile { it.isEmpty() }
                     if (parts.size > 1) {
-                        o.u.b = parts[1]
+                        RomUtils.u.b = parts[1]
                     } else {
-                        o.u.b = version
+                        RomUtils.u.b = version
                     }
                 }
-                o.b(brand, manufacturer, o.b) -> {
-                    o.u.a = o.b[0]
-                    o.u.b = o.a("ro.vivo.os.build.display.id")
+                RomUtils.b(brand, manufacturer, RomUtils.b) -> {
+                    RomUtils.u.a = RomUtils.b[0]
+                    RomUtils.u.b = RomUtils.a("ro.vivo.os.build.display.id")
                 }
-                o.b(brand, manufacturer, o.c) -> {
-                    o.u.a = o.c[0]
-                    o.u.b = o.a("ro.build.version.incremental")
+                RomUtils.b(brand, manufacturer, RomUtils.c) -> {
+                    RomUtils.u.a = RomUtils.c[0]
+                    RomUtils.u.b = RomUtils.a("ro.build.version.incremental")
                 }
-                o.b(brand, manufacturer, o.d) -> {
-                    o.u.a = o.d[0]
-                    o.u.b = o.a("ro.build.version.opporom")
+                RomUtils.b(brand, manufacturer, RomUtils.d) -> {
+                    RomUtils.u.a = RomUtils.d[0]
+                    RomUtils.u.b = RomUtils.a("ro.build.version.opporom")
                 }
-                o.b(brand, manufacturer, o.e) -> {
-                    o.u.a = o.e[0]
-                    o.u.b = o.a("ro.letv.release.version")
+                RomUtils.b(brand, manufacturer, RomUtils.e) -> {
+                    RomUtils.u.a = RomUtils.e[0]
+                    RomUtils.u.b = RomUtils.a("ro.letv.release.version")
                 }
-                o.b(brand, manufacturer, o.f) -> {
-                    o.u.a = o.f[0]
-                    o.u.b = o.a("ro.build.uiversion")
+                RomUtils.b(brand, manufacturer, RomUtils.f) -> {
+                    RomUtils.u.a = RomUtils.f[0]
+                    RomUtils.u.b = RomUtils.a("ro.build.uiversion")
                 }
-                o.b(brand, manufacturer, o.g) -> {
-                    o.u.a = o.g[0]
-                    o.u.b = o.a("ro.build.MiFavor_version")
+                RomUtils.b(brand, manufacturer, RomUtils.g) -> {
+                    RomUtils.u.a = RomUtils.g[0]
+                    RomUtils.u.b = RomUtils.a("ro.build.MiFavor_version")
                 }
-                o.b(brand, manufacturer, o.h) -> {
-                    o.u.a = o.h[0]
-                    o.u.b = o.a("ro.rom.version")
+                RomUtils.b(brand, manufacturer, RomUtils.h) -> {
+                    RomUtils.u.a = RomUtils.h[0]
+                    RomUtils.u.b = RomUtils.a("ro.rom.version")
                 }
-                o.b(brand, manufacturer, o.i) -> {
-                    o.u.a = o.i[0]
-                    o.u.b = o.a("ro.build.rom.id")
+                RomUtils.b(brand, manufacturer, RomUtils.i) -> {
+                    RomUtils.u.a = RomUtils.i[0]
+                    RomUtils.u.b = RomUtils.a("ro.build.rom.id")
                 }
                 else -> {
                     // These lists only set the name. With no match, the lowercase manufacturer is
                     // used.
-                    o.u.a = when {
-                        o.b(brand, manufacturer, o.j) -> o.j[0]
-                        o.b(brand, manufacturer, o.k) -> o.k[0]
-                        o.b(brand, manufacturer, o.l) -> o.l[0]
-                        o.b(brand, manufacturer, o.m) -> o.m[0]
-                        o.b(brand, manufacturer, o.n) -> o.n[0]
-                        o.b(brand, manufacturer, o.o) -> o.o[0]
-                        o.b(brand, manufacturer, o.p) -> o.p[0]
-                        o.b(brand, manufacturer, o.q) -> o.q[0]
-                        o.b(brand, manufacturer, o.r) -> o.r[0]
-                        o.b(brand, manufacturer, o.s) -> o.s[0]
-                        o.b(brand, manufacturer, o.t) -> o.t[0]
+                    RomUtils.u.a = when {
+                        RomUtils.b(brand, manufacturer, RomUtils.j) -> RomUtils.j[0]
+                        RomUtils.b(brand, manufacturer, RomUtils.k) -> RomUtils.k[0]
+                        RomUtils.b(brand, manufacturer, RomUtils.l) -> RomUtils.l[0]
+                        RomUtils.b(brand, manufacturer, RomUtils.m) -> RomUtils.m[0]
+                        RomUtils.b(brand, manufacturer, RomUtils.n) -> RomUtils.n[0]
+                        RomUtils.b(brand, manufacturer, RomUtils.o) -> RomUtils.o[0]
+                        RomUtils.b(brand, manufacturer, RomUtils.p) -> RomUtils.p[0]
+                        RomUtils.b(brand, manufacturer, RomUtils.q) -> RomUtils.q[0]
+                        RomUtils.b(brand, manufacturer, RomUtils.r) -> RomUtils.r[0]
+                        RomUtils.b(brand, manufacturer, RomUtils.s) -> RomUtils.s[0]
+                        RomUtils.b(brand, manufacturer, RomUtils.t) -> RomUtils.t[0]
                         else -> manufacturer
                     }
-                    o.u.b = o.a("")
+                    RomUtils.u.b = RomUtils.a("")
                 }
             }
-            romInfo = o.u
+            romInfo = RomUtils.u
         }
         val isHuawei = huawei == romInfo.a
         // The arguments are context, anchor, gravity 0, style attribute and style resource.

@@ -8,14 +8,14 @@ import app.guide.bubble.dp
 import app.ui.common.CommonLayoutParams
 import app.ui.common.ShapeDrawables
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import i.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 import io.belvinor.android.core.R
 
 /**
  * Row views are built in code in u rather than inflated. Each row is a centred TextView showing
  * one string.
  */
-class TextAdapter(data: MutableList<String>) : c<String, BaseViewHolder>(0, data) {
+class TextAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(0, data) {
 
     override fun u(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseViewHolder(TextView(j()).apply {

@@ -5,13 +5,14 @@ import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 /**
  * Passes false to showUpdateDialog, then clears the update notification in the way the running API
  * level allows.
  */
-public final class CancelNotificationAction implements b.c.d0.a {
+public final class CancelNotificationAction implements Action {
    public final UpdateController controller;
 
    public CancelNotificationAction(UpdateController controller) {
@@ -21,11 +22,11 @@ public final class CancelNotificationAction implements b.c.d0.a {
    @Override
    public final void run() {
       UpdateController controller = this.controller;
-      j.e(controller, "this$0");
+      Intrinsics.checkNotNullParameter(controller, "this$0");
       controller.showUpdateDialog(false);
       Context appContext = controller.appContext;
-      j.d(appContext, "appContext");
-      j.e(appContext, "context");
+      Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
+      Intrinsics.checkNotNullParameter(appContext, "context");
       NotificationManagerCompat compat = NotificationManagerCompat.from(appContext);
       // From API 26 the whole update channel is removed, below that only the notification.
       if (Build.VERSION.SDK_INT >= 26) {

@@ -1,16 +1,16 @@
 package app.update.controller;
 
-import b.c.d0.e;
+import io.reactivex.functions.Consumer;
 
 import io.belvinor.android.update.model.Upgrade;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes an error from the stream to notifyFailure, together with the upgrade and forced flag
  * fixed at construction.
  */
-public final class InstallErrorConsumer implements e {
+public final class InstallErrorConsumer implements Consumer {
    public final UpdateController controller;
    public final Upgrade upgrade;
    public final boolean forced;
@@ -27,9 +27,9 @@ public final class InstallErrorConsumer implements e {
       Upgrade upgrade = this.upgrade;
       boolean forced = this.forced;
       Throwable error = (Throwable) value;
-      j.e(controller, "this$0");
-      j.e(upgrade, "$upgrade");
-      j.d(error, "it");
+      Intrinsics.checkNotNullParameter(controller, "this$0");
+      Intrinsics.checkNotNullParameter(upgrade, "$upgrade");
+      Intrinsics.checkNotNullExpressionValue(error, "it");
       controller.notifyFailure(upgrade, forced, error);
    }
 }

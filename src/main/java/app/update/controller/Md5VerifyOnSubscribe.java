@@ -3,19 +3,20 @@ package app.update.controller;
 import app.guide.bubble.AppUtils;
 import app.update.error.UpdateMessageException;
 
-import b.c.f;
+import io.reactivex.CompletableOnSubscribe;
 
 import io.belvinor.android.update.model.Upgrade;
 
 import java.io.File;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableEmitter;
 
 /**
  * Completes when the file matches the upgrade's MD5 and otherwise fails with
  * UpdateMessageException, so a mismatched file ends the stream with an error.
  */
-public final class Md5VerifyOnSubscribe implements f {
+public final class Md5VerifyOnSubscribe implements CompletableOnSubscribe {
    public final Upgrade upgrade;
    public final File file;
 
@@ -25,11 +26,11 @@ public final class Md5VerifyOnSubscribe implements f {
    }
 
    @Override
-   public final void a(b.c.d emitter) {
+   public final void a(CompletableEmitter emitter) {
       Upgrade upgrade = this.upgrade;
       File file = this.file;
-      j.e(upgrade, "$upgrade");
-      j.e(emitter, "it");
+      Intrinsics.checkNotNullParameter(upgrade, "$upgrade");
+      Intrinsics.checkNotNullParameter(emitter, "it");
       if (AppUtils.verifyMd5(upgrade, file)) {
          emitter.onComplete();
       } else {

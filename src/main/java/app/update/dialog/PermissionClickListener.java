@@ -2,21 +2,21 @@ package app.update.dialog;
 
 import android.content.DialogInterface;
 
-import u3.w.b.l;
-import u3.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionClickListener implements DialogInterface.OnClickListener {
-   public final l posCallback;
+   public final Function1 posCallback;
 
-   public PermissionClickListener(l posCallback) {
+   public PermissionClickListener(Function1 posCallback) {
       this.posCallback = posCallback;
    }
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      l posCallback = this.posCallback;
-      j.e(posCallback, "$posCallback");
-      j.d(dialog, "dialog");
+      Function1 posCallback = this.posCallback;
+      Intrinsics.checkNotNullParameter(posCallback, "$posCallback");
+      Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
       // The callback runs before the dismissal, so it still sees the open dialog.
       posCallback.invoke(dialog);
       dialog.dismiss();

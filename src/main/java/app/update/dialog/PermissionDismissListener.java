@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import io.belvinor.android.update.activity.RequestPermissionActivity;
 
-import u3.w.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any dismissal of the dialog finishes the permission activity, so the activity closes together
@@ -21,7 +21,7 @@ public final class PermissionDismissListener implements DialogInterface.OnDismis
    @Override
    public final void onDismiss(DialogInterface dialog) {
       Activity activity = this.activity;
-      j.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.finish();
    }
 }

@@ -2,23 +2,23 @@ package app.update.dialog2;
 
 import android.content.DialogInterface;
 
-import u3.w.b.l;
-import u3.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Treats cancelling the dialog, for example with the back key, as the Cancel choice.
  */
 public final class CancelChoiceListener implements DialogInterface.OnCancelListener {
-   public final l onUserProcess;
+   public final Function1 onUserProcess;
 
-   public CancelChoiceListener(l onUserProcess) {
+   public CancelChoiceListener(Function1 onUserProcess) {
       this.onUserProcess = onUserProcess;
    }
 
    @Override
    public final void onCancel(DialogInterface dialog) {
-      l onUserProcess = this.onUserProcess;
-      j.e(onUserProcess, "$onUserProcess");
+      Function1 onUserProcess = this.onUserProcess;
+      Intrinsics.checkNotNullParameter(onUserProcess, "$onUserProcess");
       onUserProcess.invoke(UserChoice.Cancel);
    }
 }

@@ -2,23 +2,23 @@ package app.update.dialog2;
 
 import android.content.DialogInterface;
 
-import u3.w.b.l;
-import u3.w.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports Update for whichever button it is attached to; the button index is not checked.
  */
 public final class UpdateChoiceListener implements DialogInterface.OnClickListener {
-   public final l onUserProcess;
+   public final Function1 onUserProcess;
 
-   public UpdateChoiceListener(l onUserProcess) {
+   public UpdateChoiceListener(Function1 onUserProcess) {
       this.onUserProcess = onUserProcess;
    }
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      l onUserProcess = this.onUserProcess;
-      j.e(onUserProcess, "$onUserProcess");
+      Function1 onUserProcess = this.onUserProcess;
+      Intrinsics.checkNotNullParameter(onUserProcess, "$onUserProcess");
       onUserProcess.invoke(UserChoice.Update);
    }
 }

@@ -18,8 +18,9 @@ import io.belvinor.match.base.BaseActivity
 import io.belvinor.match.main.HomeActivity
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import b.c.e0.b.a
 import b.c.e0.e.d.b0
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 class MainActivity : BaseActivity() {
   companion object {
@@ -45,7 +46,7 @@ class MainActivity : BaseActivity() {
     if (loginManager.isLogin()) {
       if (loginManager.currentUser == null) {
         viewModel.fetchUser()
-            .h(b.c.d0.e<User> { openHome() }, a.d, a.c, a.c)
+            .doOnNext(Consumer<User> { openHome() })
             .o()
       } else {
         openHome()
@@ -69,8 +70,8 @@ class MainActivity : BaseActivity() {
     val request = NetworkHub.api
         .getDefaultConfig("/1.0/featureToggle/get", FeatureToggle::class.java)
         .observe()
-    b0(request, 500L, TimeUnit.MILLISECONDS, b.c.h0.a.b, null)
-        .h(FeatureToggleSaver, a.d, a.c, a.c)
+    b0(request, 500L, TimeUnit.MILLISECONDS, Schedulers.computation(), null)
+        .doOnNext(FeatureToggleSaver)
         .g(RunnableAction(callback))
         .o()
   }

@@ -29,22 +29,26 @@ import app.activity.ActivityTracker
 import com.yalantis.ucrop.UCrop
 import i.c.a.b
 import i.c.a.d
-import i.g.a.a.a0
-import i.k.n.n
-import i.k.n.x
+import com.blankj.utilcode.util.StringUtils
+import com.facebook.react.ReactApplication
+import com.facebook.react.ReactNativeHost
 import io.belvinor.android.sdk.watcher.core.view.FloatShortcutView
 import app.signature.SignatureHelper
 import app.signature.SignatureVerifier
 import java.io.File
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheDoubleUtils
+import com.blankj.utilcode.util.CacheMemoryUtils
+import timber.log.Timber
 
-class MainApplication : Application(), ViewModelStoreOwner, n {
+class MainApplication : Application(), ViewModelStoreOwner, ReactApplication {
   val viewModelStoreHolder = AppUtils.lazyInit { ViewModelStore() }
   override fun getViewModelStore(): ViewModelStore {
     return viewModelStoreHolder.value
   }
 
   val componentLazy = AppUtils.lazyInit { MainReactHost(this, this) }
-  override fun a(): x {
+  override fun a(): ReactNativeHost {
     return componentLazy.value
   }
 
@@ -61,36 +65,36 @@ class MainApplication : Application(), ViewModelStoreOwner, n {
     // Logcat logging uses the tag "match" only when b.V() holds; otherwise a CallbackTree is
     // planted.
     if (b.V()) {
-      b4.a.a.a(LogcatTree("match", null))
-    } else b4.a.a.a(CallbackTree(null))
+      Timber.plant(LogcatTree("match", null))
+    } else Timber.plant(CallbackTree(null))
 
     // Sets up the shared memory, disk and two-level caches
     val memoryCacheKey = 256.toString()
-    val memoryCaches = i.g.a.a.e.a
+    val memoryCaches = CacheMemoryUtils.a
     var memoryCache = memoryCaches[memoryCacheKey]
     // The first lookup runs without the lock, and the second runs under the class lock, so
     // concurrent callers create at most one cache per key.
     if (memoryCache == null) {
-      synchronized(i.g.a.a.e::class.java) {
+      synchronized(CacheMemoryUtils::class.java) {
         memoryCache = memoryCaches[memoryCacheKey]
         if (memoryCache == null) {
-          memoryCache = i.g.a.a.e(memoryCacheKey, LruCache(256))
+          memoryCache = CacheMemoryUtils(memoryCacheKey, LruCache(256))
           memoryCaches[memoryCacheKey] = memoryCache
         }
       }
     }
-    val diskCacheName = if (a0.b("if_orange")) "cacheUtils" else "if_orange"
+    val diskCacheName = if (StringUtils.isSpace("if_orange")) "cacheUtils" else "if_orange"
     val diskCacheDir = File(b.J().cacheDir, diskCacheName)
     // The key embeds the same Long.MAX_VALUE and Int.MAX_VALUE limits passed to the constructor
     // below.
     val diskCacheKey = "${diskCacheDir.absoluteFile}_9223372036854775807_2147483647"
-    val diskCaches = i.g.a.a.c.a
+    val diskCaches = CacheDiskUtils.a
     var diskCache = diskCaches[diskCacheKey]
     if (diskCache == null) {
-      synchronized(i.g.a.a.c::class.java) {
+      synchronized(CacheDiskUtils::class.java) {
         diskCache = diskCaches[diskCacheKey]
         if (diskCache == null) {
-          diskCache = i.g.a.a.c(diskCacheKey, diskCacheDir, Long.MAX_VALUE, Int.MAX_VALUE)
+          diskCache = CacheDiskUtils(diskCacheKey, diskCacheDir, Long.MAX_VALUE, Int.MAX_VALUE)
           diskCaches[diskCacheKey] = diskCache
         }
       }
@@ -98,11 +102,11 @@ class MainApplication : Application(), ViewModelStoreOwner, n {
     // The combined cache is keyed by both parts' string forms, so the same pair reuses one
     // instance.
     val doubleCacheKey = diskCache.toString() + "_" + memoryCache.toString()
-    val doubleCaches = i.g.a.a.d.a
+    val doubleCaches = CacheDoubleUtils.a
     if (doubleCaches[doubleCacheKey] == null) {
-      synchronized(i.g.a.a.d::class.java) {
+      synchronized(CacheDoubleUtils::class.java) {
         if (doubleCaches[doubleCacheKey] == null) {
-          doubleCaches[doubleCacheKey] = i.g.a.a.d(memoryCache, diskCache)
+          doubleCaches[doubleCacheKey] = CacheDoubleUtils(memoryCache, diskCache)
         }
       }
     }

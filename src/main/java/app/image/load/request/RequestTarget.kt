@@ -1,9 +1,9 @@
 package app.image.load.request
 
 import android.widget.ImageView
-import i.h.a.j
+import com.bumptech.glide.RequestBuilder
 
 /**
  * Pairs a request builder with the view it is meant for.
  */
-class RequestTarget(val request: j<*>, val view: ImageView)
+class RequestTarget(val request: RequestBuilder<*>, val view: ImageView)

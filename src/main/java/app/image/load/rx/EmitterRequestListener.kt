@@ -1,19 +1,19 @@
 package app.image.load.rx
 
 import b.c.e0.e.d.d
-import b.c.p
-import i.h.a.o.a
-import i.h.a.o.t.r
-import i.h.a.s.g
-import i.h.a.s.k.j
+import io.reactivex.ObservableEmitter
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
-class EmitterRequestListener<T>(private val emitter: p<T>) : g<T> {
+class EmitterRequestListener<T>(private val emitter: ObservableEmitter<T>) : RequestListener<T> {
 
     /**
      * Emits the single resource and completes, so subscribers get at most one item.
      */
-    override fun h(resource: T, model: Any?, target: j<T>?,
-                   dataSource: a?, isFirstResource: Boolean): Boolean {
+    override fun h(resource: T, model: Any?, target: Target<T>?,
+                   dataSource: DataSource?, isFirstResource: Boolean): Boolean {
         (emitter as d.a<T>).c(resource)
         (emitter as d.a<T>).a()
         return false
@@ -22,7 +22,7 @@ class EmitterRequestListener<T>(private val emitter: p<T>) : g<T> {
     /**
      * A failed load becomes an error signal; ex may be null.
      */
-    override fun e(ex: r?, model: Any?, target: j<T>?,
+    override fun e(ex: GlideException?, model: Any?, target: Target<T>?,
                    isFirstResource: Boolean): Boolean {
         (emitter as d.a<T>).b(ex)
         return false

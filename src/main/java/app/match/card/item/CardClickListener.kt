@@ -9,9 +9,12 @@ import app.match.track.MatchCardBlock2
 import app.user.UserSession
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.match.base.FragHubActivity
+import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class CardClickListener(private val owner: FragmentHolder) : i.a.a.a.a.e.a {
-  override fun a(adapter: i.a.a.a.a.c<*, *>, view: View, position: Int) {
+class CardClickListener(private val owner: FragmentHolder) : OnItemClickListener {
+  override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     val fragment: BoyReceiveFragment
 
     // A position past the current list, such as a click after the list shrank, is ignored.
@@ -19,7 +22,7 @@ class CardClickListener(private val owner: FragmentHolder) : i.a.a.a.a.e.a {
 
     fragment = owner.fragment
     if (UserSession.holder.getInstance().isVip()) {
-      i.g.a.a.t.a("生命值已耗尽，暂时无法使用啦", Toast.LENGTH_SHORT)
+      ToastUtils.showShort("生命值已耗尽，暂时无法使用啦")
     } else {
       AppUtils.trackEvent(fragment,
           if (matchCard.activated) "activated_card_click" else "unactivated_card_click",

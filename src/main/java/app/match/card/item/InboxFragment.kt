@@ -12,6 +12,8 @@ import androidx.fragment.app.viewModels
 import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.match.MatchCard
 import android.os.Bundle
+import io.reactivex.Observable
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows one received card, passed in under "match_card", with like and pass buttons.
@@ -24,7 +26,7 @@ class InboxFragment : ProfileDetailFragment() {
   /**
    * Sets the title first, then binds the card only if the arguments supplied one.
    */
-  override fun createObservable(): b.c.o<*>? {
+  override fun createObservable(): Observable<*>? {
     toolbarTitle = getPageId()
     matchCard?.let { getBinding().card.bind(it) }
     return null
@@ -75,7 +77,7 @@ class InboxFragment : ProfileDetailFragment() {
       // With no card an empty id is sent; on completion ChatRoomLeftEvent is posted before the
       // activity closes.
       fragment.presenter?.requestMatchAction(fragment, fragment.viewModel, isLike, fragment.matchCard?.id.orEmpty()) { _, _, _, _ ->
-        z3.b.a.c.b().f(ChatRoomLeftEvent(fragment.matchCard?.id.orEmpty()))
+        EventBus.getDefault().f(ChatRoomLeftEvent(fragment.matchCard?.id.orEmpty()))
         fragment.finishActivity()
       }
     }

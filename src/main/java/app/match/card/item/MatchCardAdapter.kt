@@ -21,8 +21,10 @@ import io.belvinor.match.R
 import io.belvinor.match.binding.SimpleBindingViewHolder
 import io.belvinor.match.databinding.ListItemBoyReceiveBinding
 import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class MatchCardAdapter : SimpleBindingAdapter<MatchCard>(), i.a.a.a.a.a.d {
+class MatchCardAdapter : SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemBoyReceiveBinding =
         ListItemBoyReceiveBinding::inflate
 
@@ -58,7 +60,7 @@ class MatchCardAdapter : SimpleBindingAdapter<MatchCard>(), i.a.a.a.a.a.d {
                 i.v.a.e.a.w1(ivLike) {
                     val profile = UserSession.holder.get()
                     if (profile.isVip()) {
-                        i.g.a.a.t.a("生命值已耗尽，暂时无法使用啦", 0)
+                        ToastUtils.showShort("生命值已耗尽，暂时无法使用啦")
                     } else {
                         // The event is posted before the like request is sent, so it does not
                         // depend on the request succeeding.

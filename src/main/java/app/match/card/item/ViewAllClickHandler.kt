@@ -10,6 +10,8 @@ import app.state.AppCache
 import app.user.UserSession
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.android.core.data.WalletResponse
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
 
 class ViewAllClickHandler(private val owner: FragmentHolder) : (View) -> Unit {
   override fun invoke(view: View) {
@@ -17,7 +19,7 @@ class ViewAllClickHandler(private val owner: FragmentHolder) : (View) -> Unit {
 
     // VIP users only get the short toast; nothing is tracked and no dialog opens.
     if (UserSession.holder.getInstance().isVip()) {
-      i.g.a.a.t.a("生命值已耗尽，暂时无法使用啦", Toast.LENGTH_SHORT)
+      ToastUtils.showShort("生命值已耗尽，暂时无法使用啦")
     } else {
       // joinToString uses ", ", so ids a and b become "a, b"; an empty group gives an empty
       // string.
@@ -39,7 +41,7 @@ class ViewAllClickHandler(private val owner: FragmentHolder) : (View) -> Unit {
       val origintype = AppUtils.originType(VipFeatureType.ActivateMaleInboxCard)
       // Falls back to the wallet stored as JSON when none is cached
       val wallet = AppCache.wallet
-          ?: i.g.a.a.g.a(AppPrefs.walletJson.get(), WalletResponse::class.java)
+          ?: GsonUtils.fromJson(AppPrefs.walletJson.get(), WalletResponse::class.java)
       // A missing wallet counts as balance 0. Elvis binds tighter than >=, so balance 30 against
       // total 30 gives "with_voucher".
       val balanceType =

@@ -5,6 +5,8 @@ import app.guide.bubble.openPhotoViewer
 import app.ui.binding.CardBinding
 import io.belvinor.android.core.data.Album
 import io.belvinor.match.match.card.MatchCardContent
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class AlbumSectionBinder(
     val content: MatchCardContent,
@@ -31,8 +33,8 @@ class AlbumSectionBinder(
         localAlbum.photos.forEach { it.userId = userId }
 
         with(content.albumAdapter) {
-            g = object : i.a.a.a.a.e.a {
-                override fun a(adapter: i.a.a.a.a.c<*, *>, view: View, position: Int) {
+            g = object : OnItemClickListener {
+                override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The position indexes the full photo list, which matches the first six shown.
                     localAlbum.photos[position]
                     content.context.openPhotoViewer(localAlbum.photos, false, position)

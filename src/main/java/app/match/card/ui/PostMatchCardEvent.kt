@@ -2,6 +2,7 @@ package app.match.card.ui
 
 import app.event.CardRemovedEvent
 import io.belvinor.match.match.card.MatchCardContent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 发送卡片删除事件。虽然名字叫PostEvent，但实际上发送的是CardRemovedEvent。
@@ -14,6 +15,6 @@ class PostMatchCardEvent(
      */
     override fun invoke() {
         // 发送卡片`删除`事件
-        z3.b.a.c.b().f(CardRemovedEvent(owner.matchCard.id))
+        EventBus.getDefault().f(CardRemovedEvent(owner.matchCard.id))
     }
 }

@@ -1,12 +1,12 @@
 package com.ralrero.match.proto;
 
-import i.m.a.a0;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code ActionType}
  */
 public enum ActionType
-    implements a0.c {
+    implements Internal.EnumLite {
   /**
    * <code>ACTION_TYPE_UNSPECIFIED = 0;</code>
    */
@@ -68,26 +68,26 @@ public enum ActionType
     }
   }
 
-  public static a0.d<ActionType>
+  public static Internal.EnumLiteMap<ActionType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final a0.d<
+  private static final Internal.EnumLiteMap<
       ActionType> internalValueMap =
-        new a0.d<ActionType>() {
+        new Internal.EnumLiteMap<ActionType>() {
           public ActionType findValueByNumber(int number) {
             return ActionType.forNumber(number);
           }
         };
 
-  public static a0.e
+  public static Internal.EnumVerifier
       internalGetVerifier() {
     return ActionTypeVerifier.INSTANCE;
   }
 
   public static final class ActionTypeVerifier implements
-       a0.e {
-    public static final a0.e
+       Internal.EnumVerifier {
+    public static final Internal.EnumVerifier
         INSTANCE = new ActionTypeVerifier();
 
     private ActionTypeVerifier() {}

@@ -1,21 +1,22 @@
 package com.ralrero.match.proto;
 
-import i.m.a.b0;
-import i.m.a.i_2;
-import i.m.a.j;
-import i.m.a.q;
-import i.m.a.y;
-import i.m.a.y0;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Protobuf type {@code AppAddInfo}
  */
 public  final class AppAddInfo extends
-    y<
+    GeneratedMessageLite<
         AppAddInfo, AppAddInfo.Builder> implements
     AppAddInfoOrBuilder {
   private AppAddInfo() {}
@@ -35,9 +36,9 @@ public  final class AppAddInfo extends
    * @return The bytes for reason.
    */
   @Override
-  public i_2
+  public ByteString
       getReasonBytes() {
-    return i_2.m(reason_);
+    return ByteString.copyFromUtf8(reason_);
   }
   /**
    * <code>string reason = 1;</code>
@@ -61,8 +62,8 @@ public  final class AppAddInfo extends
    * @param value The bytes for reason to set.
    */
   private void setReasonBytes(
-      i_2 value) {
-    i.m.a.a.checkByteStringIsUtf8(value);
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     reason_ = value.x();
   }
 
@@ -81,9 +82,9 @@ public  final class AppAddInfo extends
    * @return The bytes for result.
    */
   @Override
-  public i_2
+  public ByteString
       getResultBytes() {
-    return i_2.m(result_);
+    return ByteString.copyFromUtf8(result_);
   }
   /**
    * <code>string result = 2;</code>
@@ -107,8 +108,8 @@ public  final class AppAddInfo extends
    * @param value The bytes for result to set.
    */
   private void setResultBytes(
-      i_2 value) {
-    i.m.a.a.checkByteStringIsUtf8(value);
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     result_ = value.x();
   }
 
@@ -153,9 +154,9 @@ public  final class AppAddInfo extends
    * @return The bytes for method.
    */
   @Override
-  public i_2
+  public ByteString
       getMethodBytes() {
-    return i_2.m(method_);
+    return ByteString.copyFromUtf8(method_);
   }
   /**
    * <code>string method = 4;</code>
@@ -179,8 +180,8 @@ public  final class AppAddInfo extends
    * @param value The bytes for method to set.
    */
   private void setMethodBytes(
-      i_2 value) {
-    i.m.a.a.checkByteStringIsUtf8(value);
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     method_ = value.x();
   }
 
@@ -237,81 +238,81 @@ public  final class AppAddInfo extends
   }
 
   public static AppAddInfo parseFrom(
-      i_2 data)
-      throws b0 {
-    return y.parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppAddInfo parseFrom(
-      i_2 data,
-      q extensionRegistry)
-      throws b0 {
-    return y.parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppAddInfo parseFrom(byte[] data)
-      throws b0 {
-    return y.parseFrom(
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static AppAddInfo parseFrom(
       byte[] data,
-      q extensionRegistry)
-      throws b0 {
-    return y.parseFrom(
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AppAddInfo parseFrom(InputStream input)
       throws IOException {
-    return y.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppAddInfo parseFrom(
       InputStream input,
-      q extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppAddInfo parseDelimitedFrom(InputStream input)
       throws IOException {
-    return y.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AppAddInfo parseDelimitedFrom(
       InputStream input,
-      q extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y.parseDelimitedFrom(
+    return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AppAddInfo parseFrom(
-      j input)
+      CodedInputStream input)
       throws IOException {
-    return y.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static AppAddInfo parseFrom(
-      j input,
-      q extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   /**
    * @param data The data to parse from.
    */
   public static AppAddInfo parseFrom(ByteBuffer data)
-      throws b0 {
-    return y.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   /**
    * @param data The data to parse from.
    */
   public static AppAddInfo parseFrom(
       ByteBuffer data,
-      q extensionRegistry)
-      throws b0 {
-    return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -325,7 +326,7 @@ public  final class AppAddInfo extends
    * Protobuf type {@code AppAddInfo}
    */
   public static final class Builder extends
-      y.a<
+      GeneratedMessageLite.Builder<
           AppAddInfo, Builder> implements
       AppAddInfoOrBuilder {
     // Construct using AppAddInfo.newBuilder()
@@ -347,7 +348,7 @@ public  final class AppAddInfo extends
      * @return The bytes for reason.
      */
     @Override
-    public i_2
+    public ByteString
         getReasonBytes() {
       return instance.getReasonBytes();
     }
@@ -377,7 +378,7 @@ public  final class AppAddInfo extends
      * @return This builder for chaining.
      */
     public Builder setReasonBytes(
-        i_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setReasonBytes(value);
       return this;
@@ -396,7 +397,7 @@ public  final class AppAddInfo extends
      * @return The bytes for result.
      */
     @Override
-    public i_2
+    public ByteString
         getResultBytes() {
       return instance.getResultBytes();
     }
@@ -426,7 +427,7 @@ public  final class AppAddInfo extends
      * @return This builder for chaining.
      */
     public Builder setResultBytes(
-        i_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setResultBytes(value);
       return this;
@@ -473,7 +474,7 @@ public  final class AppAddInfo extends
      * @return The bytes for method.
      */
     @Override
-    public i_2
+    public ByteString
         getMethodBytes() {
       return instance.getMethodBytes();
     }
@@ -503,7 +504,7 @@ public  final class AppAddInfo extends
      * @return This builder for chaining.
      */
     public Builder setMethodBytes(
-        i_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setMethodBytes(value);
       return this;
@@ -568,7 +569,7 @@ public  final class AppAddInfo extends
   @SuppressWarnings("unchecked")
   @Override
   public final Object dynamicMethod(
-      y.f method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -595,13 +596,13 @@ public  final class AppAddInfo extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        y0<AppAddInfo> parser = PARSER;
+        Parser<AppAddInfo> parser = PARSER;
         if (parser == null) {
           synchronized (AppAddInfo.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new y.b_2<>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -624,7 +625,7 @@ public  final class AppAddInfo extends
     // New instances are implicitly initialized to their default values, so we need to do nothing.
     AppAddInfo defaultInstance = new AppAddInfo();
     DEFAULT_INSTANCE = defaultInstance;
-    y.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       AppAddInfo.class, defaultInstance);
   }
 
@@ -632,9 +633,9 @@ public  final class AppAddInfo extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile y0<AppAddInfo> PARSER;
+  private static volatile Parser<AppAddInfo> PARSER;
 
-  public static y0<AppAddInfo> parser() {
+  public static Parser<AppAddInfo> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

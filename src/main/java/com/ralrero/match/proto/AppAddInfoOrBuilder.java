@@ -1,18 +1,18 @@
 package com.ralrero.match.proto;
 
-import i.m.a.i_2;
-import i.m.a.r0;
-import i.m.a.s0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * AppAddInfo and its Builder both implement this; the Builder's getters read from the instance it
  * wraps.
  */
 public interface AppAddInfoOrBuilder extends
-    s0 {
+    MessageLiteOrBuilder {
 
   @Override
-  r0 getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <code>string reason = 1;</code>
@@ -23,7 +23,7 @@ public interface AppAddInfoOrBuilder extends
    * <code>string reason = 1;</code>
    * @return The bytes for reason.
    */
-  i_2
+  ByteString
       getReasonBytes();
 
   /**
@@ -35,7 +35,7 @@ public interface AppAddInfoOrBuilder extends
    * <code>string result = 2;</code>
    * @return The bytes for result.
    */
-  i_2
+  ByteString
       getResultBytes();
 
   /**
@@ -53,7 +53,7 @@ public interface AppAddInfoOrBuilder extends
    * <code>string method = 4;</code>
    * @return The bytes for method.
    */
-  i_2
+  ByteString
       getMethodBytes();
 
   /**

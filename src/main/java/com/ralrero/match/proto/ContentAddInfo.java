@@ -1,12 +1,12 @@
 package com.ralrero.match.proto;
 
-import i.m.a.AbstractMessageLite;
-import i.m.a.ByteString;
-import i.m.a.CodedInputStream;
-import i.m.a.ExtensionRegistryLite;
-import i.m.a.GeneratedMessageLite;
-import i.m.a.InvalidProtocolBufferException;
-import i.m.a.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;

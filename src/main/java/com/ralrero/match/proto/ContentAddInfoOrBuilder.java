@@ -1,8 +1,8 @@
 package com.ralrero.match.proto;
 
-import i.m.a.ByteString;
-import i.m.a.MessageLite;
-import i.m.a.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by both the message and its Builder.

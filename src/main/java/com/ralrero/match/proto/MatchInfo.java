@@ -1,26 +1,27 @@
 package com.ralrero.match.proto;
 
-import i.m.a.b0;
-import i.m.a.i_2;
-import i.m.a.j;
-import i.m.a.k0;
-import i.m.a.l0;
-import i.m.a.q;
-import i.m.a.t1;
-import i.m.a.y;
-import i.m.a.y0;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
+import com.google.protobuf.AbstractMessageLite;
 
-public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements MatchInfoOrBuilder {
+public final class MatchInfo extends GeneratedMessageLite<MatchInfo, MatchInfo.Builder> implements MatchInfoOrBuilder {
     public static final int MATCH_IDS_FIELD_NUMBER = 8;
     public static final int MATCH_ID_FIELD_NUMBER = 1;
     public static final int PAIR_ID_FIELD_NUMBER = 3;
-    private static volatile y0<MatchInfo> PARSER = null;
+    private static volatile Parser<MatchInfo> PARSER = null;
     public static final int POKE_ID_FIELD_NUMBER = 2;
     public static final int POSITION_FIELD_NUMBER = 5;
     public static final int POSITON_FIELD_NUMBER = 4;
@@ -31,9 +32,9 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
     public static final int TYPE_COUNT_FIELD_NUMBER = 9;
     private static final MatchInfo DEFAULT_INSTANCE = new MatchInfo();
     private int score_;
-    private l0<String, String> matchIds_ = l0.a;
-    private l0<String, String> typeCount_ = l0.a;
-    private l0<String, String> preference_ = l0.a;
+    private MapFieldLite<String, String> matchIds_ = MapFieldLite.emptyMapField();
+    private MapFieldLite<String, String> typeCount_ = MapFieldLite.emptyMapField();
+    private MapFieldLite<String, String> preference_ = MapFieldLite.emptyMapField();
     private String matchId_ = "";
     private String pokeId_ = "";
     private String pairId_ = "";
@@ -42,33 +43,33 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
     private String status_ = "";
     private String source_ = "";
 
-    private l0<String, String> internalGetMatchIds() {
+    private MapFieldLite<String, String> internalGetMatchIds() {
         return this.matchIds_;
     }
 
-    private l0<String, String> internalGetMutableMatchIds() {
+    private MapFieldLite<String, String> internalGetMutableMatchIds() {
         if (!this.matchIds_.c()) {
             this.matchIds_ = this.matchIds_.e();
         }
         return this.matchIds_;
     }
 
-    private l0<String, String> internalGetTypeCount() {
+    private MapFieldLite<String, String> internalGetTypeCount() {
         return this.typeCount_;
     }
 
-    private l0<String, String> internalGetMutableTypeCount() {
+    private MapFieldLite<String, String> internalGetMutableTypeCount() {
         if (!this.typeCount_.c()) {
             this.typeCount_ = this.typeCount_.e();
         }
         return this.typeCount_;
     }
 
-    private l0<String, String> internalGetPreference() {
+    private MapFieldLite<String, String> internalGetPreference() {
         return this.preference_;
     }
 
-    private l0<String, String> internalGetMutablePreference() {
+    private MapFieldLite<String, String> internalGetMutablePreference() {
         if (!this.preference_.c()) {
             this.preference_ = this.preference_.e();
         }
@@ -88,8 +89,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
     }
 
     @Override
-    public i_2 getMatchIdBytes() {
-        return i_2.m(this.matchId_);
+    public ByteString getMatchIdBytes() {
+        return ByteString.copyFromUtf8(this.matchId_);
     }
 
     private void setMatchId(String str) {
@@ -101,8 +102,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         this.matchId_ = getDefaultInstance().getMatchId();
     }
 
-    private void setMatchIdBytes(i_2 bytes) {
-        i.m.a.a.checkByteStringIsUtf8(bytes);
+    private void setMatchIdBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
         this.matchId_ = bytes.x();
     }
 
@@ -112,8 +113,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
     }
 
     @Override
-    public i_2 getPokeIdBytes() {
-        return i_2.m(this.pokeId_);
+    public ByteString getPokeIdBytes() {
+        return ByteString.copyFromUtf8(this.pokeId_);
     }
 
     private void setPokeId(String str) {
@@ -125,8 +126,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         this.pokeId_ = getDefaultInstance().getPokeId();
     }
 
-    private void setPokeIdBytes(i_2 bytes) {
-        i.m.a.a.checkByteStringIsUtf8(bytes);
+    private void setPokeIdBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
         this.pokeId_ = bytes.x();
     }
 
@@ -136,8 +137,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
     }
 
     @Override
-    public i_2 getPairIdBytes() {
-        return i_2.m(this.pairId_);
+    public ByteString getPairIdBytes() {
+        return ByteString.copyFromUtf8(this.pairId_);
     }
 
     private void setPairId(String str) {
@@ -149,8 +150,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         this.pairId_ = getDefaultInstance().getPairId();
     }
 
-    private void setPairIdBytes(i_2 bytes) {
-        i.m.a.a.checkByteStringIsUtf8(bytes);
+    private void setPairIdBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
         this.pairId_ = bytes.x();
     }
 
@@ -162,8 +163,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
 
     @Override
     @Deprecated
-    public i_2 getPositonBytes() {
-        return i_2.m(this.positon_);
+    public ByteString getPositonBytes() {
+        return ByteString.copyFromUtf8(this.positon_);
     }
 
     private void setPositon(String str) {
@@ -175,8 +176,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         this.positon_ = getDefaultInstance().getPositon();
     }
 
-    private void setPositonBytes(i_2 bytes) {
-        i.m.a.a.checkByteStringIsUtf8(bytes);
+    private void setPositonBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
         this.positon_ = bytes.x();
     }
 
@@ -188,8 +189,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
 
     @Override
     @Deprecated
-    public i_2 getPositionBytes() {
-        return i_2.m(this.position_);
+    public ByteString getPositionBytes() {
+        return ByteString.copyFromUtf8(this.position_);
     }
 
     private void setPosition(String str) {
@@ -201,8 +202,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         this.position_ = getDefaultInstance().getPosition();
     }
 
-    private void setPositionBytes(i_2 bytes) {
-        i.m.a.a.checkByteStringIsUtf8(bytes);
+    private void setPositionBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
         this.position_ = bytes.x();
     }
 
@@ -212,8 +213,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
     }
 
     @Override
-    public i_2 getStatusBytes() {
-        return i_2.m(this.status_);
+    public ByteString getStatusBytes() {
+        return ByteString.copyFromUtf8(this.status_);
     }
 
     private void setStatus(String str) {
@@ -225,8 +226,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         this.status_ = getDefaultInstance().getStatus();
     }
 
-    private void setStatusBytes(i_2 bytes) {
-        i.m.a.a.checkByteStringIsUtf8(bytes);
+    private void setStatusBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
         this.status_ = bytes.x();
     }
 
@@ -236,8 +237,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
     }
 
     @Override
-    public i_2 getSourceBytes() {
-        return i_2.m(this.source_);
+    public ByteString getSourceBytes() {
+        return ByteString.copyFromUtf8(this.source_);
     }
 
     private void setSource(String str) {
@@ -249,8 +250,8 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         this.source_ = getDefaultInstance().getSource();
     }
 
-    private void setSourceBytes(i_2 bytes) {
-        i.m.a.a.checkByteStringIsUtf8(bytes);
+    private void setSourceBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
         this.source_ = bytes.x();
     }
 
@@ -279,14 +280,14 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
     @Override
     public String getMatchIdsOrDefault(String key, String defaultValue) {
         key.getClass();
-        l0<String, String> internalGetMatchIds = internalGetMatchIds();
+        MapFieldLite<String, String> internalGetMatchIds = internalGetMatchIds();
         return internalGetMatchIds.containsKey(key) ? internalGetMatchIds.get(key) : defaultValue;
     }
 
     @Override
     public String getMatchIdsOrThrow(String key) {
         key.getClass();
-        l0<String, String> internalGetMatchIds = internalGetMatchIds();
+        MapFieldLite<String, String> internalGetMatchIds = internalGetMatchIds();
         if (internalGetMatchIds.containsKey(key)) {
             return internalGetMatchIds.get(key);
         }
@@ -318,14 +319,14 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
     @Override
     public String getTypeCountOrDefault(String key, String defaultValue) {
         key.getClass();
-        l0<String, String> internalGetTypeCount = internalGetTypeCount();
+        MapFieldLite<String, String> internalGetTypeCount = internalGetTypeCount();
         return internalGetTypeCount.containsKey(key) ? internalGetTypeCount.get(key) : defaultValue;
     }
 
     @Override
     public String getTypeCountOrThrow(String key) {
         key.getClass();
-        l0<String, String> internalGetTypeCount = internalGetTypeCount();
+        MapFieldLite<String, String> internalGetTypeCount = internalGetTypeCount();
         if (internalGetTypeCount.containsKey(key)) {
             return internalGetTypeCount.get(key);
         }
@@ -370,66 +371,66 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
     @Override
     public String getPreferenceOrDefault(String key, String defaultValue) {
         key.getClass();
-        l0<String, String> internalGetPreference = internalGetPreference();
+        MapFieldLite<String, String> internalGetPreference = internalGetPreference();
         return internalGetPreference.containsKey(key) ? internalGetPreference.get(key) : defaultValue;
     }
 
     @Override
     public String getPreferenceOrThrow(String key) {
         key.getClass();
-        l0<String, String> internalGetPreference = internalGetPreference();
+        MapFieldLite<String, String> internalGetPreference = internalGetPreference();
         if (internalGetPreference.containsKey(key)) {
             return internalGetPreference.get(key);
         }
         throw new IllegalArgumentException();
     }
 
-    public static MatchInfo parseFrom(i_2 data) throws b0 {
-        return y.parseFrom(DEFAULT_INSTANCE, data);
+    public static MatchInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MatchInfo parseFrom(i_2 data, q extensionRegistry) throws b0 {
-        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static MatchInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MatchInfo parseFrom(byte[] data) throws b0 {
-        return y.parseFrom(DEFAULT_INSTANCE, data);
+    public static MatchInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MatchInfo parseFrom(byte[] data, q extensionRegistry) throws b0 {
-        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static MatchInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MatchInfo parseFrom(InputStream input) throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MatchInfo parseFrom(InputStream input, q extensionRegistry) throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static MatchInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MatchInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return y.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MatchInfo parseDelimitedFrom(InputStream input, q extensionRegistry) throws IOException {
-        return y.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static MatchInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MatchInfo parseFrom(j input) throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input);
+    public static MatchInfo parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MatchInfo parseFrom(j input, q extensionRegistry) throws IOException {
-        return y.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static MatchInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MatchInfo parseFrom(ByteBuffer data) throws b0 {
-        return y.parseFrom(DEFAULT_INSTANCE, data);
+    public static MatchInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MatchInfo parseFrom(ByteBuffer data, q extensionRegistry) throws b0 {
-        return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static MatchInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -441,7 +442,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
     }
 
     @Override
-    public final Object dynamicMethod(y.f method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new MatchInfo();
@@ -449,16 +450,16 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"matchId_", "pokeId_", "pairId_", "positon_", "position_", "status_", "source_", "matchIds_", MatchIdsDefaultEntryHolder.defaultEntry, "typeCount_", TypeCountDefaultEntryHolder.defaultEntry, "score_", "preference_", PreferenceDefaultEntryHolder.defaultEntry};
-                return y.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0003\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003Ȉ\u0004Ȉ\u0005Ȉ\u0006Ȉ\u0007Ȉ\b2\t2\n\u0004\u000b2", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0003\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003Ȉ\u0004Ȉ\u0005Ȉ\u0006Ȉ\u0007Ȉ\b2\t2\n\u0004\u000b2", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                y0<MatchInfo> parser = PARSER;
+                Parser<MatchInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (MatchInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -477,26 +478,26 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         return DEFAULT_INSTANCE;
     }
 
-    public static y0<MatchInfo> parser() {
+    public static Parser<MatchInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class TypeCountDefaultEntryHolder {
-        public static final k0<String, String> defaultEntry = new k0<>(t1.STRING, "", t1.STRING, "");
+        public static final MapEntryLite<String, String> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
         private TypeCountDefaultEntryHolder() {
         }
     }
 
     public static final class PreferenceDefaultEntryHolder {
-        public static final k0<String, String> defaultEntry = new k0<>(t1.STRING, "", t1.STRING, "");
+        public static final MapEntryLite<String, String> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
         private PreferenceDefaultEntryHolder() {
         }
     }
 
     public static final class MatchIdsDefaultEntryHolder {
-        public static final k0<String, String> defaultEntry = new k0<>(t1.STRING, "", t1.STRING, "");
+        public static final MapEntryLite<String, String> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
         private MatchIdsDefaultEntryHolder() {
         }
@@ -514,7 +515,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         return internalGetMutablePreference();
     }
 
-    public static final class Builder extends y.a<MatchInfo, Builder> implements MatchInfoOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<MatchInfo, Builder> implements MatchInfoOrBuilder {
         private Builder() {
             super(MatchInfo.DEFAULT_INSTANCE);
         }
@@ -525,7 +526,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         }
 
         @Override // com.ralrero.match.proto.MatchInfoOrBuilder
-        public i_2 getMatchIdBytes() {
+        public ByteString getMatchIdBytes() {
             return this.instance.getMatchIdBytes();
         }
 
@@ -541,7 +542,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
             return this;
         }
 
-        public Builder setMatchIdBytes(i_2 value) {
+        public Builder setMatchIdBytes(ByteString value) {
             copyOnWrite();
             ((MatchInfo) this.instance).setMatchIdBytes(value);
             return this;
@@ -553,7 +554,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         }
 
         @Override // com.ralrero.match.proto.MatchInfoOrBuilder
-        public i_2 getPokeIdBytes() {
+        public ByteString getPokeIdBytes() {
             return this.instance.getPokeIdBytes();
         }
 
@@ -569,7 +570,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
             return this;
         }
 
-        public Builder setPokeIdBytes(i_2 value) {
+        public Builder setPokeIdBytes(ByteString value) {
             copyOnWrite();
             ((MatchInfo) this.instance).setPokeIdBytes(value);
             return this;
@@ -581,7 +582,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         }
 
         @Override // com.ralrero.match.proto.MatchInfoOrBuilder
-        public i_2 getPairIdBytes() {
+        public ByteString getPairIdBytes() {
             return this.instance.getPairIdBytes();
         }
 
@@ -597,7 +598,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
             return this;
         }
 
-        public Builder setPairIdBytes(i_2 value) {
+        public Builder setPairIdBytes(ByteString value) {
             copyOnWrite();
             ((MatchInfo) this.instance).setPairIdBytes(value);
             return this;
@@ -611,7 +612,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
 
         @Override // com.ralrero.match.proto.MatchInfoOrBuilder
         @Deprecated
-        public i_2 getPositonBytes() {
+        public ByteString getPositonBytes() {
             return this.instance.getPositonBytes();
         }
 
@@ -630,7 +631,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         }
 
         @Deprecated
-        public Builder setPositonBytes(i_2 value) {
+        public Builder setPositonBytes(ByteString value) {
             copyOnWrite();
             ((MatchInfo) this.instance).setPositonBytes(value);
             return this;
@@ -644,7 +645,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
 
         @Override // com.ralrero.match.proto.MatchInfoOrBuilder
         @Deprecated
-        public i_2 getPositionBytes() {
+        public ByteString getPositionBytes() {
             return this.instance.getPositionBytes();
         }
 
@@ -663,7 +664,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         }
 
         @Deprecated
-        public Builder setPositionBytes(i_2 value) {
+        public Builder setPositionBytes(ByteString value) {
             copyOnWrite();
             ((MatchInfo) this.instance).setPositionBytes(value);
             return this;
@@ -675,7 +676,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         }
 
         @Override // com.ralrero.match.proto.MatchInfoOrBuilder
-        public i_2 getStatusBytes() {
+        public ByteString getStatusBytes() {
             return this.instance.getStatusBytes();
         }
 
@@ -691,7 +692,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
             return this;
         }
 
-        public Builder setStatusBytes(i_2 value) {
+        public Builder setStatusBytes(ByteString value) {
             copyOnWrite();
             ((MatchInfo) this.instance).setStatusBytes(value);
             return this;
@@ -703,7 +704,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
         }
 
         @Override // com.ralrero.match.proto.MatchInfoOrBuilder
-        public i_2 getSourceBytes() {
+        public ByteString getSourceBytes() {
             return this.instance.getSourceBytes();
         }
 
@@ -719,7 +720,7 @@ public final class MatchInfo extends y<MatchInfo, MatchInfo.Builder> implements 
             return this;
         }
 
-        public Builder setSourceBytes(i_2 value) {
+        public Builder setSourceBytes(ByteString value) {
             copyOnWrite();
             ((MatchInfo) this.instance).setSourceBytes(value);
             return this;

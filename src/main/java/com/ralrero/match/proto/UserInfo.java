@@ -1,18 +1,19 @@
 package com.ralrero.match.proto;
 
-import i.m.a.b0;
-import i.m.a.i_2;
-import i.m.a.j;
-import i.m.a.k0;
-import i.m.a.l0;
-import i.m.a.q;
-import i.m.a.t1;
-import i.m.a.y;
-import i.m.a.y0;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * <pre>
@@ -20,7 +21,7 @@ import java.nio.ByteBuffer;
  * </pre>
  */
 public final class UserInfo extends
-    y<UserInfo, UserInfo.Builder> implements
+    GeneratedMessageLite<UserInfo, UserInfo.Builder> implements
     UserInfoOrBuilder {
   private UserInfo() {}
 
@@ -47,9 +48,9 @@ public final class UserInfo extends
    * @return The bytes for oppositeId.
    */
   @Override
-  public i_2
+  public ByteString
       getOppositeIdBytes() {
-    return i_2.m(oppositeId_);
+    return ByteString.copyFromUtf8(oppositeId_);
   }
   /**
    * <pre>
@@ -85,8 +86,8 @@ public final class UserInfo extends
    * @param value The bytes for oppositeId to set.
    */
   private void setOppositeIdBytes(
-      i_2 value) {
-    i.m.a.a.checkByteStringIsUtf8(value);
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     oppositeId_ = value.x();
   }
 
@@ -310,9 +311,9 @@ public final class UserInfo extends
    * @return The bytes for status.
    */
   @Override
-  public i_2
+  public ByteString
       getStatusBytes() {
-    return i_2.m(status_);
+    return ByteString.copyFromUtf8(status_);
   }
   /**
    * <pre>
@@ -348,8 +349,8 @@ public final class UserInfo extends
    * @param value The bytes for status to set.
    */
   private void setStatusBytes(
-      i_2 value) {
-    i.m.a.a.checkByteStringIsUtf8(value);
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     status_ = value.x();
   }
 
@@ -478,9 +479,9 @@ public final class UserInfo extends
    * @return The bytes for gender.
    */
   @Override
-  public i_2
+  public ByteString
       getGenderBytes() {
-    return i_2.m(gender_);
+    return ByteString.copyFromUtf8(gender_);
   }
   /**
    * <pre>
@@ -516,8 +517,8 @@ public final class UserInfo extends
    * @param value The bytes for gender to set.
    */
   private void setGenderBytes(
-      i_2 value) {
-    i.m.a.a.checkByteStringIsUtf8(value);
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     gender_ = value.x();
   }
 
@@ -544,9 +545,9 @@ public final class UserInfo extends
    * @return The bytes for avatarLevel.
    */
   @Override
-  public i_2
+  public ByteString
       getAvatarLevelBytes() {
-    return i_2.m(avatarLevel_);
+    return ByteString.copyFromUtf8(avatarLevel_);
   }
   /**
    * <pre>
@@ -582,31 +583,31 @@ public final class UserInfo extends
    * @param value The bytes for avatarLevel to set.
    */
   private void setAvatarLevelBytes(
-      i_2 value) {
-    i.m.a.a.checkByteStringIsUtf8(value);
+      ByteString value) {
+    AbstractMessageLite.checkByteStringIsUtf8(value);
     avatarLevel_ = value.x();
   }
 
   public static final int LOCATION_FIELD_NUMBER = 12;
   public static final class LocationDefaultEntryHolder {
-    public static final k0<
+    public static final MapEntryLite<
         String, String> defaultEntry =
-            new k0<>(
-                t1.STRING,
+            new MapEntryLite<>(
+                WireFormat.FieldType.STRING,
                 "",
-                t1.STRING,
+                WireFormat.FieldType.STRING,
                 "");
 
     private LocationDefaultEntryHolder() {}
   }
-  private l0<
+  private MapFieldLite<
       String, String> location_ =
-      l0.a;
-  private l0<String, String>
+      MapFieldLite.emptyMapField();
+  private MapFieldLite<String, String>
       internalGetLocation() {
     return location_;
   }
-  private l0<String, String>
+  private MapFieldLite<String, String>
       internalGetMutableLocation() {
     if (!location_.c()) {
       location_ = location_.e();
@@ -662,7 +663,7 @@ public final class UserInfo extends
       String key,
       String defaultValue) {
     key.getClass();
-    l0<String, String> map =
+    MapFieldLite<String, String> map =
         internalGetLocation();
     return map.containsKey(key) ? map.get(key) : defaultValue;
   }
@@ -677,7 +678,7 @@ public final class UserInfo extends
   public String getLocationOrThrow(
       String key) {
     key.getClass();
-    l0<String, String> map =
+    MapFieldLite<String, String> map =
         internalGetLocation();
     if (!map.containsKey(key)) {
       throw new IllegalArgumentException();
@@ -751,63 +752,63 @@ public final class UserInfo extends
 
   public static UserInfo parseFrom(
       ByteBuffer data)
-      throws b0 {
-    return y.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UserInfo parseFrom(
       ByteBuffer data,
-      q extensionRegistry)
-      throws b0 {
-    return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static UserInfo parseFrom(i_2 data)
-      throws b0 {
-    return y.parseFrom(DEFAULT_INSTANCE, data);
+  public static UserInfo parseFrom(ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UserInfo parseFrom(
-      i_2 data,
-      q extensionRegistry)
-      throws b0 {
-    return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UserInfo parseFrom(byte[] data)
-      throws b0 {
-    return y.parseFrom(DEFAULT_INSTANCE, data);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static UserInfo parseFrom(
       byte[] data,
-      q extensionRegistry)
-      throws b0 {
-    return y.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static UserInfo parseFrom(InputStream input) throws IOException {
-    return y.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UserInfo parseFrom(
       InputStream input,
-      q extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static UserInfo parseDelimitedFrom(InputStream input) throws IOException {
-    return y.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static UserInfo parseDelimitedFrom(
       InputStream input,
-      q extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static UserInfo parseFrom(
-      j input)
+      CodedInputStream input)
       throws IOException {
-    return y.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static UserInfo parseFrom(
-      j input,
-      q extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return y.parseFrom(
+    return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -824,7 +825,7 @@ public final class UserInfo extends
    * </pre>
    */
   public static final class Builder extends
-      y.a<
+      GeneratedMessageLite.Builder<
         UserInfo, Builder> implements
       UserInfoOrBuilder {
     // Construct using com.ralrero.match.proto.UserInfo.newBuilder()
@@ -854,7 +855,7 @@ public final class UserInfo extends
      * @return The bytes for oppositeId.
      */
     @Override
-    public i_2
+    public ByteString
         getOppositeIdBytes() {
       return instance.getOppositeIdBytes();
     }
@@ -896,7 +897,7 @@ public final class UserInfo extends
      * @return This builder for chaining.
      */
     public Builder setOppositeIdBytes(
-        i_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setOppositeIdBytes(value);
       return this;
@@ -1138,7 +1139,7 @@ public final class UserInfo extends
      * @return The bytes for status.
      */
     @Override
-    public i_2
+    public ByteString
         getStatusBytes() {
       return instance.getStatusBytes();
     }
@@ -1180,7 +1181,7 @@ public final class UserInfo extends
      * @return This builder for chaining.
      */
     public Builder setStatusBytes(
-        i_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setStatusBytes(value);
       return this;
@@ -1315,7 +1316,7 @@ public final class UserInfo extends
      * @return The bytes for gender.
      */
     @Override
-    public i_2
+    public ByteString
         getGenderBytes() {
       return instance.getGenderBytes();
     }
@@ -1357,7 +1358,7 @@ public final class UserInfo extends
      * @return This builder for chaining.
      */
     public Builder setGenderBytes(
-        i_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setGenderBytes(value);
       return this;
@@ -1384,7 +1385,7 @@ public final class UserInfo extends
      * @return The bytes for avatarLevel.
      */
     @Override
-    public i_2
+    public ByteString
         getAvatarLevelBytes() {
       return instance.getAvatarLevelBytes();
     }
@@ -1426,7 +1427,7 @@ public final class UserInfo extends
      * @return This builder for chaining.
      */
     public Builder setAvatarLevelBytes(
-        i_2 value) {
+        ByteString value) {
       copyOnWrite();
       instance.setAvatarLevelBytes(value);
       return this;
@@ -1626,7 +1627,7 @@ public final class UserInfo extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   public final Object dynamicMethod(
-      y.f method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -1661,7 +1662,7 @@ public final class UserInfo extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        y0<UserInfo> parser = PARSER;
+        Parser<UserInfo> parser = PARSER;
         if (parser == null) {
           synchronized (UserInfo.class) {
             parser = PARSER;
@@ -1690,7 +1691,7 @@ public final class UserInfo extends
   static {
     UserInfo defaultInstance = new UserInfo();
     DEFAULT_INSTANCE = defaultInstance;
-    y.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       UserInfo.class, defaultInstance);
   }
 
@@ -1698,9 +1699,9 @@ public final class UserInfo extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile y0<UserInfo> PARSER;
+  private static volatile Parser<UserInfo> PARSER;
 
-  public static y0<UserInfo> parser() {
+  public static Parser<UserInfo> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

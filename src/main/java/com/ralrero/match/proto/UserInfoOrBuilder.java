@@ -1,8 +1,8 @@
 package com.ralrero.match.proto;
 
-import i.m.a.i_2;
-import i.m.a.r0;
-import i.m.a.s0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view shared by UserInfo and UserInfo.Builder, so code that only reads can accept
@@ -13,14 +13,14 @@ import i.m.a.s0;
  * unmodifiable view.
  */
 public interface UserInfoOrBuilder extends
-    s0 {
+    MessageLiteOrBuilder {
 
   /**
-   * The return type stays r0 rather than UserInfo, so callers must cast to reach the UserInfo
+   * The return type stays MessageLite rather than UserInfo, so callers must cast to reach the UserInfo
    * accessors.
    */
   @Override
-  r0 getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * UserInfo's dynamicMethod always reports the memoized initialized state as 1 and does nothing
@@ -46,7 +46,7 @@ public interface UserInfoOrBuilder extends
    * <code>string opposite_id = 1;</code>
    * @return The bytes for oppositeId.
    */
-  i_2
+  ByteString
       getOppositeIdBytes();
 
   /**
@@ -125,7 +125,7 @@ public interface UserInfoOrBuilder extends
    * <code>string status = 6;</code>
    * @return The bytes for status.
    */
-  i_2
+  ByteString
       getStatusBytes();
 
   /**
@@ -171,7 +171,7 @@ public interface UserInfoOrBuilder extends
    * <code>string gender = 10;</code>
    * @return The bytes for gender.
    */
-  i_2
+  ByteString
       getGenderBytes();
 
   /**
@@ -191,7 +191,7 @@ public interface UserInfoOrBuilder extends
    * <code>string avatar_level = 11;</code>
    * @return The bytes for avatarLevel.
    */
-  i_2
+  ByteString
       getAvatarLevelBytes();
 
   /**

@@ -17,13 +17,14 @@ import app.sdk.core.location.error.NoLocationPermissionException
 import b.c.e0.b.a.g
 import b.c.e0.e.d.d
 import b.c.e0.e.d.k
-import b.c.o
-import b.c.p
-import b.c.q
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import java.util.HashSet
+import io.reactivex.functions.Cancellable
 
 object IfLoc : LifecycleObserver {
 
@@ -72,7 +73,7 @@ object IfLoc : LifecycleObserver {
      * Stops the single shared client, so cancelling one subscription stops location for every
      * listener.
      */
-    private object LocationStopAction : b.c.d0.d {
+    private object LocationStopAction : Cancellable {
 
         override fun cancel() {
             locationClient?.stopLocation()
@@ -83,7 +84,7 @@ object IfLoc : LifecycleObserver {
      * isReady is always true, so dispatchLocation drops this listener after its first result.
      */
     private class LocationCallback(
-            private val emitter: p<DeviceInfo>
+            private val emitter: ObservableEmitter<DeviceInfo>
     ) : ConnectionListener {
 
         override fun onResult(location: DeviceInfo) {
@@ -125,7 +126,7 @@ object IfLoc : LifecycleObserver {
      * Continuous mode requires fine permission and one-shot mode requires coarse. Failures are
      * returned as erroring observables, never thrown.
      */
-    fun observeLocation(continuous: Boolean): o<DeviceInfo> {
+    fun observeLocation(continuous: Boolean): Observable<DeviceInfo> {
         check(initialized)
         return when {
             continuous && !hasFinePermission() -> {
@@ -143,9 +144,9 @@ object IfLoc : LifecycleObserver {
         }
     }
 
-    private class LocationSubscriber(private val continuous: Boolean) : q<DeviceInfo> {
+    private class LocationSubscriber(private val continuous: Boolean) : ObservableOnSubscribe<DeviceInfo> {
 
-        override fun subscribe(emitter: p<DeviceInfo>) {
+        override fun subscribe(emitter: ObservableEmitter<DeviceInfo>) {
             LocationCallback(emitter).let { listener ->
                 listeners += listener
                 requestLocation(continuous)

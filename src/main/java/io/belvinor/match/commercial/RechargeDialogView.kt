@@ -33,8 +33,8 @@ import app.pay.charge.CancelOnErrorConsumer
 import app.pay.charge.WeChatChargeConsumer
 import app.base.feature.databinding.ViewDialogRechargeBinding
 import selection.SelectionManager
-import i.g.a.a.g
-import i.g.a.a.t
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
 import io.belvinor.android.core.data.ChargeListResponse
 import io.belvinor.android.core.data.CreateAliChargeDataResponse
 import io.belvinor.android.core.data.CreateWechatChargeDataResponse
@@ -117,7 +117,7 @@ class RechargeDialogView @JvmOverloads constructor(
         binding.tvBuy.setThrottledClickListener(BuyButtonClickHandler(this, context)) //订单支付
         binding.ivClose.setThrottledClickListener(CloseClickHandler(this, context))
         // 内存中没有钱包信息时，读取本地缓存的钱包 JSON
-        val wallet = AppCache.wallet ?: g.b().fromJson(AppPrefs.walletJson.get(), WalletResponse::class.java)
+        val wallet = AppCache.wallet ?: GsonUtils.getGson().fromJson(AppPrefs.walletJson.get(), WalletResponse::class.java)
         // If neither the in-memory wallet nor the cached JSON yields a wallet, the balance shows
         // as 0.
         binding.tvBalance.applySpanText(RechargeBalanceTextBuilder(this, wallet?.balance ?: 0))
@@ -153,7 +153,7 @@ class RechargeDialogView @JvmOverloads constructor(
         // Without an AppCompatActivity context, a toast is shown and no paying dialog or request
         // is started.
         val activity = context as? AppCompatActivity ?: run {
-            t.a("购买橙果失败，请尝试重新支付", 0)
+            ToastUtils.showShort("购买橙果失败，请尝试重新支付")
             return
         }
 

@@ -40,7 +40,7 @@ import app.ui.common.ShapeDrawables
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.makeramen.roundedimageview.RoundedImageView
-import i.h.a.o.t.k
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import io.belvinor.android.core.data.DrawPrizeResultResponse
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -196,7 +196,7 @@ class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardVie
             val requestOptions = options as? (ImageRequestBuilder<Drawable>) -> Unit
             request = request.load(model)
             if (model is Int) {
-                request = request.skipMemoryCache(true).diskCacheStrategy(k.a)
+                request = request.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)
             }
             requestOptions?.invoke(request)
             Observable.create(RequestObservable(request))
@@ -211,9 +211,9 @@ class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardVie
             val requestOptions = options as? (ImageRequestBuilder<Drawable>) -> Unit
             request = request.load(model)
             // An Int model is loaded as a resource id. It skips the memory cache and uses disk
-            // strategy k.a.
+            // strategy DiskCacheStrategy.ALL.
             if (model is Int) {
-                request = request.skipMemoryCache(true).diskCacheStrategy(k.a)
+                request = request.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL)
             }
             requestOptions?.invoke(request)
             Observable.create(RequestObservable(request))

@@ -21,7 +21,7 @@ import app.toast.ToastUtils
 import app.tracking.EventTracker
 import app.tracking.ViewEventBuilder
 import app.upload.ImageUploader
-import b.c.e0.b.a
+import io.reactivex.internal.functions.Functions
 import io.belvinor.match.R
 
 class FaceActivity : VolumePanel() {
@@ -56,7 +56,7 @@ class FaceActivity : VolumePanel() {
         // are handled below, and other states do nothing more here.
         if (state == TrackedItem.OK && isFaceVerify) {
             fun verifyFailed() {
-                ToastUtils.show("认证失败😭", 0)
+                ToastUtils.showShort("认证失败😭")
             }
 
             val img = map?.get("bestImage0")
@@ -66,11 +66,11 @@ class FaceActivity : VolumePanel() {
             if (file == null) {
                 verifyFailed()
             } else {
-                // a.d / a.c: no-op error, completion and termination handlers
+                // Functions.emptyConsumer() / Functions.EMPTY_ACTION: no-op error, completion and termination handlers
                 ImageUploader.uploadImages(this, listOf(file), "orange-sensitive")
                     .j(AvatarComparisonMapper, false, Int.MAX_VALUE)
                     .bindLifecycle(this)
-                    .h(FaceResultConsumer(this), a.d, a.c, a.c)
+                    .doOnNext(FaceResultConsumer(this))
                     .o()
             }
         } else if (state == TrackedItem.Error_DetectTimeout || state == TrackedItem.Error_LivenessTimeout || state == TrackedItem.Error_Timeout) {
@@ -87,9 +87,9 @@ class FaceActivity : VolumePanel() {
                     // comparison request. Both consumers share the same failure action.
                     ImageUploader.uploadImages(this, listOf(file), "orange-sensitive")
                         .bindLifecycle(this)
-                        .h(FaceKeyConsumer(this, consume), a.d, a.c, a.c)
+                        .doOnNext(FaceKeyConsumer(this, consume))
                         .j(AvatarComparisonRequestMapper, false, Int.MAX_VALUE)
-                        .h(FaceResultWithCallbackConsumer(this, consume), a.d, a.c, a.c)
+                        .doOnNext(FaceResultWithCallbackConsumer(this, consume))
                         .o()
                 }
             }

@@ -14,8 +14,8 @@ import com.baidu.idl.facesdk.FaceTracker
 
 import device.rom.util.check.RomUtils
 
-import i.g.a.a.g
-import i.g.a.a.t
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
 
 import io.app.core.common.util.ktx.bundleOf
 import io.app.core.common.util.ktx.colorOf
@@ -85,7 +85,7 @@ import lib.kit.core.ext.isNotificationEnabled
 import lib.kit.core.ext.request
 import lib.tracking.sdk.TrackingSdk
 
-import z3.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 class HomeActivity : FragHubActivity() {
     private var lastBackPressTime = 0L
@@ -106,7 +106,7 @@ class HomeActivity : FragHubActivity() {
         // first press always shows the toast.
         if (clickTime - lastBackPressTime > 2000) {
             lastBackPressTime = clickTime
-            t.a("再按一次退出橙App", 0)
+            ToastUtils.showShort("再按一次退出橙App")
             return
         }
 
@@ -273,7 +273,7 @@ class HomeActivity : FragHubActivity() {
 
         if (!AccountManager.getInstance().isNewRole) {
             val featureToggle = SessionStore.featureToggle
-                    ?: AppPrefs.featureToggleJson.get().let { g.b().fromJson(it, FeatureToggle::class.java) }
+                    ?: AppPrefs.featureToggleJson.get().let { GsonUtils.getGson().fromJson(it, FeatureToggle::class.java) }
             // The landing page is skipped when the link targets the card or conversation screens,
             // so it does not cover that destination.
             if (featureToggle?.isRecommendLandingPageEnable == true && !showCardCustomizedLink && !showMatchListLink) {
@@ -315,7 +315,7 @@ class HomeActivity : FragHubActivity() {
         // target.
         if (pushId != null) {
             trackEvent("push_click", PushClickTracker(pushId))
-            c.b().f(PushClickEvent())
+            EventBus.getDefault().f(PushClickEvent())
             PushManager.onPushClicked()
         }
     }

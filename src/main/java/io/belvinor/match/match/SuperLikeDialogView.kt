@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import com.viewkit.android.ext.setTextWithCursorAtEnd
 import com.viewkit.android.ext.setThrottledClickListener
-import i.g.a.a.j
-import i.g.a.a.t
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
 import app.user.UserSession
 import app.ui.common.ShapeDrawables
 import io.belvinor.common.ui.ext.view.dpToPx
@@ -112,10 +112,10 @@ class SuperLikeDialogView @JvmOverloads constructor(context: Context, attrs: Att
                 // 30-character limit applies always. A message breaking both limits shows only the
                 // line warning.
                 binding.layEdit.visibility == View.VISIBLE && binding.editDialogSuperLike.lineCount > 2 -> {
-                    t.a("留言不能超过2行哦", Toast.LENGTH_SHORT)
+                    ToastUtils.showShort("留言不能超过2行哦")
                 }
                 binding.editDialogSuperLike.text.toString().length > 30 -> {
-                    t.a("最多给对方留言30个字", Toast.LENGTH_SHORT)
+                    ToastUtils.showShort("最多给对方留言30个字")
                 }
                 else -> {
                     // Text that passes the checks is sent untrimmed unless it is entirely
@@ -125,7 +125,7 @@ class SuperLikeDialogView @JvmOverloads constructor(context: Context, attrs: Att
                     if (content.isNotEmpty() && content.trim().isEmpty()) {
                         content = content.trim()
                     }
-                    j.c(binding.editDialogSuperLike)
+                    KeyboardUtils.hideSoftInput(binding.editDialogSuperLike)
                     listener.invoke(content)
                 }
             }
@@ -136,7 +136,7 @@ class SuperLikeDialogView @JvmOverloads constructor(context: Context, attrs: Att
         binding.ivSuperLikeClose.setThrottledClickListener {
             // Runs the same call as on send before closing, so both exits leave the editor in the
             // same state.
-            j.c(binding.editDialogSuperLike)
+            KeyboardUtils.hideSoftInput(binding.editDialogSuperLike)
             listener()
         }
     }

@@ -12,7 +12,7 @@ import app.pref.AppPrefs
 import app.ui.common.ShapeDrawables
 import app.base.util.view.ext.setPressScale
 import app.match.databinding.HeaderNotificationBinding
-import i.g.a.a.r
+import com.blankj.utilcode.util.TimeUtils
 import io.belvinor.match.R
 import kotlin.math.abs
 import lib.android.view.ext.isNotificationEnabled
@@ -74,7 +74,7 @@ class NotificationGuideView(context: Context, attrs: AttributeSet?) :
             !isNotificationEnabled(context)
         } else {
             // hours elapsed since the guide was last closed
-            val relativeHours = abs(r.b(lastCloseTime, 3600000))
+            val relativeHours = abs(TimeUtils.getTimeSpanByNow(lastCloseTime, 3600000))
 
             // abs makes a negative difference, such as a close time later than now, count the same
             // as a positive one.

@@ -24,6 +24,8 @@ import com.contrarywind.view.WheelView
 import io.belvinor.android.core.data.Hometown
 import io.belvinor.match.R
 import io.belvinor.match.me.domain.hometown.HometownDatabase
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Selector panel with a single province wheel. Close and confirm handling lives in listener
@@ -78,8 +80,8 @@ class BottomHometownSelectorView(context: Context, attrs: AttributeSet? = null, 
         // Hometowns come from the local Room database. This view keeps no handle on the
         // subscription.
         loadHometowns(HometownDatabase.getDatabase().hometownDao())
-            .j(b.c.h0.a.c)
-            .b(b.c.a0.b.a.a())
+            .j(Schedulers.io())
+            .b(AndroidSchedulers.mainThread())
             .e(HometownListConsumer(binding, this))
 
         wheelProvince.setOnItemSelectedListener(NoOpIntListener)

@@ -1,34 +1,35 @@
 package app.image.load.size.fetch
 
-import i.h.a.o.u.g
-import i.h.a.o.u.n
-import i.h.a.o.u.o
-import i.h.a.o.u.r
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import java.io.InputStream
 import okhttp3.Call
+import com.bumptech.glide.load.Options
 
 /**
  * 使用 okhttp 加载网络图片（目前仅支持默认加载 Url 模型）
  *
  */
-class OkHttpGlideUrlLoader(private val client: Call.Factory) : n<g, InputStream> {
+class OkHttpGlideUrlLoader(private val client: Call.Factory) : ModelLoader<GlideUrl, InputStream> {
 
 
     /**
      * width, height and options are ignored; each load gets a new fetcher sharing the client.
      */
-    override fun b(model: g, width: Int, height: Int, options: i.h.a.o.n): n.a<InputStream> =
-            n.a(model, OkHttpStreamFetcher(client, model))
+    override fun b(model: GlideUrl, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream> =
+            ModelLoader.LoadData(model, OkHttpStreamFetcher(client, model))
 
 
     /**
      * Every g model is accepted; nothing about the URL is checked.
      */
-    override fun a(glideUrl: g): Boolean = true
+    override fun a(glideUrl: GlideUrl): Boolean = true
 
-    class OkHttpLoaderFactory(private val client: Call.Factory) : o<g, InputStream> {
+    class OkHttpLoaderFactory(private val client: Call.Factory) : ModelLoaderFactory<GlideUrl, InputStream> {
 
-        override fun c(multiFactory: r): n<g, InputStream> = OkHttpGlideUrlLoader(client)
+        override fun c(multiFactory: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream> = OkHttpGlideUrlLoader(client)
 
         /**
          * Nothing to release; the shared client is not closed here.

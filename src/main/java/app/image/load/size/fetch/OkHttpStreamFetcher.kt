@@ -1,10 +1,10 @@
 package app.image.load.size.fetch
 
-import i.h.a.h
-import i.h.a.o.a
-import i.h.a.o.s.d
-import i.h.a.o.u.g
-import i.h.a.u.c
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.util.ContentLengthInputStream
 import java.io.IOException
 import java.io.InputStream
 import okhttp3.Call
@@ -13,12 +13,12 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 
-class OkHttpStreamFetcher(private val client: Call.Factory, private val url: g)
-    : d<InputStream>, Callback {
+class OkHttpStreamFetcher(private val client: Call.Factory, private val url: GlideUrl)
+    : DataFetcher<InputStream>, Callback {
 
     private var stream: InputStream? = null
     private var responseBody: ResponseBody? = null
-    private var callback: d.a<in InputStream>? = null
+    private var callback: DataFetcher.DataCallback<in InputStream>? = null
 
     @Volatile
     private var call: Call? = null
@@ -45,9 +45,9 @@ class OkHttpStreamFetcher(private val client: Call.Factory, private val url: g)
         call?.cancel()
     }
 
-    override fun d(): a = a.REMOTE
+    override fun d(): DataSource = DataSource.REMOTE
 
-    override fun e(priority: h, callback: d.a<in InputStream>) {
+    override fun e(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
         val requestBuilder = Request.Builder().url(this.url.d())
         this.url.b.a().forEach { entry ->
             requestBuilder.addHeader(entry.key, entry.value)
@@ -77,7 +77,7 @@ class OkHttpStreamFetcher(private val client: Call.Factory, private val url: g)
             val responseBody = checkNotNull(responseBody)
             val contentLength = responseBody.contentLength()
 
-            stream = c(responseBody.byteStream(), contentLength)
+            stream = ContentLengthInputStream(responseBody.byteStream(), contentLength)
             callback?.f(stream)
         } else {
             // Unsuccessful status codes go through the same failure path as network errors.

@@ -3,7 +3,7 @@ package io.belvinor.android.core.util
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import b.c.b0.c
+import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 
 /**
@@ -20,7 +20,7 @@ class AutoDispose(lifecycle: Lifecycle) : LifecycleObserver {
     }
 
     @JvmField
-    val disposables = ArrayList<c>()
+    val disposables = ArrayList<Disposable>()
 
     init {
         lifecycle.addObserver(this)
@@ -28,7 +28,7 @@ class AutoDispose(lifecycle: Lifecycle) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestory() {
-        disposables.forEach(c::dispose)
+        disposables.forEach(Disposable::dispose)
     }
 
 }

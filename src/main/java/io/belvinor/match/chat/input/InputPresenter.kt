@@ -9,10 +9,10 @@ import app.config2.ConfigRepository
 import app.event.ChatMessageRecalledEvent
 import app.event.EventBusUtils
 import app.repository.StickerRepository
-import i.g.a.a.j
+import com.blankj.utilcode.util.KeyboardUtils
 import io.belvinor.match.chat.widget.ChatInputLayout
 import io.belvinor.match.chat.widget.ChatPanelContainerLayout
-import z3.b.a.m
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Construction registers this with the activity lifecycle and the event bus; the event-bus
@@ -33,7 +33,7 @@ class InputPresenter(
     var onTextSelected: (String) -> Unit = {}
 
     init {
-        j.e(activity) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(activity) { height ->
             if (height > 0) {
                 // Only a positive height collapses the panel and clears the selection; zero is
                 // ignored.
@@ -60,8 +60,8 @@ class InputPresenter(
                 // Moves the caret to the end of the replaced text.
                 setSelection(length())
             }
-            if (!j.d(activity))
-                j.g()
+            if (!KeyboardUtils.isSoftInputVisible(activity))
+                KeyboardUtils.toggleSoftInput()
             onTextSelected(it)
         }
 
@@ -111,7 +111,7 @@ class InputPresenter(
         EventBusUtils.unregister(this)
     }
 
-    @m
+    @Subscribe
     fun onEvent(msg: ChatMessageRecalledEvent) {
         // Replaces whatever was typed with the recalled text; a missing payload or text leaves the
         // field empty.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.collection.ArraySet
-import i.g.a.a.j
+import com.blankj.utilcode.util.KeyboardUtils
 import io.belvinor.match.R
 import io.belvinor.match.base.FragHubActivity
 
@@ -22,7 +22,7 @@ open class KeyboardActivity : FragHubActivity() {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev != null && ev.action == MotionEvent.ACTION_DOWN) {
             val isHideTouchTarget: Boolean
-            if (j.d(this)) {
+            if (KeyboardUtils.isSoftInputVisible(this)) {
                 if (touchableViews.isEmpty()) {
                     // 第一次使用才初始化
                     fragment?.view?.let { touchForInput(it) }
@@ -40,7 +40,7 @@ open class KeyboardActivity : FragHubActivity() {
                 }
 
                 if (isHideTouchTarget) {
-                    j.b(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }
             }
         }

@@ -7,6 +7,7 @@ import app.core.identity.Identifiable
 import app.core.user.util.isCurrentUser
 import io.belvinor.android.core.data.User
 import java.util.Date
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Keep
 class MatchCard constructor(
@@ -36,7 +37,7 @@ class MatchCard constructor(
     var handled: Boolean = false,
     val likeTime: Date? = null,
     val missTime: Date? = null,
-) : Parcelable, Identifiable, i.a.a.a.a.d.a {
+) : Parcelable, Identifiable, MultiItemEntity {
 
   companion object {
     const val VIEW_TYPE_DRAW_PRIZE = "DrawPrizeCard"

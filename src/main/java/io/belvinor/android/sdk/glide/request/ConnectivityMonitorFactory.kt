@@ -1,15 +1,15 @@
 package io.belvinor.android.sdk.glide.request
 
 import android.content.Context
-import i.h.a.p.c
-import i.h.a.p.d
+import com.bumptech.glide.manager.ConnectivityMonitor
+import com.bumptech.glide.manager.ConnectivityMonitorFactory
 
 /**
  * Stateless; each call builds a new monitor.
  */
-internal object ConnectivityMonitorFactory : d {
+internal object ConnectivityMonitorFactory : ConnectivityMonitorFactory {
 
-    override fun a(context: Context, listener: c.a): c =
+    override fun a(context: Context, listener: ConnectivityMonitor.ConnectivityListener): ConnectivityMonitor =
             ConnectivityMonitorImpl(context, listener)
 
 }

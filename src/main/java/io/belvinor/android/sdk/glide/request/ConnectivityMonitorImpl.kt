@@ -6,13 +6,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import i.h.a.k
-import i.h.a.p.c
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.manager.ConnectivityMonitor
 
 internal class ConnectivityMonitorImpl(
         private val context: Context,
-        private val listener: c.a
-) : c {
+        private val listener: ConnectivityMonitor.ConnectivityListener
+) : ConnectivityMonitor {
 
     /**
      * Stays false until onStart first samples the network.
@@ -25,9 +25,9 @@ internal class ConnectivityMonitorImpl(
         override fun onReceive(context: Context, intent: Intent) {
             val wasConnected = isConnected
             isConnected = isNetworkConnected(context)
-            // The listener fires only on a change, and it must be a k.c or the cast throws.
+            // The listener fires only on a change, and it must be a RequestManager.c or the cast throws.
             if (wasConnected != isConnected) {
-                (listener as k.c).a(isConnected)
+                (listener as RequestManager.c).a(isConnected)
             }
         }
     }
