@@ -12,9 +12,6 @@ import app.push.util.PushUtilsKt;
 import app.util.ToastUtils;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,9 +43,7 @@ public final class AccountLogoutHandler extends Lambda implements Function0 {
         Intrinsics.checkNotNullParameter(context, "context");
         Observable logoutObservable = AppUtils.toJson2(PushUtilsKt.requestSuccess(NetworkHub.INSTANCE, "/1.0/account/logout").asObservable(), context);
         LogoutConsumer logoutConsumer = new LogoutConsumer<>(context);
-        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
-        Action emptyAction = Functions.EMPTY_ACTION;
-        Disposable disposable = logoutObservable.h(logoutConsumer, emptyConsumer, emptyAction, emptyAction).o();
+        Disposable disposable = logoutObservable.doOnNext(logoutConsumer).subscribe();
         // Dispose with the context's lifecycle when it has one.
         if ((Object) context instanceof Lifecycle) {
             Intrinsics.checkNotNullExpressionValue(disposable, "dispose");

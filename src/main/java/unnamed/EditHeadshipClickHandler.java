@@ -17,9 +17,6 @@ import io.belvinor.match.me.edit.EditHeadshipFragment;
 import java.util.ArrayList;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -80,9 +77,7 @@ public final class EditHeadshipClickHandler extends Lambda implements Function1 
         EditHeadshipFragment.Headship headship = new EditHeadshipFragment.Headship(prefixId, suffixId);
         Observable updateObservable = ProfileViewModel.updateProfileDefault$default(profileViewModel, AppUtils.mapOf(new Pair<>("title", headship)), 0, 2);
         HeadshipSaveHandler saveHandler = new HeadshipSaveHandler<>(editHeadshipFragment);
-        Consumer<Object> emptyConsumer = Functions.emptyConsumer();
-        Action emptyAction = Functions.EMPTY_ACTION;
-        Disposable disposable = updateObservable.h(saveHandler, emptyConsumer, emptyAction, emptyAction).o();
+        Disposable disposable = updateObservable.doOnNext(saveHandler).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "userViewModel.updateProf\u2026             .subscribe()");
         // The save subscription is added to the fragment's disposables so it is disposed along
         // with them.

@@ -83,7 +83,7 @@ public final class QuizNavClickListener extends Lambda implements Function1 {
                                 Pair[] pairs = {new Pair<>(id, quizAnswerData)};
                                 LinkedHashMap map = new LinkedHashMap<>(AppUtils.mapCapacity(1));
                                 MapsKt.putAll(map, pairs);
-                                answerViewModel.submitAnswers(map).o();
+                                answerViewModel.submitAnswers(map).subscribe();
                             }
                             QuizViewModel indexViewModel = ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel();
                             // This uses the same undo rule as stepping back. The index is restored

@@ -13,9 +13,6 @@ import app.profile.edit2.AvatarUploadFragment;
 import java.util.Arrays;
 import java.util.Objects;
 import io.reactivex.Observable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,10 +48,8 @@ public final class RequestStoragePermissionClick extends Lambda implements Funct
                 Observable mapped = new b.c.e0.e.d.t<>(requested, permissionsFirstMapper);
                 Intrinsics.checkNotNullExpressionValue(mapped, "fragment.request(*permis\u2026).map { Permissions(it) }");
                 CoverPicker coverPicker = new CoverPicker<>(avatarUploadFragment, 1, 112);
-                Consumer<Object> emptyConsumer = Functions.emptyConsumer();
-                Action emptyAction = Functions.EMPTY_ACTION;
                 // CoverPicker, built with the fragment, 1 and 112, receives each mapped result.
-                mapped.h(coverPicker, emptyConsumer, emptyAction, emptyAction).o();
+                mapped.doOnNext(coverPicker).subscribe();
             } else {
                 throw null;
             }

@@ -22,9 +22,6 @@ import io.belvinor.match.commercial.subcription.SubscriptionDialogView;
 import java.util.List;
 import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.Observable;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -97,9 +94,7 @@ public final class SubscriptionClickListener extends Lambda implements Function1
 							request.addParam("subscriptionOptionId", id);
 							Observable observable = request.asObservable();
 							AliSubscriptionConsumer consumer = new AliSubscriptionConsumer<>(activity, response, onSuccess, onFailed);
-							Consumer<Object> noopConsumer = Functions.emptyConsumer();
-							Action noopAction = Functions.EMPTY_ACTION;
-							observable.h(consumer, noopConsumer, noopAction, noopAction).h(noopConsumer, new PrintErrorConsumer<>(onFailed), noopAction, noopAction).o();
+							observable.doOnNext(consumer).doOnError(new PrintErrorConsumer<>(onFailed)).subscribe();
 						}
 						// Runs even when no activity was found, so failed attempts are tracked
 						// too.

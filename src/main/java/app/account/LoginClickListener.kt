@@ -48,16 +48,11 @@ class LoginClickListener(val fragment: RoamContainerFragment, val binding: EditP
         // The request is tied to the fragment's context. Its subscription is kept in the
         // fragment's disposables, and LoginResultConsumer receives the result.
         val disposable = AppUtils.bindContext(
-            loginApi.h(
-                UserConsumer,
-                Functions.emptyConsumer(),
-                Functions.EMPTY_ACTION,
-                Functions.EMPTY_ACTION,
-            ),
+            loginApi.doOnNext(UserConsumer),
             fragment.fragment.requireContext()
         )
             .doOnNext(LoginResultConsumer(this))
-            .o()
+            .subscribe()
         fragment.fragment.addToDisposables(disposable)
     }
 }

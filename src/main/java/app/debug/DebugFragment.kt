@@ -17,6 +17,7 @@ import app.user.UserSession
 import io.belvinor.android.location.IfLoc
 import io.belvinor.match.databinding.LayoutDevBinding
 import io.reactivex.Observable
+import com.bytedance.applog.AppLog
 
 /**
  * Debug screen: each row shows a stored AppPrefs value or runtime state and wires a handler that
@@ -152,7 +153,7 @@ class DebugFragment : BaseBindingFragment<LayoutDevBinding>() {
         .subscribe()
 
     view.btnPlay.setThrottledClickListener(DigitalGroupClickAction(view, 999, -960))
-    logWithTag(i.i.a.a.d(), "ByteDanceAppLog deviceId")
+    logWithTag(AppLog.getDid(), "ByteDanceAppLog deviceId")
   }
 
   override fun onDestroyView() {

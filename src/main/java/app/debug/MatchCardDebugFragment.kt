@@ -127,7 +127,7 @@ class MatchCardDebugFragment : BaseBindingFragment<DebugOffsetBinding>() {
                     startPlay(requireActivity().assets, "add_blood_anim.mp4")
                     // Hides the animation view again once playback ends
                     setAnimListener(object : IAnimListener {
-                        override fun a() {
+                        override fun onVideoComplete() {
                             // Posted so the visibility change runs on the view's UI thread queue.
                             post {
                                 visibility = View.GONE
@@ -135,23 +135,23 @@ class MatchCardDebugFragment : BaseBindingFragment<DebugOffsetBinding>() {
 
                         }
 
-                        override fun f() {
+                        override fun onVideoDestroy() {
 
                         }
 
-                        override fun b(frameIndex: Int, config: AnimConfig?) {
+                        override fun onVideoRender(frameIndex: Int, config: AnimConfig?) {
 
                         }
 
-                        override fun c() {
+                        override fun onVideoStart() {
 
                         }
 
-                        override fun e(errorType: Int, errorMsg: String?) {
+                        override fun onFailed(errorType: Int, errorMsg: String?) {
 
                         }
 
-                        override fun d(config: AnimConfig): Boolean {
+                        override fun onVideoConfigReady(config: AnimConfig): Boolean {
                             return true
                         }
 

@@ -30,7 +30,7 @@ class LocationObservable : ObservableOnSubscribe<Location> {
             .doOnNext(LocationUpdateConsumer(false))
         v(located, LocationFallbackMapper.FALLBACK)
             .doOnNext(LocationEmitterConsumer(emitter))
-            .o()
+            .subscribe()
     }
 
     class LocationEmitterConsumer(private val emitter: ObservableEmitter<Location>) : Consumer<Location> {

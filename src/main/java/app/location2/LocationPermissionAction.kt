@@ -21,7 +21,7 @@ class LocationPermissionAction @JvmOverloads constructor(
                 LocationRequestMapper.MAPPER, false, Int.MAX_VALUE
             )
             .doOnNext(LocationCallbackConsumer(null))
-            .o()
+            .subscribe()
         // Bound to the fragment so the whole chain is disposed along with it.
         PushUtilsKt.bindAutoDisposeToFragment(disposable, fragment)
     }

@@ -47,7 +47,7 @@ class LocationUpdateConsumer(private val saveToServer: Boolean) :
             PushUtilsKt.newRequest(NetworkHub.instance, "/1.0/location/update")
                 .addParam("location", location)
                 .createRawCallObservable()
-                .o()
+                .subscribe()
         }
     }
 }

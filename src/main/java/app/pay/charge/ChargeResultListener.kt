@@ -6,7 +6,7 @@ import pay.core.PayListener
 import app.sdk.log.Logger2
 import com.tendcloud.appcpa.TalkingDataAppCpa
 import com.blankj.utilcode.util.ToastUtils
-import i.h.a.u.k.d
+import com.bytedance.applog.GameReportHelper
 import io.belvinor.android.core.data.CreateChargeResponse
 import io.belvinor.android.core.data.ShowChargeStatusResponse
 import java.util.concurrent.TimeUnit
@@ -46,7 +46,7 @@ class ChargeResultListener<T>(
                             "CNY", chargeData.provider
                         )
 
-                        d.M0(
+                        GameReportHelper.onEventPurchase(
                             "charge",
                             chargeData.description,
                             chargeData.id,

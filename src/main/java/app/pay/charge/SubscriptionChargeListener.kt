@@ -6,7 +6,7 @@ import pay.core.PayListener
 import app.sdk.log.Logger2
 import com.tendcloud.appcpa.TalkingDataAppCpa
 import com.blankj.utilcode.util.ToastUtils
-import i.h.a.u.k.d
+import com.bytedance.applog.GameReportHelper
 import io.belvinor.android.core.data.CreateSubscriptionResponse
 import io.belvinor.android.core.data.SubscriptionChargeStatusResponse
 import java.util.concurrent.TimeUnit
@@ -43,7 +43,7 @@ class SubscriptionChargeListener<T>(
                             chargeData.userId, chargeData.id, chargeData.amount,
                             "CNY", chargeData.provider
                         )
-                        d.M0(
+                        GameReportHelper.onEventPurchase(
                             "charge",
                             chargeData.description,
                             chargeData.id,

@@ -46,7 +46,7 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
                 .param("loadMoreKey", loadMoreKey)
                 .toObservable()
                 .doOnNext(SearchCallback(this, empty))
-                .o()
+                .subscribe()
         addToDisposables(disposable)
     }
 
@@ -148,7 +148,7 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
                     }
                     navigateBack()
                 })
-                .o()
+                .subscribe()
         addToDisposables(disposable)
     }
 

@@ -21,7 +21,7 @@ class SaveAboutMeAction(
         )
         // Runs the consumer on each emitted profile, then subscribes without handlers
         .doOnNext(SaveProfileConsumer(view))
-        .o()
+        .subscribe()
         .let { view.addToDisposables(it) }
     }
   }

@@ -8,7 +8,7 @@ class UpdateProfileAction(private val page: WechatEditFragment) : () -> Unit {
         val text = page.getWechatText()
         // Only the wechat field is sent, with the text exactly as entered.
         val api = page.viewModel.updateProfile(mapOf("wechat" to text), 6)
-        val s = api.doOnNext(AccountCallback(this)).o()
+        val s = api.doOnNext(AccountCallback(this)).subscribe()
         // The subscription is kept with the page's disposables.
         page.addToDisposables(s)
     }

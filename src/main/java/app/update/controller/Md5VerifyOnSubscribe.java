@@ -26,7 +26,7 @@ public final class Md5VerifyOnSubscribe implements CompletableOnSubscribe {
    }
 
    @Override
-   public final void a(CompletableEmitter emitter) {
+   public final void subscribe(CompletableEmitter emitter) {
       Upgrade upgrade = this.upgrade;
       File file = this.file;
       Intrinsics.checkNotNullParameter(upgrade, "$upgrade");
@@ -34,7 +34,7 @@ public final class Md5VerifyOnSubscribe implements CompletableOnSubscribe {
       if (AppUtils.verifyMd5(upgrade, file)) {
          emitter.onComplete();
       } else {
-         emitter.a(new UpdateMessageException("md5 verify fail!"));
+         emitter.onError(new UpdateMessageException("md5 verify fail!"));
       }
 
    }

@@ -47,7 +47,7 @@ class MainActivity : BaseActivity() {
       if (loginManager.currentUser == null) {
         viewModel.fetchUser()
             .doOnNext(Consumer<User> { openHome() })
-            .o()
+            .subscribe()
       } else {
         openHome()
       }
@@ -73,6 +73,6 @@ class MainActivity : BaseActivity() {
     b0(request, 500L, TimeUnit.MILLISECONDS, Schedulers.computation(), null)
         .doOnNext(FeatureToggleSaver)
         .g(RunnableAction(callback))
-        .o()
+        .subscribe()
   }
 }

@@ -21,7 +21,6 @@ import app.toast.ToastUtils
 import app.tracking.EventTracker
 import app.tracking.ViewEventBuilder
 import app.upload.ImageUploader
-import io.reactivex.internal.functions.Functions
 import io.belvinor.match.R
 
 class FaceActivity : VolumePanel() {
@@ -66,12 +65,11 @@ class FaceActivity : VolumePanel() {
             if (file == null) {
                 verifyFailed()
             } else {
-                // Functions.emptyConsumer() / Functions.EMPTY_ACTION: no-op error, completion and termination handlers
                 ImageUploader.uploadImages(this, listOf(file), "orange-sensitive")
                     .j(AvatarComparisonMapper, false, Int.MAX_VALUE)
                     .bindLifecycle(this)
                     .doOnNext(FaceResultConsumer(this))
-                    .o()
+                    .subscribe()
             }
         } else if (state == TrackedItem.Error_DetectTimeout || state == TrackedItem.Error_LivenessTimeout || state == TrackedItem.Error_Timeout) {
 
@@ -90,7 +88,7 @@ class FaceActivity : VolumePanel() {
                         .doOnNext(FaceKeyConsumer(this, consume))
                         .j(AvatarComparisonRequestMapper, false, Int.MAX_VALUE)
                         .doOnNext(FaceResultWithCallbackConsumer(this, consume))
-                        .o()
+                        .subscribe()
                 }
             }
 

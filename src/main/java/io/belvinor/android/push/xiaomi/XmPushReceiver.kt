@@ -4,36 +4,36 @@ import android.content.Context
 import android.util.Log
 import app.push.task.PushManager2
 import com.xiaomi.mipush.sdk.PushMessageReceiver
-import i.b0.c.a.j
-import i.b0.c.a.k
+import com.xiaomi.mipush.sdk.MiPushCommandMessage
+import com.xiaomi.mipush.sdk.MiPushMessage
 
 class XmPushReceiver : PushMessageReceiver() {
 
-  override fun b(context: Context, miPushMessage: k) {
+  override fun onNotificationMessageArrived(context: Context, miPushMessage: MiPushMessage) {
     Log.d("ifpush", "onNotificationMessageArrived $miPushMessage")
-    // Passes b() and e() of the message, the same pair the click handler passes.
-    PushManager2.onNotification(context, miPushMessage.b(), miPushMessage.e())
+    // Passes content and notifyId of the message, the same pair the click handler passes.
+    PushManager2.onNotification(context, miPushMessage.content, miPushMessage.notifyId)
   }
 
-  override fun c(context: Context, miPushMessage: k) {
+  override fun onNotificationMessageClicked(context: Context, miPushMessage: MiPushMessage) {
     Log.d("ifpush", "onNotificationMessageClicked $miPushMessage")
     // The trailing true differs from the Meizu receiver, which passes false.
     PushManager2.onNotificationClicked(
-      context, miPushMessage.b(), miPushMessage.e(), true
+      context, miPushMessage.content, miPushMessage.notifyId, true
     )
   }
 
-  override fun e(context: Context, miPushMessage: k) {
+  override fun onReceivePassThroughMessage(context: Context, miPushMessage: MiPushMessage) {
     Log.d("ifpush", "onReceivePassThroughMessage $miPushMessage")
   }
 
-  override fun f(context: Context, miPushCommandMessage: j) {
-    val command = miPushCommandMessage.b()
-    val args = miPushCommandMessage.c()
+  override fun onCommandResult(context: Context, miPushCommandMessage: MiPushCommandMessage) {
+    val command = miPushCommandMessage.command
+    val args = miPushCommandMessage.commandArguments
     // Null or empty args give an empty id.
     val arg1 = args?.firstOrNull() ?: ""
     // A successful "register" command carries the reg id as its first argument.
-    if (command == "register" && miPushCommandMessage.e() == 0L) {
+    if (command == "register" && miPushCommandMessage.resultCode == 0L) {
       Log.d("ifpush", "xiaomi push reg id: $arg1")
       // Inside one posted block, the preference is written before onRegistered runs.
       PushManager2.post {
