@@ -6,6 +6,7 @@ import app.user.UserSession;
 import app.push.receiver.PushTokenStore;
 import com.blankj.utilcode.util.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
+import app.push.util.PushUtilsKt;
 
 /**
  * Kind is the only state, so the shared instances primary (kind 0) and secondary (kind 1) can be
@@ -26,14 +27,14 @@ public final class CopyTextLongClickListener implements View.OnLongClickListener
         // Returning true consumes the long click, so no ordinary click follows it.
         if (type == 0) {
             String userId = UserSession.holder.getInstance().getUserId();
-            i.v.a.e.a.I1(userId);
+            PushUtilsKt.copyToClipboard(userId);
             Intrinsics.checkNotNullParameter("已复制", "message");
             ToastUtils.showShort("已复制");
             return true;
         } else if (type == 1) {
             // Kind 1 reads PushTokenStore.regId at click time, not when the listener is built.
             String str = PushTokenStore.regId;
-            i.v.a.e.a.I1(str);
+            PushUtilsKt.copyToClipboard(str);
             Intrinsics.checkNotNullParameter("已复制", "message");
             ToastUtils.showShort("已复制");
             return true;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.push.util.PushUtilsKt;
 
 /**
  * One click handler whose action depends on kind. Kinds 0 to 2 take the clicked View. Any other
@@ -61,7 +62,7 @@ public final class LocationSettingsClickLambda extends Lambda implements Functio
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 Disposable o = PermissionRequester.of(fragment).request("android.permission.ACCESS_FINE_LOCATION").doOnNext(new LocationPermissionConsumer<>(permissionLocationChecker, fragment)).j(LocationRequestMapper.MAPPER, false, Integer.MAX_VALUE).doOnNext(new LocationCallbackConsumer<>(null)).subscribe();
                 Intrinsics.checkNotNullExpressionValue(o, "IfPer.with(fragment)\n   \u2026\n            .subscribe()");
-                i.v.a.e.a.D0(o, fragment);
+                PushUtilsKt.bindAutoDisposeToFragment(o, fragment);
             } else if (!IfLoc.INSTANCE.isLocationEnabled()) {
                 Context context2 = ((FragmentHolder) this.target).this$0.M();
                 Intrinsics.checkNotNullParameter(context2, "$this$startGlobalLocationSetting");

@@ -11,7 +11,7 @@ import io.belvinor.match.settings.NotificationGuideView;
 
 import java.text.SimpleDateFormat;
 import java.util.Map;
-import com.blankj.utilcode.util.TimeUtils;
+import app.prefs.Pref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,8 +51,7 @@ public final class NotificationGuideClickListener extends Lambda implements Func
 				Intrinsics.checkNotNullParameter((View) v, "it");
 				((NotificationGuideView) view).setVisibility(8);
 				AppPrefs prefs = AppPrefs.INSTANCE;
-				i.c.a.a<Long> x = AppPrefs.guideNotificationLastCloseTimeMills;
-				ThreadLocal<Map<String, SimpleDateFormat>> threadLocalDateFormat = TimeUtils.a;
+				Pref<Long> x = AppPrefs.guideNotificationLastCloseTimeMills;
 				// The close time is stored as milliseconds since the epoch, taken from
 				// System.currentTimeMillis.
 				x.set(System.currentTimeMillis());

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
+import app.push.util.PushUtilsKt;
 
 /**
  * owner must be a Socket. The arguments passed to call are ignored, and any kind other than 0 or
@@ -21,10 +22,10 @@ public final class SocketPingPongLogger implements Emitter.Listener {
     public final void call(Object[] objArr) {
         switch (this.kind) {
             case 0:
-                i.v.a.e.a.r1((Socket) this.owner, "Socket ping ~", null, 2);
+                PushUtilsKt.logDebug((Socket) this.owner, "Socket ping ~", null);
                 return;
             case 1:
-                i.v.a.e.a.r1((Socket) this.owner, "Socket pong ~", null, 2);
+                PushUtilsKt.logDebug((Socket) this.owner, "Socket pong ~", null);
                 return;
             default:
                 throw null;

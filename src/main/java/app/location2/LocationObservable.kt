@@ -3,7 +3,6 @@ package app.location2
 import app.pref.AppPrefs
 import app.state.AppCache
 import io.reactivex.functions.Consumer
-import b.c.e0.e.d.v
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import com.blankj.utilcode.util.GsonUtils
@@ -18,17 +17,17 @@ class LocationObservable : ObservableOnSubscribe<Location> {
         // An in-memory location is used directly, and no new lookup starts.
         val locationCache = AppCache.location
         if (locationCache != null) {
-            emitter.c(locationCache)
-            emitter.a()
+            emitter.onNext(locationCache)
+            emitter.onComplete()
             return
         }
 
         // Fresh results are cached and stored locally but not sent to the server, because
         // saveToServer is false.
         val located = IfLoc.observeLocation(true)
-            .l(LocationMapper.MAPPER)
+            .map(LocationMapper.MAPPER)
             .doOnNext(LocationUpdateConsumer(false))
-        v(located, LocationFallbackMapper.FALLBACK)
+        located.onErrorReturn(LocationFallbackMapper.FALLBACK)
             .doOnNext(LocationEmitterConsumer(emitter))
             .subscribe()
     }
@@ -47,14 +46,14 @@ class LocationObservable : ObservableOnSubscribe<Location> {
                     // Reads the JSON written by LocationUpdateConsumer at the same moment as the
                     // saved time.
                     val location = GsonUtils.fromJson(AppPrefs.locationJson.get(), Location::class.java)
-                    emitter.c(location)
+                    emitter.onNext(location)
                 } else {
-                    emitter.c(consumerLocation)
+                    emitter.onNext(consumerLocation)
                 }
             } else {
-                emitter.c(consumerLocation)
+                emitter.onNext(consumerLocation)
             }
-            emitter.a()
+            emitter.onComplete()
         }
     }
 

@@ -17,9 +17,7 @@ class LocationPermissionAction @JvmOverloads constructor(
         val disposable = PermissionRequester.of(fragment)
             .request(Manifest.permission.ACCESS_FINE_LOCATION)
             .doOnNext(LocationPermissionConsumer(null, fragment))
-            .j(
-                LocationRequestMapper.MAPPER, false, Int.MAX_VALUE
-            )
+            .flatMap(LocationRequestMapper.MAPPER)
             .doOnNext(LocationCallbackConsumer(null))
             .subscribe()
         // Bound to the fragment so the whole chain is disposed along with it.

@@ -2,7 +2,6 @@ package app.location2
 
 import app.permissions.PermissionResult
 import io.reactivex.functions.Function
-import b.c.e0.e.d.v
 import io.reactivex.Observable
 import io.belvinor.android.core.source.Location
 import io.belvinor.android.location.IfLoc
@@ -14,10 +13,10 @@ class LocationRequestMapper : Function<PermissionResult, Observable<Location>> {
         // cached and stored locally.
         val granted = permissionResult.granted
         val located = IfLoc.observeLocation(true)
-            .l(LocationMapper.MAPPER)
+            .map(LocationMapper.MAPPER)
             .doOnNext(LocationUpdateConsumer(granted))
         // Errors go through LocationFallbackMapper and become an error-flagged Location.
-        return v(located, LocationFallbackMapper.FALLBACK)
+        return located.onErrorReturn(LocationFallbackMapper.FALLBACK)
     }
     
     companion object {

@@ -26,7 +26,7 @@ class ChargeRecordItem : SimpleBindingAdapter<ChargeRecord, ListItemTradingRecor
             // zero shows none: 5 gives "+5 橙果", -3 gives "-3 橙果".
             tvOption.text = "${if (item.amount > 0) "+" else ""}${item.amount} 橙果"
             // Date takes epoch milliseconds, so parseTime must return them.
-            tvTime.text = TimeUtils.a("yyyy-MM-dd HH:mm:ss").format(Date(item.createdAt.parseTime()))
+            tvTime.text = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(item.createdAt.parseTime()))
             tvRemaining.text = "剩余橙果：${item.walletBalance}"
         }
     }

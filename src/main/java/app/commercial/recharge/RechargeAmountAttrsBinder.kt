@@ -7,6 +7,7 @@ import app.guide.bubble.AppUtils
 import app.ui.binding.ThreeTextBinding2
 import io.belvinor.match.commercial.RechargeAmountSelectorView
 import unnamed.ConfigReceiverAction
+import app.push.util.applySpanText
 
 class RechargeAmountAttrsBinder(
   private val thisApply: ThreeTextBinding2,
@@ -19,7 +20,7 @@ class RechargeAmountAttrsBinder(
     thisApply.tvTokenCount.text = typedArray.getString(2) ?: ""
     val currentPrice = typedArray.getInt(0, 0)
     val originalPrice = typedArray.getInt(1, 0)
-    i.v.a.e.a.E1(thisApply.tvPrice) {
+    thisApply.tvPrice.applySpanText {
       a("￥$originalPrice", ConfigReceiverAction.CONFIG_ENABLE_A)
       a(" ￥$currentPrice") {
         b = AppUtils.color(context, 2131099931)

@@ -12,6 +12,7 @@ import io.belvinor.android.core.data.MatchViewResponse
 import io.belvinor.android.core.data.match.CardBlock
 import io.belvinor.android.core.data.match.MatchCard
 import io.reactivex.Observable
+import app.push.util.bindAutoDisposeToFragment
 
 class MatchViewModel : ViewModel() {
 
@@ -54,7 +55,7 @@ class MatchViewModel : ViewModel() {
                         .apply { addParam("cardId", id) }
                         .asObservable()
                         .subscribe()
-                i.v.a.e.a.D0(disposable, fragment)
+                disposable.bindAutoDisposeToFragment(fragment)
             }
         } else if (card.isDrawPrize && isDrawPrize) {
             AppUtils.trackCardView(fragment, "lottery_card_view")

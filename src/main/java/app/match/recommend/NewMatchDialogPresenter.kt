@@ -10,6 +10,8 @@ import io.belvinor.android.core.data.NewMatchsResponse
 import io.belvinor.match.match.MatchSuccessView
 import io.reactivex.functions.Consumer
 import unnamed.MatchSuccessDialogAction
+import app.push.util.autoDispose
+import app.push.util.toDialogTrack
 
 class NewMatchDialogPresenter {
 
@@ -20,7 +22,7 @@ class NewMatchDialogPresenter {
                 .subscribe()
         // The cast throws if the activity is not an AppCompatActivity, and by then the request has
         // already started.
-        i.v.a.e.a.C0(disposable, activity as AppCompatActivity)
+        disposable.autoDispose((activity as AppCompatActivity).lifecycle)
     }
 
     class NewMatchConsumer(val activity: Activity) : Consumer<NewMatchsResponse> {
@@ -38,7 +40,7 @@ class NewMatchDialogPresenter {
                 val tracker = AppUtils.currentPageTracker(activity)
                 // Page tracking is skipped when the activity has no current page tracker.
                 if (tracker != null) {
-                    AppUtils.trackPage(tracker, "有新的“橙了”！", i.v.a.e.a.M1("match_success"))
+                    AppUtils.trackPage(tracker, "有新的“橙了”！", toDialogTrack("match_success"))
                 }
             }
         }

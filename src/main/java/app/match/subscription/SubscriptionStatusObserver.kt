@@ -6,6 +6,7 @@ import app.ui.common.DateUtils
 import app.guide.bubble.AppUtils
 import app.ui.binding.SubscriptionBinding
 import io.belvinor.android.core.data.UserSubscriptionStatusResponse
+import app.push.util.logWithTag
 
 internal class SubscriptionStatusObserver(
   private val binding: SubscriptionBinding,
@@ -13,7 +14,7 @@ internal class SubscriptionStatusObserver(
 
   override fun onChanged(obj: Any) {
     val response = obj as UserSubscriptionStatusResponse
-    i.v.a.e.a.U0(response.status.toString(), "userSubscriptionStatus")
+    response.status.toString().logWithTag("userSubscriptionStatus")
     when (response.status) {
       "active" -> {
         binding.tvVipStatusTitle.text = "超级橙子已激活"

@@ -4,12 +4,13 @@ import android.graphics.Point
 import android.view.View
 import app.ui.binding.ProfileFormBinding
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class HeaderVisibilityListener(private val layoutBinding: ProfileFormBinding) : KeyboardUtils.OnSoftInputChangedListener {
     override fun a(height: Int) {
         val location = IntArray(2)
         layoutBinding.layContent.getLocationOnScreen(location)
-        val maxScroll = i.c.a.b_2.P() - Point(location[0], location[1]).y
+        val maxScroll = ScreenUtils.getScreenHeight() - Point(location[0], location[1]).y
         // The icon hides once height exceeds the space left below the content's top edge, minus
         // its own height.
         if (height > maxScroll - layoutBinding.layContent.height) {

@@ -3,6 +3,7 @@ package app.profile.edit2
 import app.profile.edit.StringListAdapter
 import app.ui.binding.WheelPickerDateBinding
 import java.util.Calendar
+import app.push.util.replaceContents
 
 class UpdateDatePickerAction(
   private val page: ProvinceCityPickerPage,
@@ -22,7 +23,7 @@ class UpdateDatePickerAction(
 
     val oldSelectedMonthItem = binding.wheelMonth.currentItem
     val months = (page.fragment as BirthdayEditFragment).numberRange(1, selectedMonth)
-    i.v.a.e.a.A1(page.fragment.months, months)
+    page.fragment.months.replaceContents(months)
 
     binding.wheelMonth.adapter = StringListAdapter(page.fragment.months.mapTo(mutableListOf<String?>()) { "${it}月" })
 
@@ -50,7 +51,7 @@ class UpdateDatePickerAction(
 
     val oldSelectedDayItem = binding.wheelDay.currentItem
     val days = page.fragment.numberRange(1, newLastDayOfMonth)
-    i.v.a.e.a.A1(page.fragment.days, days)
+    page.fragment.days.replaceContents(days)
     binding.wheelDay.adapter = StringListAdapter(page.fragment.days.mapTo(mutableListOf<String?>()) { "${it}日" })
 
     // Clamps the same way. For example, day index 29 in a 28-day month becomes index 27.

@@ -4,6 +4,7 @@ import app.profile.edit.wheel.ObjectListAdapter
 import app.ui.binding.WheelDialogBinding
 import io.belvinor.match.view.BottomHometownSelectorView
 import io.reactivex.functions.Consumer
+import app.push.util.replaceContents
 
 /**
  * Fills the province wheel from a delivered list.
@@ -13,7 +14,7 @@ class HometownListConsumer<T>(
         private val view: BottomHometownSelectorView
 ) : Consumer<List<Any>> {
     override fun accept(value: List<Any>) {
-        i.v.a.e.a.A1(view.provinceList, value)
+        view.provinceList.replaceContents(value)
 
         // A new adapter is built each time, so the selection goes back to the first province.
         binding.wheelProvince.adapter = ObjectListAdapter(view.provinceList)

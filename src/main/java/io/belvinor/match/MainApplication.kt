@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Color
 import android.os.Handler
-import androidx.collection.LruCache
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -27,15 +26,12 @@ import app.deeplink.routes.ActionRoutes
 import app.deeplink.routes.PageRoutes
 import app.activity.ActivityTracker
 import com.yalantis.ucrop.UCrop
-import i.c.a.b
-import i.c.a.d
-import com.blankj.utilcode.util.StringUtils
+import app.prefs.PrefStore
 import com.facebook.react.ReactApplication
 import com.facebook.react.ReactNativeHost
 import io.belvinor.android.sdk.watcher.core.view.FloatShortcutView
 import app.signature.SignatureHelper
 import app.signature.SignatureVerifier
-import java.io.File
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.blankj.utilcode.util.CacheDoubleUtils
 import com.blankj.utilcode.util.CacheMemoryUtils
@@ -48,7 +44,7 @@ class MainApplication : Application(), ViewModelStoreOwner, ReactApplication {
   }
 
   val componentLazy = AppUtils.lazyInit { MainReactHost(this, this) }
-  override fun a(): ReactNativeHost {
+  override fun getReactNativeHost(): ReactNativeHost {
     return componentLazy.value
   }
 
@@ -60,62 +56,24 @@ class MainApplication : Application(), ViewModelStoreOwner, ReactApplication {
     // Mode 0 is MODE_PRIVATE.
     val sharedPreferences = getSharedPreferences("mt_store", 0)
         ?: throw IllegalStateException("context.getSharedPreferences(String, Int) returned null!")
-    AppContext.store = d(sharedPreferences)
+    AppContext.store = PrefStore(sharedPreferences)
 
-    // Logcat logging uses the tag "match" only when b.V() holds; otherwise a CallbackTree is
+    // Logcat logging uses the tag "match" only in a debuggable build; otherwise a CallbackTree is
     // planted.
-    if (b.V()) {
+    if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
       Timber.plant(LogcatTree("match", null))
     } else Timber.plant(CallbackTree(null))
 
     // Sets up the shared memory, disk and two-level caches
-    val memoryCacheKey = 256.toString()
-    val memoryCaches = CacheMemoryUtils.a
-    var memoryCache = memoryCaches[memoryCacheKey]
-    // The first lookup runs without the lock, and the second runs under the class lock, so
-    // concurrent callers create at most one cache per key.
-    if (memoryCache == null) {
-      synchronized(CacheMemoryUtils::class.java) {
-        memoryCache = memoryCaches[memoryCacheKey]
-        if (memoryCache == null) {
-          memoryCache = CacheMemoryUtils(memoryCacheKey, LruCache(256))
-          memoryCaches[memoryCacheKey] = memoryCache
-        }
-      }
-    }
-    val diskCacheName = if (StringUtils.isSpace("if_orange")) "cacheUtils" else "if_orange"
-    val diskCacheDir = File(b.J().cacheDir, diskCacheName)
-    // The key embeds the same Long.MAX_VALUE and Int.MAX_VALUE limits passed to the constructor
-    // below.
-    val diskCacheKey = "${diskCacheDir.absoluteFile}_9223372036854775807_2147483647"
-    val diskCaches = CacheDiskUtils.a
-    var diskCache = diskCaches[diskCacheKey]
-    if (diskCache == null) {
-      synchronized(CacheDiskUtils::class.java) {
-        diskCache = diskCaches[diskCacheKey]
-        if (diskCache == null) {
-          diskCache = CacheDiskUtils(diskCacheKey, diskCacheDir, Long.MAX_VALUE, Int.MAX_VALUE)
-          diskCaches[diskCacheKey] = diskCache
-        }
-      }
-    }
-    // The combined cache is keyed by both parts' string forms, so the same pair reuses one
-    // instance.
-    val doubleCacheKey = diskCache.toString() + "_" + memoryCache.toString()
-    val doubleCaches = CacheDoubleUtils.a
-    if (doubleCaches[doubleCacheKey] == null) {
-      synchronized(CacheDoubleUtils::class.java) {
-        if (doubleCaches[doubleCacheKey] == null) {
-          doubleCaches[doubleCacheKey] = CacheDoubleUtils(memoryCache, diskCache)
-        }
-      }
-    }
+    val memoryCache = CacheMemoryUtils.getInstance(256)
+    val diskCache = CacheDiskUtils.getInstance("if_orange", Long.MAX_VALUE, Int.MAX_VALUE)
+    CacheDoubleUtils.getInstance(memoryCache, diskCache)
 
     AppUtils.errorHandler = ErrorReporter.instance
 
-    // Console modules, capture cleaning and the shortcut view are set up only under the same b.V()
+    // Console modules, capture cleaning and the shortcut view are set up only under the same debuggable-build
     // condition as logcat logging.
-    if (b.V()) {
+    if (com.blankj.utilcode.util.AppUtils.isAppDebug()) {
       ConsoleConfig.context = applicationContext
       ConsoleConfig.handler = Handler()
       val registry = ConsoleConfig.Registry.instance

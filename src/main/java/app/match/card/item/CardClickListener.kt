@@ -42,7 +42,8 @@ class CardClickListener(private val owner: FragmentHolder) : OnItemClickListener
         val hubExtras = AppUtils.bundleOf("fragment_hub" to InboxFragment::class.java)
         // "match_card" must match the key InboxFragment reads in parseArguments.
         hubExtras.putAll(cardExtras)
-        i.f.a.a.a.M(intent, hubExtras, intent, context, intent)
+        intent.putExtras(hubExtras)
+        context.startActivity(intent)
       }
     }
   }

@@ -23,6 +23,8 @@ import io.belvinor.match.databinding.ListItemBoyReceiveBinding
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.module.LoadMoreModule
+import app.push.util.setThrottledClickListener
+import com.blankj.utilcode.util.ScreenUtils
 
 class MatchCardAdapter : SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemBoyReceiveBinding =
@@ -35,7 +37,7 @@ class MatchCardAdapter : SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
         return {
             val itemPadding = AppUtils.dpToPx(context, 45)
             // Two cards share a row: half of what remains after 45dp of padding.
-            val width = (i.c.a.b_2.Q() - itemPadding) / 2
+            val width = (ScreenUtils.getScreenWidth() - itemPadding) / 2
             // Fixed 3:4 aspect ratio, e.g. width 300 gives height 400.
             val height = (width / 0.75F).toInt()
             AppUtils.setFixedSize(ivImage, width, height)
@@ -57,7 +59,7 @@ class MatchCardAdapter : SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
             )
             // The like click handler is attached only for activated cards.
             if (item.activated) {
-                i.v.a.e.a.w1(ivLike) {
+                ivLike.setThrottledClickListener {
                     val profile = UserSession.holder.get()
                     if (profile.isVip()) {
                         ToastUtils.showShort("生命值已耗尽，暂时无法使用啦")

@@ -14,9 +14,6 @@ import app.sdk.contract.ConnectionListener
 import app.sdk.contract.DeviceInfo
 import app.sdk.core.location.error.LocationNotEnabledException
 import app.sdk.core.location.error.NoLocationPermissionException
-import b.c.e0.b.a.g
-import b.c.e0.e.d.d
-import b.c.e0.e.d.k
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -89,8 +86,8 @@ object IfLoc : LifecycleObserver {
 
         override fun onResult(location: DeviceInfo) {
             with(emitter) {
-                c(location)
-                a()
+                onNext(location)
+                onComplete()
             }
         }
 
@@ -130,16 +127,16 @@ object IfLoc : LifecycleObserver {
         check(initialized)
         return when {
             continuous && !hasFinePermission() -> {
-                k<DeviceInfo>(g(NoLocationPermissionException()))
+                Observable.error<DeviceInfo>(NoLocationPermissionException())
             }
             !hasCoarsePermission() -> {
-                k<DeviceInfo>(g(NoLocationPermissionException()))
+                Observable.error<DeviceInfo>(NoLocationPermissionException())
             }
             isLocationEnabled.not() -> {
-                k<DeviceInfo>(g(LocationNotEnabledException()))
+                Observable.error<DeviceInfo>(LocationNotEnabledException())
             }
             else -> {
-                d<DeviceInfo>(LocationSubscriber(continuous))
+                Observable.create<DeviceInfo>(LocationSubscriber(continuous))
             }
         }
     }
@@ -151,7 +148,7 @@ object IfLoc : LifecycleObserver {
                 listeners += listener
                 requestLocation(continuous)
             }
-            emitter.d(LocationStopAction)
+            emitter.setCancellable(LocationStopAction)
         }
     }
 

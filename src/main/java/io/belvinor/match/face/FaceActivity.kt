@@ -66,7 +66,7 @@ class FaceActivity : VolumePanel() {
                 verifyFailed()
             } else {
                 ImageUploader.uploadImages(this, listOf(file), "orange-sensitive")
-                    .j(AvatarComparisonMapper, false, Int.MAX_VALUE)
+                    .flatMap(AvatarComparisonMapper)
                     .bindLifecycle(this)
                     .doOnNext(FaceResultConsumer(this))
                     .subscribe()
@@ -86,7 +86,7 @@ class FaceActivity : VolumePanel() {
                     ImageUploader.uploadImages(this, listOf(file), "orange-sensitive")
                         .bindLifecycle(this)
                         .doOnNext(FaceKeyConsumer(this, consume))
-                        .j(AvatarComparisonRequestMapper, false, Int.MAX_VALUE)
+                        .flatMap(AvatarComparisonRequestMapper)
                         .doOnNext(FaceResultWithCallbackConsumer(this, consume))
                         .subscribe()
                 }
