@@ -39,7 +39,7 @@ public final class FragmentLaunchClickAction extends Lambda implements Function1
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Context context = ((MeFragmentHolder) this.holder).this$0.M();
+                Context context = ((MeFragmentHolder) this.holder).this$0.requireContext();
                 Intent intent = new Intent(context, FragHubActivity.class);
                 intent.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", RoamLocationFragment2.class)));
                 // Each launch branch passes the intent through prepareLaunchIntent with the same
@@ -49,7 +49,7 @@ public final class FragmentLaunchClickAction extends Lambda implements Function1
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Context context2 = ((MeFragmentHolder) this.holder).this$0.M();
+                Context context2 = ((MeFragmentHolder) this.holder).this$0.requireContext();
                 Intent intent2 = new Intent(context2, FragHubActivity.class);
                 intent2.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", MatchHistoryFragment.class)));
                 AppUtils.prepareLaunchIntent(intent2, context2);
@@ -57,7 +57,7 @@ public final class FragmentLaunchClickAction extends Lambda implements Function1
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Context context3 = ((MeFragmentHolder) this.holder).this$0.M();
+                Context context3 = ((MeFragmentHolder) this.holder).this$0.requireContext();
                 Intent intent3 = new Intent(context3, FragHubActivity.class);
                 intent3.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", StoreFragment.class)));
                 AppUtils.prepareLaunchIntent(intent3, context3);
@@ -65,7 +65,7 @@ public final class FragmentLaunchClickAction extends Lambda implements Function1
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Context context4 = ((MeFragmentHolder) this.holder).this$0.M();
+                Context context4 = ((MeFragmentHolder) this.holder).this$0.requireContext();
                 Intent intent4 = new Intent(context4, FragHubActivity.class);
                 intent4.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", SettingsFragment.class)));
                 AppUtils.prepareLaunchIntent(intent4, context4);
@@ -73,7 +73,7 @@ public final class FragmentLaunchClickAction extends Lambda implements Function1
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Context context5 = ((MeFragmentHolder) this.holder).this$0.M();
+                Context context5 = ((MeFragmentHolder) this.holder).this$0.requireContext();
                 Intent intent5 = new Intent(context5, FragHubActivity.class);
                 intent5.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", EditProfileFragment.class)));
                 AppUtils.prepareLaunchIntent(intent5, context5);
@@ -81,11 +81,11 @@ public final class FragmentLaunchClickAction extends Lambda implements Function1
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                AppUtils.openWebPage(((MeFragmentHolder) this.holder).this$0.M(), "https://feedback.example/FEEDBACK_ID/main", false, false, 2);
+                AppUtils.openWebPage(((MeFragmentHolder) this.holder).this$0.requireContext(), "https://feedback.example/FEEDBACK_ID/main", false, false, 2);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Context context6 = ((MeFragmentHolder) this.holder).this$0.M();
+                Context context6 = ((MeFragmentHolder) this.holder).this$0.requireContext();
                 Intent intent6 = new Intent(context6, FragHubActivity.class);
                 intent6.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", PreferenceFragment.class)));
                 AppUtils.prepareLaunchIntent(intent6, context6);
@@ -98,11 +98,11 @@ public final class FragmentLaunchClickAction extends Lambda implements Function1
                 // The click is tracked before the page opens, so it is recorded even if opening
                 // throws.
                 AppUtils.trackSimpleEvent(meFragment, "orangelove_click", null, 2);
-                AppUtils.openWebPage(((MeFragmentHolder) this.holder).this$0.M(), "https://h5.app.example/goodnews-survey", false, false, 6);
+                AppUtils.openWebPage(((MeFragmentHolder) this.holder).this$0.requireContext(), "https://h5.app.example/goodnews-survey", false, false, 6);
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Context context7 = ((MeFragmentHolder) this.holder).this$0.M();
+                Context context7 = ((MeFragmentHolder) this.holder).this$0.requireContext();
                 Intent intent7 = new Intent(context7, FragHubActivity.class);
                 intent7.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", SubscriptionFragment.class)));
                 AppUtils.prepareLaunchIntent(intent7, context7);

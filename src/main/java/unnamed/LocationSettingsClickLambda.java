@@ -39,7 +39,7 @@ public final class LocationSettingsClickLambda extends Lambda implements Functio
         int type = this.kind;
         if (type == 0) {
             Intrinsics.checkNotNullParameter((View) obj, "it");
-            Context context = ((FragmentHolder) this.target).this$0.M();
+            Context context = ((FragmentHolder) this.target).this$0.requireContext();
             Intrinsics.checkNotNullParameter(context, "$this$startGlobalLocationSetting");
             Intent intent = new Intent();
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed when startActivity is
@@ -50,13 +50,13 @@ public final class LocationSettingsClickLambda extends Lambda implements Functio
             return Unit.INSTANCE;
         } else if (type == 1) {
             Intrinsics.checkNotNullParameter((View) obj, "it");
-            AppUtils.startLocationSettings(((FragmentHolder) this.target).this$0.M());
+            AppUtils.startLocationSettings(((FragmentHolder) this.target).this$0.requireContext());
             return Unit.INSTANCE;
         } else if (type == 2) {
             Intrinsics.checkNotNullParameter((View) obj, "it");
             // The permission is handled first. The system location switch is checked only once the
             // permission is already held, so one click never does both.
-            if (!AppUtils.hasLocationPermission(((FragmentHolder) this.target).this$0.M())) {
+            if (!AppUtils.hasLocationPermission(((FragmentHolder) this.target).this$0.requireContext())) {
                 GeneralSettingsFragment fragment = ((FragmentHolder) this.target).this$0;
                 PermissionLocationChecker permissionLocationChecker = PermissionLocationChecker.INSTANCE;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
@@ -64,7 +64,7 @@ public final class LocationSettingsClickLambda extends Lambda implements Functio
                 Intrinsics.checkNotNullExpressionValue(o, "IfPer.with(fragment)\n   \u2026\n            .subscribe()");
                 PushUtilsKt.bindAutoDisposeToFragment(o, fragment);
             } else if (!IfLoc.INSTANCE.isLocationEnabled()) {
-                Context context2 = ((FragmentHolder) this.target).this$0.M();
+                Context context2 = ((FragmentHolder) this.target).this$0.requireContext();
                 Intrinsics.checkNotNullParameter(context2, "$this$startGlobalLocationSetting");
                 Intent intent2 = new Intent();
                 intent2.addFlags(268435456);

@@ -38,7 +38,7 @@ public final class MatchSuccessDialogAction extends Lambda implements Function0 
             // Only the confirm branch posts an UnreadCountEvent, and it does so before tracking.
             UnreadCountEvent e = new UnreadCountEvent(1);
             Intrinsics.checkNotNullParameter(e, "event");
-            EventBus.getDefault().f(e);
+            EventBus.getDefault().post(e);
             PageNameProvider pageNameProvider = AppUtils.findPageNameProvider((Context) this.context);
             // When no PageNameProvider is found for the context, tracking is skipped, but the
             // dialog has already been dismissed.

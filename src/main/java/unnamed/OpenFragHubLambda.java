@@ -36,7 +36,7 @@ public final class OpenFragHubLambda extends Lambda implements Function1 {
         int i = this.kind;
         if (i == 0) {
             Intrinsics.checkNotNullParameter((View) obj, "it");
-            Context context = ((FragmentHolder2) this.fragment).this$0.M();
+            Context context = ((FragmentHolder2) this.fragment).this$0.requireContext();
             Intent intent = new Intent(context, FragHubActivity.class);
             intent.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", ExpiredConversationFragment.class)));
             AppUtils.addFragHubFlags(intent, context);
@@ -50,7 +50,7 @@ public final class OpenFragHubLambda extends Lambda implements Function1 {
             // before the list opens, so observers see the cleared count right away.
             unread.setNotificationUnread(null);
             companion.setValue(unread);
-            Context context2 = ((FragmentHolder2) this.fragment).this$0.M();
+            Context context2 = ((FragmentHolder2) this.fragment).this$0.requireContext();
             Intent intent2 = new Intent(context2, FragHubActivity.class);
             intent2.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", NotificationListFragment.class)));
             AppUtils.addFragHubFlags(intent2, context2);

@@ -34,7 +34,7 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
             CloseEvent closeEvent = new CloseEvent();
             Intrinsics.checkNotNullParameter(closeEvent, "event");
             // The debug flag is stored before the CloseEvent is posted.
-            EventBus.getDefault().f(closeEvent);
+            EventBus.getDefault().post(closeEvent);
         } else if (i == 1) {
             AppPrefs appPrefs2 = AppPrefs.INSTANCE;
             AppPrefs.checkFace.set(z);

@@ -15,7 +15,7 @@ class ConversationLoadedCallback<T>(private val owner: ConversationHolder) : Con
      */
     override fun accept(conversation: T) {
         WalletManager.consumeVoucher(VipFeatureType.RestartChat)
-        EventBus.getDefault().f(ConversationReadEvent(conversation as Conversation))
+        EventBus.getDefault().post(ConversationReadEvent(conversation as Conversation))
         owner.fragment.context().showNotificationRequestDialogDefault()
     }
 }

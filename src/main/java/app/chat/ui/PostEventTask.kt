@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 class PostEventTask : Runnable {
 
     override fun run() {
-        EventBus.getDefault().f(RefreshEvent())
+        EventBus.getDefault().post(RefreshEvent())
     }
 
     companion object {

@@ -17,7 +17,7 @@ class SendErrorHandler(
             // failures, and a null error, get -1.
             if (error.code in ErrorCodes.e103Codes) {
                 ToastUtils.showShort(error.error)
-                EventBus.getDefault().f(ChatMessageRecalledEvent(localMessage))
+                EventBus.getDefault().post(ChatMessageRecalledEvent(localMessage))
                 localMessage.status = -2
                 localMessage.error = error
             } else {

@@ -3,7 +3,6 @@ package app.home.tabs
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import io.belvinor.android.core.data.StickerGroup
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.PreloadTarget
 
 /**
  * Runs later on the view pager's queue, so the fragment may be gone by then; each sticker checks
@@ -24,10 +23,10 @@ class StickerPreloadTask(
                     // the current one.
                     if (fragment.isAdded) {
                         // Preload the static and the dynamic image of each sticker at original size
-                        val staticRequest = Glide.f(fragment).p(sticker.static).h(DiskCacheStrategy.NONE)
-                        staticRequest.M(PreloadTarget(staticRequest.B, SIZE, SIZE))
-                        val dynamicRequest = Glide.f(fragment).p(sticker.dynamic).h(DiskCacheStrategy.NONE)
-                        dynamicRequest.M(PreloadTarget(dynamicRequest.B, SIZE, SIZE))
+                        val staticRequest = Glide.with(fragment).load(sticker.static).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        staticRequest.preload(SIZE, SIZE)
+                        val dynamicRequest = Glide.with(fragment).load(sticker.dynamic).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        dynamicRequest.preload(SIZE, SIZE)
                     }
                 }
             }

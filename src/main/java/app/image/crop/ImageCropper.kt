@@ -4,10 +4,8 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import app.image.upload.AddFileSource
 import app.image.upload.CompressTask
-import b.c.e0.e.c.d
-import b.c.e0.e.e.g
-import b.c.e0.e.e.h
 import io.reactivex.Maybe
+import io.reactivex.Single
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,11 +22,11 @@ object ImageCropper {
         val fileSource = AddFileSource(source)
 
         // compress in the background, continue on the main thread
-        val compressed = h(CompressTask(activity, fileSource))
-            .h(Schedulers.io())
-            .f(AndroidSchedulers.mainThread())
+        val compressed = Single.fromCallable(CompressTask(activity, fileSource))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // crop
-        val cropIntent = compressed.e(CropIntentFactory(activity, cropBuilder))
-        return d(g(cropIntent, TransferResultStarter(activity)), OutputUriExtractor)
+        val cropIntent = compressed.map(CropIntentFactory(activity, cropBuilder))
+        return cropIntent.flatMapMaybe(TransferResultStarter(activity)).map(OutputUriExtractor)
     }
 }

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 
 class ClampedDownsampleStrategy(maxThreshold: Int) : DownsampleStrategy() {
 
-    override fun b(sourceWidth: Int, sourceHeight: Int, requestedWidth: Int, requestedHeight: Int): Float {
+    override fun getScaleFactor(sourceWidth: Int, sourceHeight: Int, requestedWidth: Int, requestedHeight: Int): Float {
         var width = requestedWidth
         var height = requestedHeight
         // Caps the shorter requested side at 1500
@@ -18,8 +18,8 @@ class ClampedDownsampleStrategy(maxThreshold: Int) : DownsampleStrategy() {
             }
         }
 
-        return DownsampleStrategy.b.b(sourceWidth, sourceHeight, width, height)
+        return DownsampleStrategy.CENTER_INSIDE.getScaleFactor(sourceWidth, sourceHeight, width, height)
     }
 
-    override fun a(sourceWidth: Int, sourceHeight: Int, requestedWidth: Int, requestedHeight: Int): DownsampleStrategy.SampleSizeRounding = DownsampleStrategy.SampleSizeRounding.QUALITY
+    override fun getSampleSizeRounding(sourceWidth: Int, sourceHeight: Int, requestedWidth: Int, requestedHeight: Int): DownsampleStrategy.SampleSizeRounding = DownsampleStrategy.SampleSizeRounding.QUALITY
 }

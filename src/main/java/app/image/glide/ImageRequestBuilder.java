@@ -10,23 +10,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * The casts below are raw, so the TranscodeType argument is not checked at runtime. Only the class
  * is checked.
  */
-public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
   public ImageRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
     super(glide, requestManager, transcodeClass, context);
@@ -35,99 +35,94 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions A(@NonNull Transformation transformation) {
-    // Calls B with true directly instead of super.A.
-    return (ImageRequestBuilder) B(transformation, true);
+  public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation transformation) {
+    return (ImageRequestBuilder) super.transform(transformation);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions E(@NonNull Transformation[] transformations) {
-    return (ImageRequestBuilder) super.E(transformations);
+  public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation[] transformations) {
+    return (ImageRequestBuilder) super.transform(transformations);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions F(boolean enabled) {
-    return (ImageRequestBuilder) super.F(enabled);
+  public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean enabled) {
+    return (ImageRequestBuilder) super.useAnimationPool(enabled);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestBuilder G(@Nullable RequestListener listener) {
-    // Returns this, whatever the parent's G returns.
-    super.G(listener);
+  public ImageRequestBuilder<TranscodeType> addListener(@Nullable RequestListener listener) {
+    // Returns this, whatever the parent's addListener returns.
+    super.addListener(listener);
     return this;
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestBuilder H_2(@NonNull BaseRequestOptions options) {
-    return (ImageRequestBuilder) super.H_2(options);
+  public ImageRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions options) {
+    return (ImageRequestBuilder) super.apply(options);
   }
 
   @Override
   @NonNull
-  public RequestBuilder K(@Nullable RequestBuilder requestBuilder) {
-    // Stores the argument in L without calling the parent. null is stored as given.
-    L = requestBuilder;
+  public ImageRequestBuilder<TranscodeType> error(@Nullable RequestBuilder requestBuilder) {
+    // The error builder is stored as given; null clears it.
+    super.error(requestBuilder);
     return this;
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestBuilder P(@Nullable RequestListener listener) {
-    // Clears J first, then does what G does with the listener.
-    J = null;
-    super.G(listener);
+  public ImageRequestBuilder<TranscodeType> listener(@Nullable RequestListener listener) {
+    // Clears the listeners first, then does what addListener does with the listener.
+    super.listener(listener);
     return this;
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestBuilder Q(@Nullable Uri uri) {
-    I = uri;
-    N = true;
+  public ImageRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+    super.load(uri);
     return this;
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestBuilder R(@DrawableRes @Nullable @RawRes Integer resourceId) {
-    return (ImageRequestBuilder) super.R(resourceId);
+  public ImageRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+    return (ImageRequestBuilder) super.load(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestBuilder S(@Nullable Object model) {
-    I = model;
-    N = true;
+  public ImageRequestBuilder<TranscodeType> load(@Nullable Object model) {
+    super.load(model);
     return this;
   }
 
   @Override
   @CheckResult
   @NonNull
-  public RequestBuilder T(@Nullable String string) {
-    I = string;
-    N = true;
+  public ImageRequestBuilder<TranscodeType> load(@Nullable String string) {
+    super.load(string);
     return this;
   }
 
-  // Typed variant of d()
+  // Typed variant of centerInside()
   @CheckResult
   @NonNull
   public ImageRequestBuilder<TranscodeType> typedD() {
-    // Same call as d(), with the return typed to this builder.
-    return (ImageRequestBuilder) super.d();
+    // Same call as centerInside(), with the return typed to this builder.
+    return (ImageRequestBuilder) super.centerInside();
   }
 
   @Override
@@ -137,152 +132,137 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
     return (ImageRequestBuilder) super.clone();
   }
 
-  // Typed variant of Priority(strategy)
+  // Typed variant of diskCacheStrategy(strategy)
   @CheckResult
   @NonNull
   public ImageRequestBuilder<TranscodeType> typedH(@NonNull DiskCacheStrategy strategy) {
-    return (ImageRequestBuilder) super.h(strategy);
+    return (ImageRequestBuilder) super.diskCacheStrategy(strategy);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public ImageRequestBuilder<TranscodeType> t(@DrawableRes int resourceId) {
-    return (ImageRequestBuilder) super.t(resourceId);
+  public ImageRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+    return (ImageRequestBuilder) super.placeholder(resourceId);
   }
 
-  // Typed variant of z(enabled)
+  // Typed variant of skipMemoryCache(enabled)
   @CheckResult
   @NonNull
   public ImageRequestBuilder<TranscodeType> typedZ(boolean enabled) {
-    return (ImageRequestBuilder) super.z(enabled);
+    return (ImageRequestBuilder) super.skipMemoryCache(enabled);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions a(@NonNull BaseRequestOptions options) {
-    // Goes to H_2 rather than super.a, so a() and H_2() apply options the same way here.
-    return (ImageRequestBuilder) super.H_2(options);
+  public ImageRequestBuilder<TranscodeType> centerCrop() {
+    return (ImageRequestBuilder) super.centerCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions c() {
-    return (ImageRequestBuilder) super.c();
+  public ImageRequestBuilder<TranscodeType> centerInside() {
+    return (ImageRequestBuilder) super.centerInside();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions d() {
-    return (ImageRequestBuilder) super.d();
-  }
-
-  @Override
-  @CheckResult
-  public BaseRequestOptions e_4() {
-    // Uses this class's clone(), so the copy is always an ImageRequestBuilder.
-    return clone();
+  public ImageRequestBuilder<TranscodeType> decode(@NonNull Class resourceClass) {
+    return (ImageRequestBuilder) super.decode(resourceClass);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions f(@NonNull Class resourceClass) {
-    return (ImageRequestBuilder) super.f(resourceClass);
+  public ImageRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (ImageRequestBuilder) super.diskCacheStrategy(strategy);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions Priority(@NonNull DiskCacheStrategy strategy) {
-    return (ImageRequestBuilder) super.h(strategy);
+  public ImageRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+    return (ImageRequestBuilder) super.downsample(downsampleStrategy);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions i(@NonNull DownsampleStrategy downsampleStrategy) {
-    return (ImageRequestBuilder) super.i(downsampleStrategy);
+  public ImageRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+    return (ImageRequestBuilder) super.error(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions RequestBuilder(@DrawableRes int resourceId) {
-    return (ImageRequestBuilder) super.j(resourceId);
+  public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (ImageRequestBuilder) super.optionalCenterCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions n() {
-    return (ImageRequestBuilder) super.n();
+  public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (ImageRequestBuilder) super.optionalCenterInside();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions o() {
-    return (ImageRequestBuilder) super.o();
+  public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+    return (ImageRequestBuilder) super.optionalFitCenter();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions p() {
-    return (ImageRequestBuilder) super.p();
+  public ImageRequestBuilder<TranscodeType> override(int size) {
+    // A square size goes through this class's override: override(100) calls override(100, 100).
+    return (ImageRequestBuilder) override(size, size);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions Transformation(int size) {
-    // A square size goes through this class's s: Transformation(100) calls s(100, 100).
-    return (ImageRequestBuilder) s(size, size);
+  public ImageRequestBuilder<TranscodeType> override(int width, int height) {
+    return (ImageRequestBuilder) super.override(width, height);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions s(int width, int height) {
-    return (ImageRequestBuilder) super.s(width, height);
+  public ImageRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+    return (ImageRequestBuilder) super.placeholder(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions u(@Nullable Drawable drawable) {
-    return (ImageRequestBuilder) super.u(drawable);
+  public ImageRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+    return (ImageRequestBuilder) super.priority(priority);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions v(@NonNull Priority priority) {
-    return (ImageRequestBuilder) super.v(priority);
+  public ImageRequestBuilder<TranscodeType> set(@NonNull Option option, @NonNull Object value) {
+    return (ImageRequestBuilder) super.set(option, value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions x(@NonNull Option option, @NonNull Object value) {
-    return (ImageRequestBuilder) super.x(option, value);
+  public ImageRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+    return (ImageRequestBuilder) super.signature(key);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions y(@NonNull Key key) {
-    return (ImageRequestBuilder) super.y(key);
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public BaseRequestOptions z(boolean enabled) {
-    return (ImageRequestBuilder) super.z(enabled);
+  public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean enabled) {
+    return (ImageRequestBuilder) super.skipMemoryCache(enabled);
   }
 }

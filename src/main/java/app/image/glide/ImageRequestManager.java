@@ -9,12 +9,11 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -30,68 +29,68 @@ public class ImageRequestManager extends RequestManager {
   @CheckResult
   @NonNull
   public ImageRequestBuilder<Drawable> loadDrawableFromString(@Nullable String string) {
-    // Does the same as p(string), with a typed return.
-    RequestBuilder builder = l();
-    builder.T(string);
+    // Does the same as load(string), with a typed return.
+    RequestBuilder builder = asDrawable();
+    builder.load(string);
     return (ImageRequestBuilder) builder;
   }
 
   @CheckResult
   @NonNull
   @Override
-  public RequestBuilder e(@NonNull Class resourceClass) {
-    // Builders made here are ImageRequestBuilder. The casts in Lifecycle() and l() throw if the parent
+  public RequestBuilder as(@NonNull Class resourceClass) {
+    // Builders made here are ImageRequestBuilder. The casts in asBitmap() and asDrawable() throw if the parent
     // returns any other builder type.
-    return new ImageRequestBuilder<>(c, this, resourceClass, d);
+    return new ImageRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public ImageRequestBuilder<Bitmap> Lifecycle() {
-    return (ImageRequestBuilder<Bitmap>) super.h();
+  public ImageRequestBuilder<Bitmap> asBitmap() {
+    return (ImageRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public ImageRequestBuilder<Drawable> l() {
-    return (ImageRequestBuilder<Drawable>) super.l();
+  public ImageRequestBuilder<Drawable> asDrawable() {
+    return (ImageRequestBuilder<Drawable>) super.asDrawable();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public RequestBuilder p(@Nullable String string) {
-    RequestBuilder builder = l();
-    builder.T(string);
+  public RequestBuilder load(@Nullable String string) {
+    RequestBuilder builder = asDrawable();
+    builder.load(string);
     return (ImageRequestBuilder) builder;
   }
 
   @CheckResult
   @NonNull
   @Override
-  public RequestBuilder o(@Nullable Uri uri) {
-    RequestBuilder builder = l();
-    builder.Q(uri);
+  public RequestBuilder load(@Nullable Uri uri) {
+    RequestBuilder builder = asDrawable();
+    builder.load(uri);
     return (ImageRequestBuilder) builder;
   }
 
   @CheckResult
   @NonNull
   @Override
-  public RequestBuilder RequestManagerTreeNode() {
-    return (ImageRequestBuilder) e(GifDrawable.class).H_2(RequestManager.b);
+  public RequestBuilder asGif() {
+    return (ImageRequestBuilder) super.asGif();
   }
 
   @Override
-  public void s(@NonNull RequestOptions options) {
+  public void setRequestOptions(@NonNull RequestOptions options) {
     // Options of this class are passed through unchanged. Any other options are applied onto a new
     // ImageRequestOptions, so the parent always receives this subclass.
     if (options instanceof ImageRequestOptions) {
-      super.s((ImageRequestOptions) options);
+      super.setRequestOptions((ImageRequestOptions) options);
     } else {
-      super.s(new ImageRequestOptions().applyOptions(options));
+      super.setRequestOptions(new ImageRequestOptions().applyOptions(options));
     }
   }
 

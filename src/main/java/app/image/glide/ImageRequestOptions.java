@@ -7,15 +7,15 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
-import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.Option;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override calls the parent and casts the result back to this class. The cast throws
@@ -26,180 +26,169 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions A(@NonNull Transformation transformation) {
-    // Calls B with true directly instead of super.A, so the parent's A body is not run.
-    return (ImageRequestOptions) B(transformation, true);
+  public ImageRequestOptions transform(@NonNull Transformation transformation) {
+    return (ImageRequestOptions) super.transform(transformation);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions F(boolean enabled) {
-    return (ImageRequestOptions) super.F(enabled);
+  public ImageRequestOptions useAnimationPool(boolean enabled) {
+    return (ImageRequestOptions) super.useAnimationPool(enabled);
   }
 
   // Typed variant of a(), used to wrap foreign options into this class
   @CheckResult
   @NonNull
   public ImageRequestOptions applyOptions(@NonNull BaseRequestOptions<?> options) {
-    // Does the same as a(), but with a typed return, so callers such as ImageRequestManager.s need
-    // no cast.
-    return (ImageRequestOptions) super.a(options);
+    // Does the same as apply(), but with a typed return, so callers such as
+    // ImageRequestManager.setRequestOptions need no cast.
+    return (ImageRequestOptions) super.apply(options);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions a(@NonNull BaseRequestOptions options) {
-    return (ImageRequestOptions) super.a(options);
+  public ImageRequestOptions apply(@NonNull BaseRequestOptions options) {
+    return (ImageRequestOptions) super.apply(options);
   }
 
   @Override
   @NonNull
-  public BaseRequestOptions b() {
-    return (ImageRequestOptions) super.b();
+  public ImageRequestOptions autoClone() {
+    return (ImageRequestOptions) super.autoClone();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions c() {
-    return (ImageRequestOptions) super.c();
+  public ImageRequestOptions centerCrop() {
+    return (ImageRequestOptions) super.centerCrop();
   }
 
   @Override
   @CheckResult
-  public Object clone() throws CloneNotSupportedException {
-    // Goes through e_4 instead of Object.clone. e_4 declares no checked exception, so the throws
-    // clause is never exercised by this body.
-    return (ImageRequestOptions) super.e_4();
-  }
-
-  @Override
-  @CheckResult
-  public BaseRequestOptions e_4() {
-    return (ImageRequestOptions) super.e_4();
+  public ImageRequestOptions clone() {
+    return (ImageRequestOptions) super.clone();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions f(@NonNull Class resourceClass) {
-    return (ImageRequestOptions) super.f(resourceClass);
+  public ImageRequestOptions decode(@NonNull Class resourceClass) {
+    return (ImageRequestOptions) super.decode(resourceClass);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions g() {
-    // Goes through this class's x, so the result passes the same cast as the other overrides.
-    return (ImageRequestOptions) x(Downsampler.d, Boolean.FALSE);
+  public ImageRequestOptions disallowHardwareConfig() {
+    // Goes through this class's set, so the result passes the same cast as the other overrides.
+    return (ImageRequestOptions) set(Downsampler.ALLOW_HARDWARE_CONFIG, Boolean.FALSE);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions RequestOptions(@NonNull DiskCacheStrategy strategy) {
-    return (ImageRequestOptions) super.h(strategy);
+  public ImageRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (ImageRequestOptions) super.diskCacheStrategy(strategy);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions i(@NonNull DownsampleStrategy downsampleStrategy) {
-    return (ImageRequestOptions) super.i(downsampleStrategy);
+  public ImageRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+    return (ImageRequestOptions) super.downsample(downsampleStrategy);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions j(@DrawableRes int resourceId) {
-    return (ImageRequestOptions) super.j(resourceId);
+  public ImageRequestOptions error(@DrawableRes int resourceId) {
+    return (ImageRequestOptions) super.error(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions DiskCacheStrategy() {
-    return (ImageRequestOptions) super.k();
+  public ImageRequestOptions fitCenter() {
+    return (ImageRequestOptions) super.fitCenter();
   }
 
   @Override
   @NonNull
-  public BaseRequestOptions DownsampleStrategy() {
-    // Sets t and returns this same instance without calling the parent. It carries no
-    // @CheckResult, so the result may be ignored.
-    t = true;
-    return this;
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public BaseRequestOptions Downsampler() {
-    return (ImageRequestOptions) super.n();
+  public ImageRequestOptions lock() {
+    // Returns this same instance. It carries no @CheckResult, so the result may be ignored.
+    return (ImageRequestOptions) super.lock();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions o() {
-    return (ImageRequestOptions) super.o();
+  public ImageRequestOptions optionalCenterCrop() {
+    return (ImageRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions p() {
-    return (ImageRequestOptions) super.p();
+  public ImageRequestOptions optionalCenterInside() {
+    return (ImageRequestOptions) super.optionalCenterInside();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions s(int width, int height) {
-    return (ImageRequestOptions) super.s(width, height);
+  public ImageRequestOptions optionalFitCenter() {
+    return (ImageRequestOptions) super.optionalFitCenter();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions t(@DrawableRes int resourceId) {
-    return (ImageRequestOptions) super.t(resourceId);
+  public ImageRequestOptions override(int width, int height) {
+    return (ImageRequestOptions) super.override(width, height);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions u(@Nullable Drawable drawable) {
-    return (ImageRequestOptions) super.u(drawable);
+  public ImageRequestOptions placeholder(@DrawableRes int resourceId) {
+    return (ImageRequestOptions) super.placeholder(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions v(@NonNull Priority priority) {
-    return (ImageRequestOptions) super.v(priority);
+  public ImageRequestOptions placeholder(@Nullable Drawable drawable) {
+    return (ImageRequestOptions) super.placeholder(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions x(@NonNull Option option, @NonNull Object value) {
-    return (ImageRequestOptions) super.x(option, value);
+  public ImageRequestOptions priority(@NonNull Priority priority) {
+    return (ImageRequestOptions) super.priority(priority);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions y(@NonNull Key key) {
-    return (ImageRequestOptions) super.y(key);
+  public ImageRequestOptions set(@NonNull Option option, @NonNull Object value) {
+    return (ImageRequestOptions) super.set(option, value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public BaseRequestOptions z(boolean enabled) {
-    return (ImageRequestOptions) super.z(enabled);
+  public ImageRequestOptions signature(@NonNull Key key) {
+    return (ImageRequestOptions) super.signature(key);
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public ImageRequestOptions skipMemoryCache(boolean enabled) {
+    return (ImageRequestOptions) super.skipMemoryCache(enabled);
   }
 }

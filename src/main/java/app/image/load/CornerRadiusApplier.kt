@@ -15,7 +15,7 @@ class CornerRadiusApplier(radius: Float) : RequestApplier {
     private val bottomLeft = radius
 
     override fun applyTo(imageView: ImageView, requestBuilder: RequestBuilder<*>) {
-        requestBuilder.A(GranularRoundedCorners(topLeft, topRight, bottomRight, bottomLeft))
-                .O(imageView)
+        requestBuilder.transform(GranularRoundedCorners(topLeft, topRight, bottomRight, bottomLeft))
+                .into(imageView)
     }
 }

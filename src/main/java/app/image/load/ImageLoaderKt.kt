@@ -67,7 +67,7 @@ inline fun <reified T> ImageView.loadWith(imgUrl: Any?, configAction: ((RequestB
                         }
                     }.also { r ->
                         (configAction as? ((RequestBuilder<Bitmap>) -> Unit))?.invoke(r)
-                    }.O(this)
+                    }.into(this)
         }
         Drawable::class -> {
             getGlideViewRequestManager(this).asDrawable()
@@ -80,7 +80,7 @@ inline fun <reified T> ImageView.loadWith(imgUrl: Any?, configAction: ((RequestB
                         }
                     }.also { r ->
                         (configAction as? ((RequestBuilder<Drawable>) -> Unit))?.invoke(r)
-                    }.O(this)
+                    }.into(this)
         }
         else -> {
             // Same rule as loadInto: only exactly Bitmap or Drawable are accepted.

@@ -1,14 +1,13 @@
 package app.image.upload
 
-import c4.a.a.g.a
-import c4.a.a.e
+import top.zibin.luban.Luban
 import java.io.File
 
-class AddFileSource(private val file: File) : (a) -> Unit {
+class AddFileSource(private val file: File) : (Luban.Builder) -> Unit {
   /**
-   * Appends to chain.b, so repeated calls queue several sources in call order.
+   * Adds to the chain's sources, so repeated calls queue several sources in call order.
    */
-  override fun invoke(chain: a) {
-    chain.b.add(e(chain, file))
+  override fun invoke(chain: Luban.Builder) {
+    chain.load(file)
   }
 }

@@ -1,13 +1,12 @@
 package app.image.upload
 
-import c4.a.a.g.a
-import c4.a.a.f
+import top.zibin.luban.Luban
 
-class AddPathSource(private val path: String) : (a) -> Unit {
+class AddPathSource(private val path: String) : (Luban.Builder) -> Unit {
   /**
-   * Appends to chain.b, so repeated calls queue several sources in call order.
+   * Adds to the chain's sources, so repeated calls queue several sources in call order.
    */
-  override fun invoke(chain: a) {
-    chain.b.add(f(chain, path))
+  override fun invoke(chain: Luban.Builder) {
+    chain.load(path)
   }
 }

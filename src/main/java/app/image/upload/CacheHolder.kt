@@ -1,6 +1,6 @@
 package app.image.upload
 
-import i.v.a.d.q
+import com.qiniu.android.storage.UploadManager
 
 /**
  * Holds the lazily created upload manager.
@@ -11,5 +11,5 @@ object CacheHolder {
   /**
    * Built on first access; lazy's default mode is synchronized, giving one shared instance.
    */
-  val instanceLazy: Lazy<q> = lazy(CacheHolderInitializer)
+  val instanceLazy: Lazy<UploadManager> = lazy(CacheHolderInitializer)
 }

@@ -1,23 +1,23 @@
 package app.image.upload
 
-import i.v.a.d.b_2
-import i.v.a.d.q
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UploadManager
+import com.qiniu.android.storage.persistent.FileRecorder
 
 /**
  * Upload manager initializer.
  *
  */
-object CacheHolderInitializer : () -> q {
-  override fun invoke(): q {
+object CacheHolderInitializer : () -> UploadManager {
+  override fun invoke(): UploadManager {
     // Falls back to the current directory when java.io.tmpdir is unset.
-    val dirStore = i.v.a.d.x.a(System.getProperty("java.io.tmpdir", "."))
-    val builder = b_2.a()
+    val dirStore = FileRecorder(System.getProperty("java.io.tmpdir", "."))
+    val builder = Configuration.Builder()
       .apply {
-        c = true
-        a = dirStore
-        b = ReversedPathNamer
+        useHttps(true)
+        recorder(dirStore, ReversedPathNamer)
       }
-    val uploadConfig = b_2(builder, null)
-    return q(uploadConfig)
+    val uploadConfig = builder.build()
+    return UploadManager(uploadConfig)
   }
 }

@@ -1,11 +1,12 @@
 package app.image.upload
 
-import i.v.a.d.n
+import com.qiniu.android.http.ResponseInfo
+import com.qiniu.android.storage.UpCompletionHandler
 import io.reactivex.SingleEmitter
 import org.json.JSONObject
 
-class UploadResultCallback(private val emitter: SingleEmitter<JSONObject>) : n {
-  override fun a(key: String?, info: i.v.a.c.n?, res: JSONObject?) {
+class UploadResultCallback(private val emitter: SingleEmitter<JSONObject>) : UpCompletionHandler {
+  override fun complete(key: String?, info: ResponseInfo?, res: JSONObject?) {
     // Only a response holding a "file" object succeeds; anything else, including null, errors with
     // info and response text.
     if (res != null) {

@@ -7,7 +7,7 @@ class LikeEventCallback(private val profileFragment: FeaturedProfileFragment, va
 
     override fun invoke(success: Boolean, message: String, code: Int, extra: Int) {
         // The event is posted and the page finished even when success is false.
-        EventBus.getDefault().f(LikeStatusEvent(profileFragment.matchCard?.id.orEmpty(), if (like) "liked" else "disliked", "LIKE"))
+        EventBus.getDefault().post(LikeStatusEvent(profileFragment.matchCard?.id.orEmpty(), if (like) "liked" else "disliked", "LIKE"))
         profileFragment.finishActivity()
     }
 }

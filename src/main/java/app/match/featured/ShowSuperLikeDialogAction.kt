@@ -18,7 +18,7 @@ class ShowSuperLikeDialogAction(val handler: WalletResponseHandler,
     val owner = handler.fragment
     // The three ShowDialogOrFinishAction entries differ only by index. Button re-enabling runs
     // however the dialog closes.
-    owner.M().showVipPurchaseDialog(VipFeatureType.SuperLike, dialogTrack, true,
+    owner.requireContext().showVipPurchaseDialog(VipFeatureType.SuperLike, dialogTrack, true,
         ShowDialogOrFinishAction(0, this),
         ShowDialogOrFinishAction(1, this),
         ShowDialogOrFinishAction(2, this))

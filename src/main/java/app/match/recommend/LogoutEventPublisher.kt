@@ -10,6 +10,6 @@ import org.greenrobot.eventbus.EventBus
  */
 object LogoutEventPublisher : Consumer<SuccessResponse> {
     override fun accept(it: SuccessResponse) {
-        EventBus.getDefault().f(NetworkStateEvent(false))
+        EventBus.getDefault().post(NetworkStateEvent(false))
     }
 }

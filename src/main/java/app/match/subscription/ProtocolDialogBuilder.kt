@@ -8,10 +8,10 @@ internal class ProtocolDialogBuilder(
 ) : Function1<c, Unit> {
 
   override fun invoke(it: c) {
-    it.b = AppUtils.color(parent.parent.parent.M(), 2131099709)
+    it.b = AppUtils.color(parent.parent.parent.requireContext(), 2131099709)
     it.c = true
     it.e = {
-      val context = parent.parent.parent.M()
+      val context = parent.parent.parent.requireContext()
       val url = "https://post.example/%e4%bc%9a%e5%91%98%e6%9d%83%e7%9b%8a%e5%8d%8f%e8%ae%ae/"
       AppUtils.openWebPage(context, url, false, false, 6)
     }

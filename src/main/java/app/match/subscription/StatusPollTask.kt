@@ -17,7 +17,7 @@ class StatusPollTask(
     val onSuccess = object : Function0<Any?> {
       override fun invoke(): Any? {
         host.loadingDialog.dismiss()
-        return AppUtils.showDialog(host.fragment.M(), StatusPollAction(this))
+        return AppUtils.showDialog(host.fragment.requireContext(), StatusPollAction(this))
       }
     }
     val onError = {

@@ -8,10 +8,10 @@ class SubscriptionDialogBuilder(
 ) : Function1<c, Unit> {
 
   override fun invoke(it: c) {
-    it.b = AppUtils.color(parent.parent.parent.M(), 2131099709)
+    it.b = AppUtils.color(parent.parent.parent.requireContext(), 2131099709)
     it.c = true
     it.e = {
-      AppUtils.openAgreementPage(parent.parent.parent.M())
+      AppUtils.openAgreementPage(parent.parent.parent.requireContext())
     }
   }
 }

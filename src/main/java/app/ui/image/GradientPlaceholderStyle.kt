@@ -29,12 +29,12 @@ class GradientPlaceholderStyle : RequestApplier {
 
         requestBuilder.c()
             .u(bgDrawable)
-            .A(
+            .transform(
                 CircleCropTransformation(
                     AppUtils.dpToPxInt(ctx, 2),
                     AppUtils.colorRes(ctx, R.color.white)
                 )
             )
-            .O(imageView)
+            .into(imageView)
     }
 }

@@ -9,8 +9,8 @@ import com.bumptech.glide.RequestBuilder
 class RoundedCornerStyle : RequestApplier {
     override fun applyTo(imageView: ImageView, requestBuilder: RequestBuilder<*>) {
         // The corner radius is 10dp, converted to pixels for this view's display density.
-        requestBuilder.A(
+        requestBuilder.transform(
             RoundedCornersTransformation(AppUtils.dpToPx(imageView.context, 10f))
-        ).O(imageView)
+        ).into(imageView)
     }
 }

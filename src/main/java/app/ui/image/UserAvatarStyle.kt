@@ -40,9 +40,9 @@ class UserAvatarStyle @JvmOverloads constructor(
         
         requestBuilder
             .t(R.drawable.shape_avatar_holder)
-            .E(*requestBuffer)
+            .transform(*requestBuffer)
             .j(AppUtils.genderBadgeRes(user != null && PushUtilsKt.hasGenderBadge(user)))
-            .O(imageView)
+            .into(imageView)
     }
 
 }

@@ -16,18 +16,18 @@ class UserBadgeStyle(
         // The crop is positioned at the user's focus point; getFocusPoint is called once per
         // coordinate.
         requestBuilder.t(R.drawable.badge_placeholder)
-            .A(
+            .transform(
                 PositionedCropTransformation(
                     AppUtils.getFocusPoint(user).x,
                     AppUtils.getFocusPoint(user).y
                 )
             )
             .d()
-            .K(
+            .error(
                 PushUtilsKt.imageRequestManager(imageView).l()
-                    .R(AppUtils.genderBadgeRes(user != null && PushUtilsKt.hasGenderBadge(user)))
+                    .load(AppUtils.genderBadgeRes(user != null && PushUtilsKt.hasGenderBadge(user)))
                     .cloneRequest()
             )
-            .O(imageView)
+            .into(imageView)
     }
 }

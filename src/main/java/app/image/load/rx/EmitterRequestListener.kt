@@ -1,6 +1,5 @@
 package app.image.load.rx
 
-import b.c.e0.e.d.d
 import io.reactivex.ObservableEmitter
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -12,19 +11,19 @@ class EmitterRequestListener<T>(private val emitter: ObservableEmitter<T>) : Req
     /**
      * Emits the single resource and completes, so subscribers get at most one item.
      */
-    override fun h(resource: T, model: Any?, target: Target<T>?,
+    override fun onResourceReady(resource: T, model: Any?, target: Target<T>?,
                    dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-        (emitter as d.a<T>).c(resource)
-        (emitter as d.a<T>).a()
+        emitter.onNext(resource)
+        emitter.onComplete()
         return false
     }
 
     /**
      * A failed load becomes an error signal; ex may be null.
      */
-    override fun e(ex: GlideException?, model: Any?, target: Target<T>?,
+    override fun onLoadFailed(ex: GlideException?, model: Any?, target: Target<T>?,
                    isFirstResource: Boolean): Boolean {
-        (emitter as d.a<T>).b(ex)
+        emitter.onError(ex)
         return false
     }
 

@@ -77,7 +77,7 @@ class InboxFragment : ProfileDetailFragment() {
       // With no card an empty id is sent; on completion ChatRoomLeftEvent is posted before the
       // activity closes.
       fragment.presenter?.requestMatchAction(fragment, fragment.viewModel, isLike, fragment.matchCard?.id.orEmpty()) { _, _, _, _ ->
-        EventBus.getDefault().f(ChatRoomLeftEvent(fragment.matchCard?.id.orEmpty()))
+        EventBus.getDefault().post(ChatRoomLeftEvent(fragment.matchCard?.id.orEmpty()))
         fragment.finishActivity()
       }
     }

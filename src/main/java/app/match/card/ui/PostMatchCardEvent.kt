@@ -15,6 +15,6 @@ class PostMatchCardEvent(
      */
     override fun invoke() {
         // 发送卡片`删除`事件
-        EventBus.getDefault().f(CardRemovedEvent(owner.matchCard.id))
+        EventBus.getDefault().post(CardRemovedEvent(owner.matchCard.id))
     }
 }

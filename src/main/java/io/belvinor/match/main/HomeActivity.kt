@@ -315,7 +315,7 @@ class HomeActivity : FragHubActivity() {
         // target.
         if (pushId != null) {
             trackEvent("push_click", PushClickTracker(pushId))
-            EventBus.getDefault().f(PushClickEvent())
+            EventBus.getDefault().post(PushClickEvent())
             PushManager.onPushClicked()
         }
     }

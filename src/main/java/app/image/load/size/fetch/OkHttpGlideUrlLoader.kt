@@ -18,23 +18,23 @@ class OkHttpGlideUrlLoader(private val client: Call.Factory) : ModelLoader<Glide
     /**
      * width, height and options are ignored; each load gets a new fetcher sharing the client.
      */
-    override fun b(model: GlideUrl, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream> =
+    override fun buildLoadData(model: GlideUrl, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream> =
             ModelLoader.LoadData(model, OkHttpStreamFetcher(client, model))
 
 
     /**
-     * Every g model is accepted; nothing about the URL is checked.
+     * Every GlideUrl model is accepted; nothing about the URL is checked.
      */
-    override fun a(glideUrl: GlideUrl): Boolean = true
+    override fun handles(glideUrl: GlideUrl): Boolean = true
 
     class OkHttpLoaderFactory(private val client: Call.Factory) : ModelLoaderFactory<GlideUrl, InputStream> {
 
-        override fun c(multiFactory: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream> = OkHttpGlideUrlLoader(client)
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream> = OkHttpGlideUrlLoader(client)
 
         /**
          * Nothing to release; the shared client is not closed here.
          */
-        override fun a() {
+        override fun teardown() {
 
         }
 

@@ -22,13 +22,13 @@ class OkHttpStreamFetcher(private val client: Call.Factory, private val url: Gli
 
     @Volatile
     private var call: Call? = null
-    override fun a(): Class<InputStream> = InputStream::class.java
+    override fun getDataClass(): Class<InputStream> = InputStream::class.java
 
     /**
      * Closes stream and body, ignoring stream close errors, and drops the callback so later
      * results are not delivered.
      */
-    override fun b() {
+    override fun cleanup() {
         try {
             stream?.close()
         } catch (e: IOException) {
@@ -40,16 +40,16 @@ class OkHttpStreamFetcher(private val client: Call.Factory, private val url: Gli
 
 
     override fun cancel() {
-        // call is read without locking; being volatile, the assignment made in e() is visible
+        // call is read without locking; being volatile, the assignment made in loadData() is visible
         // here.
         call?.cancel()
     }
 
-    override fun d(): DataSource = DataSource.REMOTE
+    override fun getDataSource(): DataSource = DataSource.REMOTE
 
-    override fun e(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
-        val requestBuilder = Request.Builder().url(this.url.d())
-        this.url.b.a().forEach { entry ->
+    override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
+        val requestBuilder = Request.Builder().url(this.url.toStringUrl())
+        this.url.headers.forEach { entry ->
             requestBuilder.addHeader(entry.key, entry.value)
         }
         // addHeader appends, so this does not replace an accept header from the url.
@@ -66,19 +66,19 @@ class OkHttpStreamFetcher(private val client: Call.Factory, private val url: Gli
     override fun onFailure(call: Call, e: IOException) {
         call.request()
 
-        callback?.c(e)
+        callback?.onLoadFailed(e)
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // Stored even for failed responses so b() can close the body.
+        // Stored even for failed responses so cleanup() can close the body.
         responseBody = response.body
 
         if (response.isSuccessful) {
             val responseBody = checkNotNull(responseBody)
             val contentLength = responseBody.contentLength()
 
-            stream = ContentLengthInputStream(responseBody.byteStream(), contentLength)
-            callback?.f(stream)
+            stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength)
+            callback?.onDataReady(stream)
         } else {
             // Unsuccessful status codes go through the same failure path as network errors.
             onFailure(call, IOException("response is not successful"))

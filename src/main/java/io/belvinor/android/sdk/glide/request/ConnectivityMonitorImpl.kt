@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import com.bumptech.glide.RequestManager
 import com.bumptech.glide.manager.ConnectivityMonitor
 
 internal class ConnectivityMonitorImpl(
@@ -25,9 +24,9 @@ internal class ConnectivityMonitorImpl(
         override fun onReceive(context: Context, intent: Intent) {
             val wasConnected = isConnected
             isConnected = isNetworkConnected(context)
-            // The listener fires only on a change, and it must be a RequestManager.c or the cast throws.
+            // The listener fires only on a change.
             if (wasConnected != isConnected) {
-                (listener as RequestManager.c).a(isConnected)
+                listener.onConnectivityChanged(isConnected)
             }
         }
     }
@@ -48,16 +47,16 @@ internal class ConnectivityMonitorImpl(
     }
 
     /**
-     * a() and g() behave identically. Repeated calls are no-ops once unregistered.
+     * onStop() and onDestroy() behave identically. Repeated calls are no-ops once unregistered.
      */
-    override fun a() {
+    override fun onStop() {
         if (isRegistered) {
             context.unregisterReceiver(connectivityReceiver)
             isRegistered = false
         }
     }
 
-    override fun g() {
+    override fun onDestroy() {
         if (isRegistered) {
             context.unregisterReceiver(connectivityReceiver)
             isRegistered = false
