@@ -29,15 +29,15 @@ public final class AdapterItemClickListener implements View.OnClickListener {
             // position. Such clicks are dropped.
             if (adapterPosition != -1) {
                 BaseQuickAdapter quickAdapter = (BaseQuickAdapter) this.adapter;
-                // Subtracts 1 when quickAdapter.q() is true, so adapter position 3 reaches the
+                // Subtracts 1 when quickAdapter.hasHeaderLayout() is true, so adapter position 3 reaches the
                 // listener as 2.
-                int position = adapterPosition - (quickAdapter.q() ? 1 : 0);
+                int position = adapterPosition - (quickAdapter.hasHeaderLayout() ? 1 : 0);
                 Intrinsics.checkNotNullExpressionValue(view, "v");
                 Objects.requireNonNull(quickAdapter);
                 Intrinsics.checkNotNullParameter(view, "v");
-                OnItemClickListener listener = quickAdapter.g;
+                OnItemClickListener listener = quickAdapter.getOnItemClickListener();
                 if (listener != null) {
-                    listener.a(quickAdapter, view, position);
+                    listener.onItemClick(quickAdapter, view, position);
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ public final class CallbackListenerAdapter implements OnItemSelectedListener {
      * NullPointerException.
      */
     @Override // OnItemSelectedListener
-    public final void a(int i) {
+    public final void onItemSelected(int i) {
         int i2 = this.kind;
         if (i2 == 0) {
             ((Function0) this.callback).invoke();

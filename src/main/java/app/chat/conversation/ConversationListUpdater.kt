@@ -4,7 +4,6 @@ import app.chat.conversationlist.ConversationAdapter
 import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.chat.ChatMessage
 import io.belvinor.android.core.data.chat.Conversation
-import u3.q.f
 
 fun ConversationListUpdater(
     conversations: MutableList<Conversation>,
@@ -21,7 +20,7 @@ fun ConversationListUpdater(
     } else {
         adapter.setData(i, it2)
     }
-    f.y(conversations)
+    conversations.sort()
     // Refresh the whole list rather than one item, then jump to the top row.
     adapter.notifyDataSetChanged()
     adapter.recyclerView.scrollToPosition(0)

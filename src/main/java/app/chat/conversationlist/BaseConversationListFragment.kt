@@ -38,7 +38,7 @@ abstract class BaseConversationListFragment
     return createConversationList()
       .bindTo(binding.refreshLayout)
       .doOnNext(Consumer<ConversationListResponse> {
-        with(adapter.n()) {
+        with(adapter.loadMoreModule) {
           setLoadMoreKey(it.loadMoreKey)
         }
         // Kept so LoadMoreKeyProvider can hand the latest key to the next page request.

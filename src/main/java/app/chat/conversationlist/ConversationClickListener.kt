@@ -12,12 +12,12 @@ class ConversationClickListener(
   private val setup: ConversationListSetup,
 ) : OnItemClickListener {
 
-  override fun a(
+  override fun onItemClick(
     adapter: BaseQuickAdapter<*, *>, view: View,
     position: Int
   ) {
     // getOrNull makes a stale or out-of-range position a no-op.
-    setup.fragment.adapter.a_4.getOrNull(position)?.also { conversation ->
+    setup.fragment.adapter.data.getOrNull(position)?.also { conversation ->
       val context = setup.fragment.fragmentContext()
       val conversationBundle = bundleOf("conversation" to conversation)
       val intent = Intent(context, ChatActivity::class.java)

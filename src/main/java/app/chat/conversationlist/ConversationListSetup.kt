@@ -22,9 +22,9 @@ class ConversationListSetup(
       adapter = fragment.adapter
     }
     // Row clicks go through ConversationClickListener, which reads this setup's fragment.
-    fragment.adapter.g = ConversationClickListener(this)
+    fragment.adapter.setOnItemClickListener(ConversationClickListener(this))
     binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
-    with(fragment.adapter.n()) {
+    with(fragment.adapter.loadMoreModule) {
       apply(
         LoadMoreKeyProvider(this@ConversationListSetup),
         CancelDismissAction(1, this@ConversationListSetup)

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  */
 class ImageOptionsConfig : (RequestBuilder<*>) -> Unit {
     override operator fun invoke(options: RequestBuilder<*>) {
-        options.h(DiskCacheStrategy.NONE)
+        options.diskCacheStrategy(DiskCacheStrategy.NONE)
     }
 
     companion object {

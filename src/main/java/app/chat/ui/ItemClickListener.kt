@@ -9,7 +9,7 @@ class ItemClickListener(
     private val holder: ItemHolder,
     index: Int
 ) : OnItemClickListener {
-    override fun a(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Forwards the emoji string at the tapped position as an input change.
         holder.delegate.onInputChanged(adapter.items[position])
     }

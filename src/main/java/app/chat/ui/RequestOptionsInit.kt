@@ -9,6 +9,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 object RequestOptionsInit : (RequestBuilder<*>) -> Unit {
 
   override fun invoke(options: RequestBuilder<*>) {
-    options.h(DiskCacheStrategy.NONE)
+    options.diskCacheStrategy(DiskCacheStrategy.NONE)
   }
 }

@@ -14,9 +14,9 @@ class ChargesRecordConsumer2(
     val fragment = viewModel
     // no key yet means this is the first page
     if (fragment.pendingValue == null) {
-      fragment.voucherAdapter.z(response.data)
+      fragment.voucherAdapter.setList(response.data)
     } else {
-      fragment.voucherAdapter.c(response.data)
+      fragment.voucherAdapter.addData(response.data)
     }
     viewModel.pendingValue = response.loadMoreKey
   }

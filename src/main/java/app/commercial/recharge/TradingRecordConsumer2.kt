@@ -14,9 +14,9 @@ class TradingRecordConsumer2(
     val fragment = viewModel
     // no key yet means this is the first page
     if (fragment.pendingValue == null) {
-      fragment.recordAdapter.z(response.data)
+      fragment.recordAdapter.setList(response.data)
     } else {
-      fragment.recordAdapter.c(response.data)
+      fragment.recordAdapter.addData(response.data)
     }
     viewModel.pendingValue = response.loadMoreKey
   }

@@ -85,7 +85,7 @@ class TradingRecordFragment : BaseBindingFragment<FragmentTradingRecordBinding>(
     /**
      * This getter checks isRecharge again on every access.
      */
-    private val currentAdapter get() = if (isRecharge()) voucherAdapter.n() else recordAdapter.n()
+    private val currentAdapter get() = if (isRecharge()) voucherAdapter.loadMoreModule else recordAdapter.loadMoreModule
     override fun createObservable(): Observable<*> {
         return if (isRecharge()) {
             val model = viewModel

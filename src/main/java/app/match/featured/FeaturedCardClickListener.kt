@@ -15,7 +15,7 @@ import io.belvinor.match.base.FragHubActivity
  * Checks run in order, so an out-of-lives user gets only the toast, even on a fuzzy card.
  */
 class FeaturedCardClickListener(private val holder: FeaturedHost): OnItemClickListener {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A click on a position with no item is ignored.
         val card = holder.fragment.jadapter.items.getOrNull(position) ?: return
         val fragment = holder.fragment

@@ -243,7 +243,7 @@ class FeaturedFragment : BaseBindingFragment<FragmentMatchFeaturedBinding>() {
       .bindLifecycle(pageContext())
       .withStatusView(statusView, false)
       .doOnNext { meta ->
-        adapter.z(meta.data)
+        adapter.setList(meta.data)
         // The top view follows whether the loaded list has any rows. An empty response falls back
         // to the plain white top.
         updateTopView(adapter.data.isNotEmpty())

@@ -17,9 +17,9 @@ class TrackCardViewAction(private val adapter: FeaturedAdapter,
   override fun invoke() {
     adapter.onItemClick(viewHolder.layoutPosition)
 
-    // When q() is true the position is shifted down by one before lookup. Otherwise layoutPosition
+    // When hasHeaderLayout() is true the position is shifted down by one before lookup. Otherwise layoutPosition
     // is used as is.
-    val card = adapter.l(viewHolder.layoutPosition - (if (adapter.q()) (if (adapter.q()) 1 else 0) else 0)) as MatchCard?
+    val card = adapter.getItemOrNull(viewHolder.layoutPosition - (if (adapter.hasHeaderLayout()) (if (adapter.hasHeaderLayout()) 1 else 0) else 0)) as MatchCard?
     card?.run {
       // Each card is reported only once
       if (!isTrack) {
@@ -30,7 +30,7 @@ class TrackCardViewAction(private val adapter: FeaturedAdapter,
               .asObservable()
               .subscribe()
         } else {
-          adapter.j().findTracker()?.trackEvent("fuzzy_card_view", MatchCardAction(this))
+          adapter.context.findTracker()?.trackEvent("fuzzy_card_view", MatchCardAction(this))
         }
         // isTrack is set right after sending, so a failed request is not retried.
         isTrack = true

@@ -18,12 +18,12 @@ class EncoreUnitPriceConsumer<T>(
             holder.killDuration = price.perUnitPrice
             // killDuration is set before the guide and the cards read it.
             holder.showKillGuideIfEmpty()
-            holder.cardAdapter.a_4.forEachIndexed { position, d ->
+            holder.cardAdapter.data.forEachIndexed { position, d ->
                 if (!(d as MatchCard).isRecommendMore) {
                     return@forEachIndexed
                 }
-                val card = holder.cardAdapter.l(position) as MatchCard? ?: return@forEachIndexed
-                (holder.cardAdapter.o(position, R.id.moreContent) as? RecommendMoreCardView)?.let { view ->
+                val card = holder.cardAdapter.getItemOrNull(position) as MatchCard? ?: return@forEachIndexed
+                (holder.cardAdapter.getViewByPosition(position, R.id.moreContent) as? RecommendMoreCardView)?.let { view ->
                     view.maxCount = holder.killDuration
                     val data = RecommendDialogConfig(view)
                     applySpanText(view.binding.tvStart, data)

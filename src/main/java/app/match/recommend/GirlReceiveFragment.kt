@@ -62,7 +62,7 @@ internal class GirlReceiveFragment :
                 val viewPager = binding.viewPager
                 // The pager is made visible only after its adapter and cards have been set.
                 viewPager.adapter = cardAdapter
-                cardAdapter.z(response.data)
+                cardAdapter.setList(response.data)
                 // The count from the latest response is stored, and the header shows that same
                 // value.
                 this.countSinceLastReceive = response.countSinceLastReceive
@@ -147,10 +147,10 @@ internal class GirlReceiveFragment :
     @Subscribe
     fun onEvent(event: ChatRoomLeftEvent) {
         // Every adapter item is cast to MatchCard, so any other item type throws here.
-        val id = cardAdapter.a_4.firstOrNull {
+        val id = cardAdapter.data.firstOrNull {
             (it as MatchCard).id == event.id
         }
-        when (val position = cardAdapter.m(id)) {
+        when (val position = cardAdapter.getItemPosition(id)) {
             // When no card matches, nothing is removed.
             RecyclerView.NO_POSITION -> return
             else -> removeCard(position)

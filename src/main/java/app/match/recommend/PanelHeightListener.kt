@@ -13,7 +13,7 @@ class PanelHeightListener(
     /**
      * The height is passed through unchanged.
      */
-    override fun a(height: Int) {
+    override fun onSoftInputChanged(height: Int) {
         AppUtils.setPanelHeight(binding.layPanelContainer, height = height)
     }
 }

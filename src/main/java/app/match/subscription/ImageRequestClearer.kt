@@ -2,9 +2,9 @@ package app.match.subscription
 
 import com.bumptech.glide.RequestBuilder
 
-internal object ImageRequestClearer : Function1<RequestBuilder, Unit> {
+internal object ImageRequestClearer : Function1<RequestBuilder<*>, Unit> {
 
-  override fun invoke(it: RequestBuilder) {
-    it.d()
+  override fun invoke(it: RequestBuilder<*>) {
+    it.centerInside()
   }
 }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 
 class HeaderVisibilityListener(private val layoutBinding: ProfileFormBinding) : KeyboardUtils.OnSoftInputChangedListener {
-    override fun a(height: Int) {
+    override fun onSoftInputChanged(height: Int) {
         val location = IntArray(2)
         layoutBinding.layContent.getLocationOnScreen(location)
         val maxScroll = ScreenUtils.getScreenHeight() - Point(location[0], location[1]).y

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 
 public class ItemClickListener(private val fragment: ProfileSearchFragment) : OnItemClickListener {
 
-  override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+  override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     // position must index into resultAdapter.a; the name and id come from the same item.
-    fragment.saveName(fragment.resultAdapter.a[position].name, fragment.resultAdapter.a[position].id)
+    fragment.saveName(fragment.resultAdapter.data[position].name, fragment.resultAdapter.data[position].id)
   }
 }

@@ -10,13 +10,13 @@ internal class LoadMoreConsumer(private val fragment: ProfileSearchFragment, pri
       val resp: SearchResponse = t as SearchResponse
       // Stored so LoadMoreKeyGetter can return it for the next request.
       fragment.loadMoreKey = resp.loadMoreKey
-      AppUtils.updateLoadMoreState(fragment.resultAdapter.n(), resp.loadMoreKey)
+      AppUtils.updateLoadMoreState(fragment.resultAdapter.loadMoreModule, resp.loadMoreKey)
       // On refresh, a is emptied before c receives resp.data.
       if (refresh) {
-         fragment.resultAdapter.a.clear()
+         fragment.resultAdapter.data.clear()
       }
 
-      fragment.resultAdapter.c(resp.data)
+      fragment.resultAdapter.addData(resp.data)
       // Visibility depends only on this response's data, not on items already held.
       fragment.binding.recyclerView.visibility = if (resp.data.isNotEmpty()) View.VISIBLE else View.GONE
       fragment.binding.tvEmpty.visibility = if (resp.data.isEmpty()) View.VISIBLE else View.GONE

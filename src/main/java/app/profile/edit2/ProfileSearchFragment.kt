@@ -68,10 +68,10 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
             AppUtils.setTrackingExempted(it.recyclerView, DEFAULT_FLAG)
 
             // Drop any header views left from an earlier setup
-            if (resultAdapter.q()) {
+            if (resultAdapter.hasHeaderLayout()) {
                 resultAdapter.mHeaderLayout.removeAllViews()
                 // A position of -1 skips the removal notice.
-                val headerPosition = if (resultAdapter.p()) -1 else 0
+                val headerPosition = if (resultAdapter.hasEmptyView()) -1 else 0
                 if (headerPosition != -1) {
                     resultAdapter.notifyItemRemoved(headerPosition)
                 }
@@ -88,10 +88,10 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
                 resultAdapter.mHeaderLayout.removeViewAt(0)
                 resultAdapter.mHeaderLayout.addView(placeholder, 0)
             } else {
-                resultAdapter.d(placeholder, 0, 1)
+                resultAdapter.addHeaderView(placeholder, 0, 1)
             }
-            resultAdapter.g = SearchItemClickListener(this)
-            AppUtils.setupLoadMore(resultAdapter.n(), LoadMoreRequest(this), LoadMoreCompletion(this))
+            resultAdapter.setOnItemClickListener(SearchItemClickListener(this))
+            AppUtils.setupLoadMore(resultAdapter.loadMoreModule, LoadMoreRequest(this), LoadMoreCompletion(this))
             it.inputLayout.setTextAndSelection(searchText)
             // Only companies get a 20-character input limit, matching the check in submit.
             if (searchType == "company") {

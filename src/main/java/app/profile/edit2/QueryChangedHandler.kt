@@ -8,7 +8,7 @@ internal class QueryChangedHandler(private val fragment: ProfileSearchFragment) 
       // An empty query sends no request; the adapter gets a fresh empty list and the results are
       // hidden.
       if (query.isEmpty()) {
-         fragment.resultAdapter.z(ArrayList())
+         fragment.resultAdapter.setList(ArrayList())
          fragment.binding.recyclerView.visibility = View.GONE
       } else {
          fragment.search(true)

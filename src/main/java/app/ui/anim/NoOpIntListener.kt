@@ -6,5 +6,5 @@ import com.contrarywind.listener.OnItemSelectedListener
  * Listener that ignores the index it gets.
  */
 object NoOpIntListener : OnItemSelectedListener {
-    override fun a(index: Int) {}
+    override fun onItemSelected(index: Int) {}
 }

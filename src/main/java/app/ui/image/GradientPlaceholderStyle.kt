@@ -27,8 +27,8 @@ class GradientPlaceholderStyle : RequestApplier {
         bgDrawable.shape = GradientDrawable.OVAL
         bgDrawable.setColor(AppUtils.colorWithAlpha(AppUtils.colorRes(context, R.color.grey_ebebeb), 1f))
 
-        requestBuilder.c()
-            .u(bgDrawable)
+        requestBuilder.centerCrop()
+            .placeholder(bgDrawable)
             .transform(
                 CircleCropTransformation(
                     AppUtils.dpToPxInt(ctx, 2),

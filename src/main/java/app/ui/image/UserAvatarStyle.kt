@@ -39,9 +39,9 @@ class UserAvatarStyle @JvmOverloads constructor(
         }
         
         requestBuilder
-            .t(R.drawable.shape_avatar_holder)
+            .placeholder(R.drawable.shape_avatar_holder)
             .transform(*requestBuffer)
-            .j(AppUtils.genderBadgeRes(user != null && PushUtilsKt.hasGenderBadge(user)))
+            .error(AppUtils.genderBadgeRes(user != null && PushUtilsKt.hasGenderBadge(user)))
             .into(imageView)
     }
 

@@ -15,16 +15,16 @@ class UserBadgeStyle(
     override fun applyTo(imageView: ImageView, requestBuilder: RequestBuilder<*>) {
         // The crop is positioned at the user's focus point; getFocusPoint is called once per
         // coordinate.
-        requestBuilder.t(R.drawable.badge_placeholder)
+        requestBuilder.placeholder(R.drawable.badge_placeholder)
             .transform(
                 PositionedCropTransformation(
                     AppUtils.getFocusPoint(user).x,
                     AppUtils.getFocusPoint(user).y
                 )
             )
-            .d()
+            .centerInside()
             .error(
-                PushUtilsKt.imageRequestManager(imageView).l()
+                PushUtilsKt.imageRequestManager(imageView).asDrawable()
                     .load(AppUtils.genderBadgeRes(user != null && PushUtilsKt.hasGenderBadge(user)))
                     .cloneRequest()
             )

@@ -13,7 +13,7 @@ class ItemClickListener(
     /**
      * Passes on only the row position; the adapter and view are not used.
      */
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clickCallback.invoke(position)
     }
 }

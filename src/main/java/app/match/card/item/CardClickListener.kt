@@ -14,11 +14,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class CardClickListener(private val owner: FragmentHolder) : OnItemClickListener {
-  override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+  override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     val fragment: BoyReceiveFragment
 
     // A position past the current list, such as a click after the list shrank, is ignored.
-    val matchCard = owner.fragment.cardAdapter.a_4.getOrNull(position) ?: return
+    val matchCard = owner.fragment.cardAdapter.data.getOrNull(position) ?: return
 
     fragment = owner.fragment
     if (UserSession.holder.getInstance().isVip()) {

@@ -23,7 +23,7 @@ class ViewAllClickHandler(private val owner: FragmentHolder) : (View) -> Unit {
     } else {
       // joinToString uses ", ", so ids a and b become "a, b"; an empty group gives an empty
       // string.
-      val cardList = fragment.cardAdapter.a_4
+      val cardList = fragment.cardAdapter.data
       val idsActivated = cardList.filter { it.activated }.map { it.id }
       val idsUnactivated = cardList.filter { !it.activated }.map { it.id }
       val cards = mapOf(

@@ -34,7 +34,7 @@ class AlbumSectionBinder(
 
         with(content.albumAdapter) {
             g = object : OnItemClickListener {
-                override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The position indexes the full photo list, which matches the first six shown.
                     localAlbum.photos[position]
                     content.context.openPhotoViewer(localAlbum.photos, false, position)

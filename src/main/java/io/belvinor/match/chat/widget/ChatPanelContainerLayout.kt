@@ -24,7 +24,7 @@ import io.belvinor.android.core.data.Sticker
 import io.belvinor.android.core.data.StickerGroup
 import io.belvinor.match.R
 import lib.view.click.ext.setThrottledClickListener
-import r3.a.a.a.b
+import android.util.StateSet
 import unnamed.EmptyStringConsumer
 
 /**
@@ -49,15 +49,15 @@ class ChatPanelContainerLayout @JvmOverloads constructor(
         ) {
             // set suggestions
             if (suggestedList.isNotEmpty()) {
-                layout.suggestedAdapter.z(suggestedList)
+                layout.suggestedAdapter.setList(suggestedList)
             }
             // set emojis
             if (emojiList.isNotEmpty()) {
                 val panelAdapter = layout.panelAdapter
                 // the emoji page goes first, after the header if there is one
-                panelAdapter.a.add(0, emojiList.map { Sticker(content = it) })
-                panelAdapter.notifyItemInserted(if (panelAdapter.q()) 1 else 0)
-                panelAdapter.f(1)
+                panelAdapter.data.add(0, emojiList.map { Sticker(content = it) })
+                panelAdapter.notifyItemInserted(if (panelAdapter.hasHeaderLayout()) 1 else 0)
+                if (panelAdapter.data.size == 1) panelAdapter.notifyDataSetChanged()
             }
             // add stickers
             if (stickerList.isNotEmpty()) {
@@ -66,7 +66,7 @@ class ChatPanelContainerLayout @JvmOverloads constructor(
                 // open pages 1 and 2.
                 stickerList.forEachIndexed { index, sticker ->
                     layout.addTab(index + 1, StickerGroupIconBinder(sticker))
-                    layout.panelAdapter.b(sticker.stickers)
+                    layout.panelAdapter.addData(sticker.stickers)
                 }
             }
         }
@@ -156,10 +156,10 @@ class ChatPanelContainerLayout @JvmOverloads constructor(
                 // background must stay before the white one.
                 val selector = StateListDrawable()
                 selector.addState(
-                    b.b(),
+                    intArrayOf(android.R.attr.state_selected),
                     ShapeDrawables.createRounded(R.color.brand_base, 10f)
                 )
-                selector.addState(b.a(), ShapeDrawables.createRounded(R.color.white))
+                selector.addState(StateSet.WILD_CARD, ShapeDrawables.createRounded(R.color.white))
                 bind.foreground.setImageDrawable(selector)
             }
             container.setLayoutParams(CommonLayoutParams.MATCH_PARENT)
