@@ -6,6 +6,7 @@ import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 import app.guide.bubble.AppUtils;
 import app.markread.scroll.ReadStateTracker;
@@ -36,10 +37,10 @@ public final class ChildViewsRefresher extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) v, "it");
 				// Only children currently attached to the RecyclerView are visited, so off-screen
 				// items keep their tracker state.
-				u3.a0.g children = (u3.a0.g)AppUtils.mapSequence(ViewGroupKt.getChildren((RecyclerView) recyclerView), ViewStateMapper.instance);
-				Iterator iterator = children.a.iterator();
+				Sequence children = AppUtils.mapSequence(ViewGroupKt.getChildren((RecyclerView) recyclerView), ViewStateMapper.instance);
+				Iterator iterator = children.iterator();
 				while (iterator.hasNext()) {
-					ReadStateTracker tracker = ((VisibilityController)children.b.invoke(iterator.next())).stateTracker;
+					ReadStateTracker tracker = ((VisibilityController) iterator.next()).stateTracker;
 					// All three flags are cleared before active is set back to true, so refresh
 					// runs on a fresh, active tracker.
 					tracker.active = false;
@@ -52,10 +53,10 @@ public final class ChildViewsRefresher extends Lambda implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((View) v, "it");
-                u3.a0.g children = (u3.a0.g)AppUtils.mapSequence(ViewGroupKt.getChildren((RecyclerView) recyclerView), ViewStateLookup.instance);
-				Iterator iterator = children.a.iterator();
+                Sequence children = AppUtils.mapSequence(ViewGroupKt.getChildren((RecyclerView) recyclerView), ViewStateLookup.instance);
+				Iterator iterator = children.iterator();
 				while (iterator.hasNext()) {
-					ReadStateTracker tracker = ((VisibilityController)children.b.invoke(iterator.next())).stateTracker;
+					ReadStateTracker tracker = ((VisibilityController) iterator.next()).stateTracker;
 					// Only active is cleared. paused and completed keep their values.
 					tracker.active = false;
 					tracker.refresh();

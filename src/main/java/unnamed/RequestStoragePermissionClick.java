@@ -41,11 +41,11 @@ public final class RequestStoragePermissionClick extends Lambda implements Funct
                 // also raise that length, or the extra entry is dropped.
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
-                Observable requested = ((PermissionsFragment) requester.permissionsFragment.getValue()).requestPermissions(Arrays.copyOf(permissions, 2)).i();
+                Observable requested = ((PermissionsFragment) requester.permissionsFragment.getValue()).requestPermissions(Arrays.copyOf(permissions, 2)).toObservable();
                 PermissionsFirstMapper permissionsFirstMapper = PermissionsFirstMapper.INSTANCE;
                 Objects.requireNonNull(requested);
                 // Results are mapped with PermissionsFirstMapper before CoverPicker sees them.
-                Observable mapped = new b.c.e0.e.d.t<>(requested, permissionsFirstMapper);
+                Observable mapped = requested.map(permissionsFirstMapper);
                 Intrinsics.checkNotNullExpressionValue(mapped, "fragment.request(*permis\u2026).map { Permissions(it) }");
                 CoverPicker coverPicker = new CoverPicker<>(avatarUploadFragment, 1, 112);
                 // CoverPicker, built with the fragment, 1 and 112, receives each mapped result.

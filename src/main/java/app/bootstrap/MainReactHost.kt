@@ -7,8 +7,11 @@ import com.facebook.react.ReactPackage
 import com.facebook.react.shell.MainReactPackage
 import com.sensorsdata.analytics.RNSensorsAnalyticsPackage
 
-import i.n.a.b_2
-import i.w.a.c
+import com.BV.LinearGradient.LinearGradientPackage
+import com.horcrux.svg.SvgPackage
+import com.reactnativecommunity.asyncstorage.AsyncStoragePackage
+import com.swmansion.gesturehandler.react.RNGestureHandlerPackage
+import com.th3rdwave.safeareacontext.SafeAreaContextPackage
 
 import app.bootstrap.react.AppReactPackage
 import app.error.provider.NativeModulesPackage
@@ -27,11 +30,11 @@ class MainReactHost(bootstrap: MainApplication, application: Application) : Reac
     public override fun getPackages() : MutableList<ReactPackage> {
         val packages = arrayListOf<ReactPackage>()
         packages.add(MainReactPackage())
-        packages.add(c())
-        packages.add(b_2())
-        packages.add(i.b.a.a())
-        packages.add(i.x.a.a())
-        packages.add(i.z.a.c())
+        packages.add(AsyncStoragePackage())
+        packages.add(SvgPackage())
+        packages.add(LinearGradientPackage())
+        packages.add(RNGestureHandlerPackage())
+        packages.add(SafeAreaContextPackage())
         packages.add(RNSensorsAnalyticsPackage())
         packages.add(NativeModulesPackage())
         packages.add(AppReactPackage())

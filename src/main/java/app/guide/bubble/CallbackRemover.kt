@@ -9,9 +9,9 @@ class CallbackRemover(
   private val listener: Emitter.Listener
 ) : Handle {
   /**
-   * Passes registry.b the same key and listener given at construction.
+   * Passes registry.off the same key and listener given at construction.
    */
   override fun destroy() {
-    registry.b(key, listener)
+    registry.off(key, listener)
   }
 }

@@ -25,8 +25,7 @@ inline fun <reified T> ImageView.loadInto(imgUrl: Any?, ifGlideFactory: RequestA
         Bitmap::class -> {
             getGlideViewRequestManager(this).asBitmap()
                     .apply {
-                        N = true
-                        I = imgUrl
+                        load(imgUrl)
                     }.let {
                         loadImageInto(RequestTarget(it, this), ifGlideFactory)
                     }
@@ -57,8 +56,7 @@ inline fun <reified T> ImageView.loadWith(imgUrl: Any?, configAction: ((RequestB
             // configAction runs after the model and cache settings, so it can override them.
             getGlideViewRequestManager(this).asBitmap()
                     .apply {
-                        N = true
-                        I = imgUrl
+                        load(imgUrl)
                         // Int models skip the memory cache and change disk strategy; other models
                         // keep the defaults.
                         if (imgUrl is Int) {
@@ -72,8 +70,7 @@ inline fun <reified T> ImageView.loadWith(imgUrl: Any?, configAction: ((RequestB
         Drawable::class -> {
             getGlideViewRequestManager(this).asDrawable()
                     .apply {
-                        N = true
-                        I = imgUrl
+                        load(imgUrl)
                         if (imgUrl is Int) {
                             skipMemoryCache(true)
                             diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -16,6 +16,7 @@ import app.tracking.EventTracker
 import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.android.core.data.match.MatchCard
+import io.reactivex.Observable
 
 class FeaturedProfileFragment: ProfileDetailFragment() {
     var matchCard: MatchCard? = null
@@ -35,7 +36,7 @@ class FeaturedProfileFragment: ProfileDetailFragment() {
     /**
      * Binds the card from the arguments; returns null, so this page loads no observable.
      */
-    override fun createObservable(): b.c.o<*>? {
+    override fun createObservable(): Observable<*>? {
         setToolbarTitle(pageId)
         matchCard?.run { binding.card.bindCard(this) }
         return null

@@ -3,11 +3,12 @@ package app.match.recommend
 import androidx.recyclerview.widget.RecyclerView
 import app.guide.bubble.AppUtils
 import app.ui.binding.MatchCardBinding
+import jp.wasabeef.recyclerview.animators.FadeInAnimator
 
 class CardAnimatorListener(
     private val holder: CardViewInitializer,
     binding: MatchCardBinding
-) : t3.a.a.a.e() {
+) : FadeInAnimator() {
     /**
      * The current position is read again once an animation finishes, so the buttons and guide
      * follow the card that ends up shown.

@@ -7,9 +7,8 @@ class HeightSelectListener(
 ) : OnItemSelectedListener {
 
     override fun onItemSelected(selectedIndex: Int) {
-        // Combines the option at this index with heightUnit into selectedHeight.
-        owner.owner.selectedHeight = u3.b0.e.x(
-            owner.owner.heightOptions[selectedIndex],
+        // The option at this index, without its heightUnit suffix, becomes selectedHeight.
+        owner.owner.selectedHeight = owner.owner.heightOptions[selectedIndex].removeSuffix(
             owner.owner.heightUnit
         )
     }

@@ -5,13 +5,14 @@ import android.view.ViewGroup
 import app.guide.bubble.AppUtils
 import app.push.util.setThrottledClickListener
 import io.belvinor.match.databinding.FragmentQuizWriteBinding
+import io.reactivex.Observable
 
 /**
  * 问卷填写Fragment（另一版本）
  */
 class QuizWriteFragment2 : QuizWriteFragment() {
 
-    override fun createObservable(): b.c.o<*> {
+    override fun createObservable(): Observable<*> {
         return AppUtils.bindObservable(
             quizViewModel
                 .loadQuestion(false, 1),

@@ -1,13 +1,17 @@
 package app.ui.common
 
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+
 /**
  * onShow() and onDismiss() are called again on every firing, so each may return a fresh lambda.
  */
-abstract class ShowDismissTransformer<T : Any> : b.c.s<T, T> {
-    override fun a(upstream: b.c.o<T>): b.c.r<T> {
+abstract class ShowDismissTransformer<T : Any> : ObservableTransformer<T, T> {
+    override fun apply(upstream: Observable<T>): ObservableSource<T> {
         return upstream
-            .i { onShow().invoke() }
-            .g { onDismiss().invoke() }
+            .doOnSubscribe { onShow().invoke() }
+            .doFinally { onDismiss().invoke() }
     }
 
     abstract fun onDismiss(): () -> Unit

@@ -12,13 +12,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import io.belvinor.android.core.R
 
 /**
- * Row views are built in code in u rather than inflated. Each row is a centred TextView showing
+ * Row views are built in code in onCreateDefViewHolder rather than inflated. Each row is a centred TextView showing
  * one string.
  */
 class TextAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(0, data) {
 
-    override fun u(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(TextView(j()).apply {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return BaseViewHolder(TextView(context).apply {
             textSize = 14f
             val padding = context.dp(16)
             setPadding(padding, padding, padding, padding)

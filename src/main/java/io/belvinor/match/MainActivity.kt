@@ -18,7 +18,6 @@ import io.belvinor.match.base.BaseActivity
 import io.belvinor.match.main.HomeActivity
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import b.c.e0.e.d.b0
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -70,9 +69,9 @@ class MainActivity : BaseActivity() {
     val request = NetworkHub.api
         .getDefaultConfig("/1.0/featureToggle/get", FeatureToggle::class.java)
         .observe()
-    b0(request, 500L, TimeUnit.MILLISECONDS, Schedulers.computation(), null)
+    request.timeout(500L, TimeUnit.MILLISECONDS, Schedulers.computation())
         .doOnNext(FeatureToggleSaver)
-        .g(RunnableAction(callback))
+        .doFinally(RunnableAction(callback))
         .subscribe()
   }
 }

@@ -33,20 +33,20 @@ class AlbumSectionBinder(
         localAlbum.photos.forEach { it.userId = userId }
 
         with(content.albumAdapter) {
-            g = object : OnItemClickListener {
+            setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The position indexes the full photo list, which matches the first six shown.
                     localAlbum.photos[position]
                     content.context.openPhotoViewer(localAlbum.photos, false, position)
                 }
-            }
+            })
 
             // 卡片上只显示前6张，第一张图片记录其余图片的数量
             localAlbum.photos.take(6).apply {
                 // The first shown photo carries the remaining count: a totalCount of 10 gives
                 // moreCount 4.
                 first().moreCount = localAlbum.totalCount - 6
-                z(this)
+                setList(this)
             }
         }
     }

@@ -64,7 +64,7 @@ public  final class AppAddInfo extends
   private void setReasonBytes(
       ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    reason_ = value.x();
+    reason_ = value.toStringUtf8();
   }
 
   public static final int RESULT_FIELD_NUMBER = 2;
@@ -110,7 +110,7 @@ public  final class AppAddInfo extends
   private void setResultBytes(
       ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    result_ = value.x();
+    result_ = value.toStringUtf8();
   }
 
   public static final int RESULT_COUNT_FIELD_NUMBER = 3;
@@ -182,7 +182,7 @@ public  final class AppAddInfo extends
   private void setMethodBytes(
       ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    method_ = value.x();
+    method_ = value.toStringUtf8();
   }
 
   public static final int SCORE_FIELD_NUMBER = 5;

@@ -51,7 +51,7 @@ public final class Event extends
 
     static {
       WireFormat.FieldType type = WireFormat.FieldType.STRING;
-      defaultEntry = new MapEntryLite<>(
+      defaultEntry = MapEntryLite.<String, String>newDefaultInstance(
           type,
           "",
           type,

@@ -48,8 +48,8 @@ public final class MatchInfo extends GeneratedMessageLite<MatchInfo, MatchInfo.B
     }
 
     private MapFieldLite<String, String> internalGetMutableMatchIds() {
-        if (!this.matchIds_.c()) {
-            this.matchIds_ = this.matchIds_.e();
+        if (!this.matchIds_.isMutable()) {
+            this.matchIds_ = this.matchIds_.mutableCopy();
         }
         return this.matchIds_;
     }
@@ -59,8 +59,8 @@ public final class MatchInfo extends GeneratedMessageLite<MatchInfo, MatchInfo.B
     }
 
     private MapFieldLite<String, String> internalGetMutableTypeCount() {
-        if (!this.typeCount_.c()) {
-            this.typeCount_ = this.typeCount_.e();
+        if (!this.typeCount_.isMutable()) {
+            this.typeCount_ = this.typeCount_.mutableCopy();
         }
         return this.typeCount_;
     }
@@ -70,8 +70,8 @@ public final class MatchInfo extends GeneratedMessageLite<MatchInfo, MatchInfo.B
     }
 
     private MapFieldLite<String, String> internalGetMutablePreference() {
-        if (!this.preference_.c()) {
-            this.preference_ = this.preference_.e();
+        if (!this.preference_.isMutable()) {
+            this.preference_ = this.preference_.mutableCopy();
         }
         return this.preference_;
     }
@@ -104,7 +104,7 @@ public final class MatchInfo extends GeneratedMessageLite<MatchInfo, MatchInfo.B
 
     private void setMatchIdBytes(ByteString bytes) {
         AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        this.matchId_ = bytes.x();
+        this.matchId_ = bytes.toStringUtf8();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class MatchInfo extends GeneratedMessageLite<MatchInfo, MatchInfo.B
 
     private void setPokeIdBytes(ByteString bytes) {
         AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        this.pokeId_ = bytes.x();
+        this.pokeId_ = bytes.toStringUtf8();
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class MatchInfo extends GeneratedMessageLite<MatchInfo, MatchInfo.B
 
     private void setPairIdBytes(ByteString bytes) {
         AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        this.pairId_ = bytes.x();
+        this.pairId_ = bytes.toStringUtf8();
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class MatchInfo extends GeneratedMessageLite<MatchInfo, MatchInfo.B
 
     private void setPositonBytes(ByteString bytes) {
         AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        this.positon_ = bytes.x();
+        this.positon_ = bytes.toStringUtf8();
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class MatchInfo extends GeneratedMessageLite<MatchInfo, MatchInfo.B
 
     private void setPositionBytes(ByteString bytes) {
         AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        this.position_ = bytes.x();
+        this.position_ = bytes.toStringUtf8();
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class MatchInfo extends GeneratedMessageLite<MatchInfo, MatchInfo.B
 
     private void setStatusBytes(ByteString bytes) {
         AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        this.status_ = bytes.x();
+        this.status_ = bytes.toStringUtf8();
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class MatchInfo extends GeneratedMessageLite<MatchInfo, MatchInfo.B
 
     private void setSourceBytes(ByteString bytes) {
         AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        this.source_ = bytes.x();
+        this.source_ = bytes.toStringUtf8();
     }
 
     @Override
@@ -483,21 +483,21 @@ public final class MatchInfo extends GeneratedMessageLite<MatchInfo, MatchInfo.B
     }
 
     public static final class TypeCountDefaultEntryHolder {
-        public static final MapEntryLite<String, String> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+        public static final MapEntryLite<String, String> defaultEntry = MapEntryLite.<String, String>newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
         private TypeCountDefaultEntryHolder() {
         }
     }
 
     public static final class PreferenceDefaultEntryHolder {
-        public static final MapEntryLite<String, String> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+        public static final MapEntryLite<String, String> defaultEntry = MapEntryLite.<String, String>newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
         private PreferenceDefaultEntryHolder() {
         }
     }
 
     public static final class MatchIdsDefaultEntryHolder {
-        public static final MapEntryLite<String, String> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+        public static final MapEntryLite<String, String> defaultEntry = MapEntryLite.<String, String>newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
         private MatchIdsDefaultEntryHolder() {
         }

@@ -88,7 +88,7 @@ public final class UserInfo extends
   private void setOppositeIdBytes(
       ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    oppositeId_ = value.x();
+    oppositeId_ = value.toStringUtf8();
   }
 
   public static final int PROFILE_TYPE_FIELD_NUMBER = 2;
@@ -351,7 +351,7 @@ public final class UserInfo extends
   private void setStatusBytes(
       ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    status_ = value.x();
+    status_ = value.toStringUtf8();
   }
 
   public static final int PROFILE_COMPLETED_FIELD_NUMBER = 7;
@@ -519,7 +519,7 @@ public final class UserInfo extends
   private void setGenderBytes(
       ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    gender_ = value.x();
+    gender_ = value.toStringUtf8();
   }
 
   public static final int AVATAR_LEVEL_FIELD_NUMBER = 11;
@@ -585,14 +585,14 @@ public final class UserInfo extends
   private void setAvatarLevelBytes(
       ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    avatarLevel_ = value.x();
+    avatarLevel_ = value.toStringUtf8();
   }
 
   public static final int LOCATION_FIELD_NUMBER = 12;
   public static final class LocationDefaultEntryHolder {
     public static final MapEntryLite<
         String, String> defaultEntry =
-            new MapEntryLite<>(
+            MapEntryLite.<String, String>newDefaultInstance(
                 WireFormat.FieldType.STRING,
                 "",
                 WireFormat.FieldType.STRING,
@@ -609,8 +609,8 @@ public final class UserInfo extends
   }
   private MapFieldLite<String, String>
       internalGetMutableLocation() {
-    if (!location_.c()) {
-      location_ = location_.e();
+    if (!location_.isMutable()) {
+      location_ = location_.mutableCopy();
     }
     return location_;
   }
@@ -1668,7 +1668,7 @@ public final class UserInfo extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new b_2<UserInfo>(
+                  new DefaultInstanceBasedParser<UserInfo>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

@@ -80,9 +80,9 @@ class BottomHometownSelectorView(context: Context, attrs: AttributeSet? = null, 
         // Hometowns come from the local Room database. This view keeps no handle on the
         // subscription.
         loadHometowns(HometownDatabase.getDatabase().hometownDao())
-            .j(Schedulers.io())
-            .b(AndroidSchedulers.mainThread())
-            .e(HometownListConsumer(binding, this))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(HometownListConsumer(binding, this))
 
         wheelProvince.setOnItemSelectedListener(NoOpIntListener)
 
