@@ -60,7 +60,7 @@ public final class QuizNavClickListener extends Lambda implements Function1 {
                         Pair<Integer, Integer> progress = ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getNextEnabled().getValue();
                         // The first and second parts of the progress pair are checked against each
                         // other. A null pair passes null for both parts.
-                        if (Intrinsics.areEqual(progress != null ? progress.c() : null, progress != null ? progress.d() : null)) {
+                        if (Intrinsics.areEqual(progress != null ? progress.getFirst() : null, progress != null ? progress.getSecond() : null)) {
                             ((QuizWriteFragment.QuizViewSetup) this.target).fragment.submitQuiz(SubmitSuccessToast.INSTANCE);
                             QuizWriteFragment quizWriteFragment = ((QuizWriteFragment.QuizViewSetup) this.target).fragment;
                             Intrinsics.checkNotNullParameter(quizWriteFragment, "$this$trackQuizFinish");

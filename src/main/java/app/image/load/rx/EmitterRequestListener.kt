@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-class EmitterRequestListener<T>(private val emitter: ObservableEmitter<T>) : RequestListener<T> {
+class EmitterRequestListener<T : Any>(private val emitter: ObservableEmitter<T>) : RequestListener<T> {
 
     /**
      * Emits the single resource and completes, so subscribers get at most one item.
@@ -23,7 +23,7 @@ class EmitterRequestListener<T>(private val emitter: ObservableEmitter<T>) : Req
      */
     override fun onLoadFailed(ex: GlideException?, model: Any?, target: Target<T>?,
                    isFirstResource: Boolean): Boolean {
-        emitter.onError(ex)
+        emitter.onError(ex ?: NullPointerException("onError called with null"))
         return false
     }
 

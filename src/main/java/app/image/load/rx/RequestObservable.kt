@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestBuilder
 /**
  * Wraps a request builder as a source that emits one resource then completes, or errors.
  */
-class RequestObservable<T>(private val requestBuilder: RequestBuilder<T>) : ObservableOnSubscribe<T> {
+class RequestObservable<T : Any>(private val requestBuilder: RequestBuilder<T>) : ObservableOnSubscribe<T> {
 
     /**
      * The listener is attached before the request starts, so no result is missed.
