@@ -1,0 +1,19 @@
+// Stand-in for Meizu (Flyme) push's RegisterStatus.
+package com.meizu.cloud.pushsdk.platform.message;
+
+public class RegisterStatus {
+    private final String pushId;
+
+    public RegisterStatus(String pushId) {
+        this.pushId = pushId;
+    }
+
+    public String getPushId() {
+        return pushId;
+    }
+
+    @Override
+    public String toString() {
+        return "RegisterStatus{pushId='" + pushId + "'}";
+    }
+}

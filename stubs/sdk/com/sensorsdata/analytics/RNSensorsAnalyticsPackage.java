@@ -1,0 +1,21 @@
+// Stand-in for SensorsData's React Native package (react-native-sensors-analytics): its modules and views serve JS, and there is no JS engine here, so it makes none.
+package com.sensorsdata.analytics;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+import java.util.ArrayList;
+import java.util.List;
+
+public class RNSensorsAnalyticsPackage implements ReactPackage {
+    @Override
+    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
+        return new ArrayList<>();
+    }
+}
