@@ -16,18 +16,10 @@ class LocationPermissionAction @JvmOverloads constructor(
         // ignored because both callbacks are null.
         val disposable = PermissionRequester.of(fragment)
             .request(Manifest.permission.ACCESS_FINE_LOCATION)
-            .h(
-                LocationPermissionConsumer(null, fragment),
-                b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c
-            )
-            .j(
-                LocationRequestMapper.MAPPER, false, Int.MAX_VALUE
-            )
-            .h(
-                LocationCallbackConsumer(null),
-                b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c
-            )
-            .o()
+            .doOnNext(LocationPermissionConsumer(null, fragment))
+            .flatMap(LocationRequestMapper.MAPPER)
+            .doOnNext(LocationCallbackConsumer(null))
+            .subscribe()
         // Bound to the fragment so the whole chain is disposed along with it.
         PushUtilsKt.bindAutoDisposeToFragment(disposable, fragment)
     }

@@ -4,12 +4,12 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import app.image.upload.AddFileSource
 import app.image.upload.CompressTask
-import b.c.e0.e.c.d
-import b.c.e0.e.e.g
-import b.c.e0.e.e.h
-import b.c.l
+import io.reactivex.Maybe
+import io.reactivex.Single
 import com.yalantis.ucrop.UCrop
 import java.io.File
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object ImageCropper {
     var cropOptions = UCrop.Options()
@@ -18,15 +18,15 @@ object ImageCropper {
         activity: FragmentActivity,
         source: File,
         cropBuilder: (UCrop.Options) -> Unit = CropOptionsInitializer
-    ): l<Uri> {
+    ): Maybe<Uri> {
         val fileSource = AddFileSource(source)
 
         // compress in the background, continue on the main thread
-        val compressed = h(CompressTask(activity, fileSource))
-            .h(b.c.h0.a.c)
-            .f(b.c.a0.b.a.a())
+        val compressed = Single.fromCallable(CompressTask(activity, fileSource))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // crop
-        val cropIntent = compressed.e(CropIntentFactory(activity, cropBuilder))
-        return d(g(cropIntent, TransferResultStarter(activity)), OutputUriExtractor)
+        val cropIntent = compressed.map(CropIntentFactory(activity, cropBuilder))
+        return cropIntent.flatMapMaybe(TransferResultStarter(activity)).map(OutputUriExtractor)
     }
 }

@@ -18,8 +18,8 @@ import io.belvinor.match.base.BaseActivity
 import io.belvinor.match.main.HomeActivity
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import b.c.e0.b.a
-import b.c.e0.e.d.b0
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 class MainActivity : BaseActivity() {
   companion object {
@@ -45,8 +45,8 @@ class MainActivity : BaseActivity() {
     if (loginManager.isLogin()) {
       if (loginManager.currentUser == null) {
         viewModel.fetchUser()
-            .h(b.c.d0.e<User> { openHome() }, a.d, a.c, a.c)
-            .o()
+            .doOnNext(Consumer<User> { openHome() })
+            .subscribe()
       } else {
         openHome()
       }
@@ -69,9 +69,9 @@ class MainActivity : BaseActivity() {
     val request = NetworkHub.api
         .getDefaultConfig("/1.0/featureToggle/get", FeatureToggle::class.java)
         .observe()
-    b0(request, 500L, TimeUnit.MILLISECONDS, b.c.h0.a.b, null)
-        .h(FeatureToggleSaver, a.d, a.c, a.c)
-        .g(RunnableAction(callback))
-        .o()
+    request.timeout(500L, TimeUnit.MILLISECONDS, Schedulers.computation())
+        .doOnNext(FeatureToggleSaver)
+        .doFinally(RunnableAction(callback))
+        .subscribe()
   }
 }
