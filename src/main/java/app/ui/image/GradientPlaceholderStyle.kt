@@ -8,7 +8,7 @@ import app.core.AppContext
 import app.glide.transform.CircleCropTransformation
 import app.guide.bubble.AppUtils
 import app.image.load.RequestApplier
-import i.h.a.j
+import com.bumptech.glide.RequestBuilder
 
 class GradientPlaceholderStyle : RequestApplier {
 
@@ -16,7 +16,7 @@ class GradientPlaceholderStyle : RequestApplier {
      * The view's context sizes the 2dp white border, while the grey fill below is resolved from
      * the application context.
      */
-    override fun applyTo(imageView: ImageView, requestBuilder: j<*>) {
+    override fun applyTo(imageView: ImageView, requestBuilder: RequestBuilder<*>) {
 
         val ctx = imageView.context
         
@@ -27,14 +27,14 @@ class GradientPlaceholderStyle : RequestApplier {
         bgDrawable.shape = GradientDrawable.OVAL
         bgDrawable.setColor(AppUtils.colorWithAlpha(AppUtils.colorRes(context, R.color.grey_ebebeb), 1f))
 
-        requestBuilder.c()
-            .u(bgDrawable)
-            .A(
+        requestBuilder.centerCrop()
+            .placeholder(bgDrawable)
+            .transform(
                 CircleCropTransformation(
                     AppUtils.dpToPxInt(ctx, 2),
                     AppUtils.colorRes(ctx, R.color.white)
                 )
             )
-            .O(imageView)
+            .into(imageView)
     }
 }
