@@ -6,15 +6,20 @@ import androidx.core.view.ViewGroupKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 import app.guide.bubble.AppUtils;
 import app.markread.scroll.ReadStateTracker;
 import app.markread.scroll.VisibilityController;
 import app.markread.scroll.ViewStateLookup;
 import app.markread.scroll.ViewStateMapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Resets the state trackers of all children of the recycler view; selector picks the reset mode.
-public final class ChildViewsRefresher extends u3.w.c.k implements u3.w.b.l {
+public final class ChildViewsRefresher extends Lambda implements Function1 {
     /**
      * Mode 0 clears and restarts each tracker, and mode 1 only deactivates it.
      */
@@ -29,13 +34,13 @@ public final class ChildViewsRefresher extends u3.w.c.k implements u3.w.b.l {
     public final Object invoke(Object v) {
         switch (selector) {
             case 0: {
-                u3.w.c.j.e((View) v, "it");
+                Intrinsics.checkNotNullParameter((View) v, "it");
 				// Only children currently attached to the RecyclerView are visited, so off-screen
 				// items keep their tracker state.
-				u3.a0.g children = (u3.a0.g)AppUtils.mapSequence(ViewGroupKt.getChildren((RecyclerView) recyclerView), ViewStateMapper.instance);
-				Iterator iterator = children.a.iterator();
+				Sequence children = AppUtils.mapSequence(ViewGroupKt.getChildren((RecyclerView) recyclerView), ViewStateMapper.instance);
+				Iterator iterator = children.iterator();
 				while (iterator.hasNext()) {
-					ReadStateTracker tracker = ((VisibilityController)children.b.invoke(iterator.next())).stateTracker;
+					ReadStateTracker tracker = ((VisibilityController) iterator.next()).stateTracker;
 					// All three flags are cleared before active is set back to true, so refresh
 					// runs on a fresh, active tracker.
 					tracker.active = false;
@@ -44,19 +49,19 @@ public final class ChildViewsRefresher extends u3.w.c.k implements u3.w.b.l {
 					tracker.active = true;
 					tracker.refresh();
 				}
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
             case 1: {
-                u3.w.c.j.e((View) v, "it");
-                u3.a0.g children = (u3.a0.g)AppUtils.mapSequence(ViewGroupKt.getChildren((RecyclerView) recyclerView), ViewStateLookup.instance);
-				Iterator iterator = children.a.iterator();
+                Intrinsics.checkNotNullParameter((View) v, "it");
+                Sequence children = AppUtils.mapSequence(ViewGroupKt.getChildren((RecyclerView) recyclerView), ViewStateLookup.instance);
+				Iterator iterator = children.iterator();
 				while (iterator.hasNext()) {
-					ReadStateTracker tracker = ((VisibilityController)children.b.invoke(iterator.next())).stateTracker;
+					ReadStateTracker tracker = ((VisibilityController) iterator.next()).stateTracker;
 					// Only active is cleared. paused and completed keep their values.
 					tracker.active = false;
 					tracker.refresh();
 				}
-				return u3.o.a;
+				return Unit.INSTANCE;
             }
         }
         throw null;

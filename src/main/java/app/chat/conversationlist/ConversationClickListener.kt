@@ -5,17 +5,19 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.chat.ui.ChatFragment
 import io.belvinor.match.chat.ChatActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class ConversationClickListener(
   private val setup: ConversationListSetup,
-) : i.a.a.a.a.e.a {
+) : OnItemClickListener {
 
-  override fun a(
-    adapter: i.a.a.a.a.c<*, *>, view: View,
+  override fun onItemClick(
+    adapter: BaseQuickAdapter<*, *>, view: View,
     position: Int
   ) {
     // getOrNull makes a stale or out-of-range position a no-op.
-    setup.fragment.adapter.a_4.getOrNull(position)?.also { conversation ->
+    setup.fragment.adapter.data.getOrNull(position)?.also { conversation ->
       val context = setup.fragment.fragmentContext()
       val conversationBundle = bundleOf("conversation" to conversation)
       val intent = Intent(context, ChatActivity::class.java)

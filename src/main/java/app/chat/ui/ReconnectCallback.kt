@@ -1,7 +1,9 @@
 package app.chat.ui
 
-class ReconnectCallback(private val owner: ChatPageHost) : i.a.a.a.a.e.c {
-    override fun a() {
+import com.chad.library.adapter.base.listener.OnUpFetchListener
+
+class ReconnectCallback(private val owner: ChatPageHost) : OnUpFetchListener {
+    override fun onUpFetch() {
         // Each callback reloads the messages with the flag true.
         owner.fragment.loadMessages(true)
     }

@@ -9,17 +9,20 @@ import app.match.track.MatchCardBlock2
 import app.user.UserSession
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.match.base.FragHubActivity
+import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class CardClickListener(private val owner: FragmentHolder) : i.a.a.a.a.e.a {
-  override fun a(adapter: i.a.a.a.a.c<*, *>, view: View, position: Int) {
+class CardClickListener(private val owner: FragmentHolder) : OnItemClickListener {
+  override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     val fragment: BoyReceiveFragment
 
     // A position past the current list, such as a click after the list shrank, is ignored.
-    val matchCard = owner.fragment.cardAdapter.a_4.getOrNull(position) ?: return
+    val matchCard = owner.fragment.cardAdapter.data.getOrNull(position) ?: return
 
     fragment = owner.fragment
     if (UserSession.holder.getInstance().isVip()) {
-      i.g.a.a.t.a("生命值已耗尽，暂时无法使用啦", Toast.LENGTH_SHORT)
+      ToastUtils.showShort("生命值已耗尽，暂时无法使用啦")
     } else {
       AppUtils.trackEvent(fragment,
           if (matchCard.activated) "activated_card_click" else "unactivated_card_click",
@@ -39,7 +42,8 @@ class CardClickListener(private val owner: FragmentHolder) : i.a.a.a.a.e.a {
         val hubExtras = AppUtils.bundleOf("fragment_hub" to InboxFragment::class.java)
         // "match_card" must match the key InboxFragment reads in parseArguments.
         hubExtras.putAll(cardExtras)
-        i.f.a.a.a.M(intent, hubExtras, intent, context, intent)
+        intent.putExtras(hubExtras)
+        context.startActivity(intent)
       }
     }
   }
