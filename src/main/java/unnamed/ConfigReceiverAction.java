@@ -1,12 +1,13 @@
 package unnamed;
 
+import app.text.span.SpanBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * These shared instances each set one field on the i.a0.a.c passed in. The constant names follow
- * the value written to a, not the kind: CONFIG_11 is kind 1 and CONFIG_16 is kind 0.
+ * These shared instances each set one field on the SpanBuilder.Style passed in. The constant names
+ * follow the textSize written, not the kind: CONFIG_11 is kind 1 and CONFIG_16 is kind 0.
  */
 public final class ConfigReceiverAction extends Lambda implements Function1 {
     public static final ConfigReceiverAction CONFIG_11 = new ConfigReceiverAction(1);
@@ -23,24 +24,24 @@ public final class ConfigReceiverAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i.a0.a.c cVar2 = (i.a0.a.c) obj;
+        SpanBuilder.Style cVar2 = (SpanBuilder.Style) obj;
         switch (this.kind) {
             case 0:
-                cVar2.a = 16;
+                cVar2.setTextSize(16);
                 return Unit.INSTANCE;
             case 1:
-                cVar2.a = 11;
+                cVar2.setTextSize(11);
                 return Unit.INSTANCE;
             case 2:
                 // Kinds 2 and 3 write the same field and value, so CONFIG_ENABLE_A and
                 // CONFIG_ENABLE_B behave alike.
-                cVar2.d = true;
+                cVar2.setStrikethrough(true);
                 return Unit.INSTANCE;
             case 3:
-                cVar2.d = true;
+                cVar2.setStrikethrough(true);
                 return Unit.INSTANCE;
             case 4:
-                cVar2.a = 18;
+                cVar2.setTextSize(18);
                 return Unit.INSTANCE;
             default:
                 throw null;

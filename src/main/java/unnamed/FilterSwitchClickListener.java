@@ -42,7 +42,7 @@ public final class FilterSwitchClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(switchView, "profileProgressSwitch");
             // The value sent is the switch's w field as read at click time, after the click has
             // been processed.
-            Boolean bool = switchView.w;
+            Boolean bool = switchView.isOpened();
             viewModel.updatePreference(AppUtils.pairToMap(new Pair<>("progressFilter", bool)));
         } else if (type == 1) {
             // When checkVipAndNavigate returns false, the switch is set to the opposite of its w
@@ -52,7 +52,7 @@ public final class FilterSwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(switchView2, "popularSwitch");
                 SwitchView switchView3 = ((SettingsBinding) this.binding).popularSwitch;
                 Intrinsics.checkNotNullExpressionValue(switchView3, "popularSwitch");
-                switchView2.setOpened(!switchView3.w);
+                switchView2.setOpened(!switchView3.isOpened());
                 return;
             }
             Intrinsics.checkNotNullParameter("更新成功！", "message");
@@ -60,7 +60,7 @@ public final class FilterSwitchClickListener implements View.OnClickListener {
             FilterViewModel viewModel2 = ((PreferenceFragmentHolder) this.fragment).this$0.getViewModel();
             SwitchView switchView4 = ((SettingsBinding) this.binding).popularSwitch;
             Intrinsics.checkNotNullExpressionValue(switchView4, "popularSwitch");
-            Boolean bool2 = switchView4.w;
+            Boolean bool2 = switchView4.isOpened();
             viewModel2.updatePreference(AppUtils.pairToMap(new Pair<>("popularFilter", bool2)));
         } else if (type == 2) {
             // Same VIP gate and reset as kind 1, applied to activeSwitch.
@@ -69,7 +69,7 @@ public final class FilterSwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(switchView5, "activeSwitch");
                 SwitchView switchView6 = ((SettingsBinding) this.binding).activeSwitch;
                 Intrinsics.checkNotNullExpressionValue(switchView6, "activeSwitch");
-                switchView5.setOpened(!switchView6.w);
+                switchView5.setOpened(!switchView6.isOpened());
                 return;
             }
             Intrinsics.checkNotNullParameter("更新成功！", "message");
@@ -77,7 +77,7 @@ public final class FilterSwitchClickListener implements View.OnClickListener {
             FilterViewModel viewModel3 = ((PreferenceFragmentHolder) this.fragment).this$0.getViewModel();
             SwitchView switchView7 = ((SettingsBinding) this.binding).activeSwitch;
             Intrinsics.checkNotNullExpressionValue(switchView7, "activeSwitch");
-            Boolean bool3 = switchView7.w;
+            Boolean bool3 = switchView7.isOpened();
             viewModel3.updatePreference(AppUtils.pairToMap(new Pair<>("activeFilter", bool3)));
         } else if (type == 3) {
             // Same VIP gate and reset as kind 1, applied to aboutMeSwitch.
@@ -86,7 +86,7 @@ public final class FilterSwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(switchView8, "aboutMeSwitch");
                 SwitchView switchView9 = ((SettingsBinding) this.binding).aboutMeSwitch;
                 Intrinsics.checkNotNullExpressionValue(switchView9, "aboutMeSwitch");
-                switchView8.setOpened(!switchView9.w);
+                switchView8.setOpened(!switchView9.isOpened());
                 return;
             }
             Intrinsics.checkNotNullParameter("更新成功！", "message");
@@ -94,7 +94,7 @@ public final class FilterSwitchClickListener implements View.OnClickListener {
             FilterViewModel viewModel4 = ((PreferenceFragmentHolder) this.fragment).this$0.getViewModel();
             SwitchView switchView10 = ((SettingsBinding) this.binding).aboutMeSwitch;
             Intrinsics.checkNotNullExpressionValue(switchView10, "aboutMeSwitch");
-            Boolean bool4 = switchView10.w;
+            Boolean bool4 = switchView10.isOpened();
             viewModel4.updatePreference(AppUtils.pairToMap(new Pair<>("aboutmeFilter", bool4)));
         } else {
             throw null;

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import app.commercial.recharge.FirstChargeSpanBuilder;
 import app.guide.bubble.AppUtils;
+import app.text.span.SpanBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kinds 0 and 1 do the same thing: set the receiver's b to a color looked up through the
+ * Kinds 0 and 1 do the same thing: set the receiver's color to a colour looked up through the
  * fragment's context. Other kinds throw a NullPointerException.
  */
 public final class ReceiverThemeConfigurer extends Lambda implements Function1 {
@@ -22,22 +23,22 @@ public final class ReceiverThemeConfigurer extends Lambda implements Function1 {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                i.a0.a.c receiver = (i.a0.a.c) obj;
+                SpanBuilder.Style receiver = (SpanBuilder.Style) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
                 // The context is read when invoke runs, not when the configurer is built, so the
                 // fragment must have one at that moment.
                 Context context = ((FirstChargeSpanBuilder) this.target).fragment.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                receiver.b = AppUtils.getColor(context, 2131099931);
+                receiver.setColor(AppUtils.getColor(context, 2131099931));
             } else {
                 throw null;
             }
         } else {
-            i.a0.a.c receiver = (i.a0.a.c) obj;
+            SpanBuilder.Style receiver = (SpanBuilder.Style) obj;
             Intrinsics.checkNotNullParameter(receiver, "$receiver");
             Context context = ((FirstChargeSpanBuilder) this.target).fragment.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            receiver.b = AppUtils.getColor(context, 2131099931);
+            receiver.setColor(AppUtils.getColor(context, 2131099931));
         }
         return Unit.INSTANCE;
     }

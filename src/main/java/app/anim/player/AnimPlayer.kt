@@ -24,7 +24,7 @@ class AnimPlayer(
                 } else {
                     // While not playing, the start is kept and retried when pendingTask is run.
                     player.pendingTask = DeferredStart(player, source)
-                    player.animView.b()
+                    player.animView.prepareTextureView()
                 }
             }
         }

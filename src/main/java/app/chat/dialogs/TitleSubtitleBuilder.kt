@@ -1,6 +1,6 @@
 package app.chat.dialogs
 
-import i.a0.a.a
+import app.text.span.SpanBuilder
 import unnamed.e0
 
 /**
@@ -11,12 +11,12 @@ fun TitleSubtitleBuilder(
     title: String,
     subTitle: String,
     onClickListener: () -> Unit
-): (a) -> Unit {
+): (SpanBuilder) -> Unit {
     return {
-        it.a(title, null)
+        it.append(title, null)
         if (subTitle.isNotEmpty()) {
-            it.a("\n", null)
-            it.a(subTitle, e0.b)
+            it.append("\n", null)
+            it.append(subTitle, e0.b)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.commercial.recharge
 
-import i.a0.a.a
+import app.text.span.SpanBuilder
 import io.belvinor.android.core.data.ChargeOptionResponse
 import io.belvinor.match.commercial.RechargeAmountSelectorView
 import unnamed.ConfigReceiverAction
@@ -10,15 +10,15 @@ internal class FirstChargeSpanBuilder(
   private val view: RechargeAmountSelectorView,
   private val firstCharge: Boolean,
   private val data: ChargeOptionResponse,
-) : Function1<a, Unit> {
+) : Function1<SpanBuilder, Unit> {
 
-  override fun invoke(builder: a) {
+  override fun invoke(builder: SpanBuilder) {
     // prices come in cents
     if (firstCharge) {
-      builder.a("￥${data.price / 100}", ConfigReceiverAction.CONFIG_ENABLE_B)
-      builder.a(" ￥${data.firstChargePrice / 100}", ReceiverThemeConfigurer(0, this))
+      builder.append("￥${data.price / 100}", ConfigReceiverAction.CONFIG_ENABLE_B)
+      builder.append(" ￥${data.firstChargePrice / 100}", ReceiverThemeConfigurer(0, this))
     } else {
-      builder.a("￥${data.price / 100}", ReceiverThemeConfigurer(1, this))
+      builder.append("￥${data.price / 100}", ReceiverThemeConfigurer(1, this))
     }
   }
 }

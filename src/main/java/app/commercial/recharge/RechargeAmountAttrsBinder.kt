@@ -21,9 +21,9 @@ class RechargeAmountAttrsBinder(
     val currentPrice = typedArray.getInt(0, 0)
     val originalPrice = typedArray.getInt(1, 0)
     thisApply.tvPrice.applySpanText {
-      a("￥$originalPrice", ConfigReceiverAction.CONFIG_ENABLE_A)
-      a(" ￥$currentPrice") {
-        b = AppUtils.color(context, 2131099931)
+      append("￥$originalPrice", ConfigReceiverAction.CONFIG_ENABLE_A)
+      append(" ￥$currentPrice") {
+        color = AppUtils.color(context, 2131099931)
       }
     }
   }

@@ -38,7 +38,6 @@ import io.belvinor.android.core.data.match.MatchCard
 import io.belvinor.match.match.card.CardShadowView
 import io.reactivex.Observable
 import org.greenrobot.eventbus.Subscribe
-import eightbitlab.com.blurview.BlockingBlurController
 import eightbitlab.com.blurview.RenderScriptBlur
 
 /**
@@ -202,18 +201,14 @@ class BoyRecommendFragment : BaseMatchFragment<HorCardBinding>() {
                 } else {
                     // Live blur only on API 26+, otherwise a translucent background
                     val blurEnabled = Build.VERSION.SDK_INT >= 26
-                    val controller = BlockingBlurController(view, overlayView, view.overlayColor)
-                    // The old blur controller is destroyed before it is replaced.
-                    view.blurController.destroy()
-                    view.blurController = controller
-                    controller.a = 1.5f
-                    controller.m = blurEnabled
-                    controller.a(blurEnabled)
-                    controller.g.invalidate()
-                    controller.a(blurEnabled)
-                    controller.h(view.context.getColorCompat(2131099683).withAlpha(0.3f))
-                    controller.f(RenderScriptBlur(view.context))
-                    controller.g(true)
+                    // setupWith destroys the old blur controller before it replaces it.
+                    view.setupWith(overlayView)
+                        .setBlurRadius(1.5f)
+                        .setBlurEnabled(blurEnabled)
+                        .setBlurAutoUpdate(blurEnabled)
+                        .setOverlayColor(view.context.getColorCompat(2131099683).withAlpha(0.3f))
+                        .setBlurAlgorithm(RenderScriptBlur(view.context))
+                        .setHasFixedTransformationMatrix(true)
                     // Below API 26, a 60% alpha gradient stands in for the live blur.
                     if (!blurEnabled) {
                         view.getChildAt(0)?.background =
@@ -286,17 +281,13 @@ class BoyRecommendFragment : BaseMatchFragment<HorCardBinding>() {
             if (!view.selected) {
                 // Live blur only on API 26+, otherwise a translucent background
                 val blurEnabled = Build.VERSION.SDK_INT >= 26
-                val controller = BlockingBlurController(view, overlayView, view.overlayColor)
-                view.blurController.destroy()
-                view.blurController = controller
-                controller.a = 1.5f
-                controller.m = blurEnabled
-                controller.a(blurEnabled)
-                controller.g.invalidate()
-                controller.a(blurEnabled)
-                controller.h(view.context.getColorCompat(2131099683).withAlpha(0.3f))
-                controller.f(RenderScriptBlur(view.context))
-                controller.g(true)
+                view.setupWith(overlayView)
+                    .setBlurRadius(1.5f)
+                    .setBlurEnabled(blurEnabled)
+                    .setBlurAutoUpdate(blurEnabled)
+                    .setOverlayColor(view.context.getColorCompat(2131099683).withAlpha(0.3f))
+                    .setBlurAlgorithm(RenderScriptBlur(view.context))
+                    .setHasFixedTransformationMatrix(true)
                 if (!blurEnabled) {
                     view.getChildAt(0)?.background =
                         ShapeDrawables.createGradientWithStroke(2131099683, alpha = 0.6f)

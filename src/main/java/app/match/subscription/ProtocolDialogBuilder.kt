@@ -1,16 +1,16 @@
 package app.match.subscription
 
 import app.guide.bubble.AppUtils
-import i.a0.a.c
+import app.text.span.SpanBuilder
 
 internal class ProtocolDialogBuilder(
   private val parent: SubscriptionAgreementDialogBuilder,
-) : Function1<c, Unit> {
+) : Function1<SpanBuilder.Style, Unit> {
 
-  override fun invoke(it: c) {
-    it.b = AppUtils.color(parent.parent.parent.requireContext(), 2131099709)
-    it.c = true
-    it.e = {
+  override fun invoke(it: SpanBuilder.Style) {
+    it.color = AppUtils.color(parent.parent.parent.requireContext(), 2131099709)
+    it.underline = true
+    it.onClick = {
       val context = parent.parent.parent.requireContext()
       val url = "https://post.example/%e4%bc%9a%e5%91%98%e6%9d%83%e7%9b%8a%e5%8d%8f%e8%ae%ae/"
       AppUtils.openWebPage(context, url, false, false, 6)

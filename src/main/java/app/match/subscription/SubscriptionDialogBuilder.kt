@@ -1,16 +1,16 @@
 package app.match.subscription
 
 import app.guide.bubble.AppUtils
-import i.a0.a.c
+import app.text.span.SpanBuilder
 
 class SubscriptionDialogBuilder(
   private val parent: SubscriptionAgreementDialogBuilder,
-) : Function1<c, Unit> {
+) : Function1<SpanBuilder.Style, Unit> {
 
-  override fun invoke(it: c) {
-    it.b = AppUtils.color(parent.parent.parent.requireContext(), 2131099709)
-    it.c = true
-    it.e = {
+  override fun invoke(it: SpanBuilder.Style) {
+    it.color = AppUtils.color(parent.parent.parent.requireContext(), 2131099709)
+    it.underline = true
+    it.onClick = {
       AppUtils.openAgreementPage(parent.parent.parent.requireContext())
     }
   }

@@ -1,12 +1,12 @@
 package app.profile.edit2
 
-import i.a0.a.c
+import app.text.span.SpanBuilder
 
 /**
- * Sets a to 18; the dialog configs pass it with their first line only.
+ * Sets textSize to 18; the dialog configs pass it with their first line only.
  */
-internal object TextSize18Config : (c) -> Unit {
-   override fun invoke(receiver: c) {
-      receiver.a = 18
+internal object TextSize18Config : (SpanBuilder.Style) -> Unit {
+   override fun invoke(receiver: SpanBuilder.Style) {
+      receiver.textSize = 18
    }
 }

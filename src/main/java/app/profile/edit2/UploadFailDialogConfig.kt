@@ -1,12 +1,12 @@
 package app.profile.edit2
 
-import i.a0.a.a
+import app.text.span.SpanBuilder
 
-internal class UploadFailDialogConfig(private val fragment: AvatarUploadFragment, private val error: String?) : (a) -> Unit {
+internal class UploadFailDialogConfig(private val fragment: AvatarUploadFragment, private val error: String?) : (SpanBuilder) -> Unit {
 
-  override fun invoke(receiver: a) {
-    receiver.a("失败了...", TextSize18Config)
+  override fun invoke(receiver: SpanBuilder) {
+    receiver.append("失败了...", TextSize18Config)
     // Falls back to the fixed text when error is null or empty.
-    receiver.a("\n" + if (error != null && error.isNotEmpty()) error else "上传失败\uD83D\uDE2D", null)
+    receiver.append("\n" + if (error != null && error.isNotEmpty()) error else "上传失败\uD83D\uDE2D", null)
   }
 }

@@ -33,9 +33,9 @@ open class BaseRefreshIndicator(protected val view: View) : RefreshIndicator {
                             requiresLocation = true
                             loadData()
                             with(lottieView) {
-                                g_2.s(0.25f, 1.0f)
+                                setMinAndMaxProgress(0.25f, 1.0f)
                                 repeatCount = LottieDrawable.INFINITE
-                                g()
+                                playAnimation()
                             }
                         }
                     }
@@ -46,7 +46,7 @@ open class BaseRefreshIndicator(protected val view: View) : RefreshIndicator {
                 (this as LottieRefreshView).apply {
                     // Every state other than DRAG_TO_REFRESH and REFRESH clears requiresLocation.
                     owner.fragment.requiresLocation = false
-                    lottieView.a()
+                    lottieView.cancelAnimation()
                 }
             }
         }
@@ -88,8 +88,8 @@ open class BaseRefreshIndicator(protected val view: View) : RefreshIndicator {
         }
         // Dragging scrubs through the first quarter of the animation
         (this as LottieRefreshView).lottieView.apply {
-            a()
-            g_2.s(0.0f, 1f)
+            cancelAnimation()
+            setMinAndMaxProgress(0.0f, 1f)
             setProgress(progress * 0.25f)
         }
     }

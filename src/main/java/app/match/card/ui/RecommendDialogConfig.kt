@@ -6,16 +6,16 @@ import io.belvinor.match.match.card.RecommendMoreCardView
 
 class RecommendDialogConfig(
     val view: RecommendMoreCardView
-) : (i.a0.a.a) -> Unit {
+) : (SpanBuilder) -> Unit {
 
     /**
      * Two segments in order: the action line ending in a newline, then view.maxCount per use.
      */
-    override fun invoke(builder: i.a0.a.a) {
-        builder.a("立即认识\n", null)
-        builder.a("${view.maxCount}橙果/次") {
-            a = 12
-            b = view.context.getColorCompat(R.color.alphaWhite40)
+    override fun invoke(builder: SpanBuilder) {
+        builder.append("立即认识\n", null)
+        builder.append("${view.maxCount}橙果/次") {
+            textSize = 12
+            color = view.context.getColorCompat(R.color.alphaWhite40)
         }
     }
 }

@@ -48,7 +48,7 @@ class StatusView(context: Context, attr: AttributeSet? = null, defStyle: Int = 0
                      * TODO: dirty code
                      */
                     (loadingView as? LoadingView)?.run {
-                        findViewById<LottieAnimationView>(R.id.loadingView).g()
+                        findViewById<LottieAnimationView>(R.id.loadingView).playAnimation()
                     }
                 }
                 Status.EMPTY -> {

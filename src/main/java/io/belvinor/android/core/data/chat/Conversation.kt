@@ -6,7 +6,7 @@ import app.core.clock.Timed
 import app.core.identity.Identifiable
 import app.ui.common.DateUtils
 import io.belvinor.android.core.data.User
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Keep
 @Parcelize

@@ -2,7 +2,7 @@ package io.belvinor.android.core.data.chat
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Both values default to 0, so unset info reads 0 of 0.

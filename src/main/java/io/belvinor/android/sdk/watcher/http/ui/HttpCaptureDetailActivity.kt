@@ -3,16 +3,23 @@ package io.belvinor.android.sdk.watcher.http.ui
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import io.belvinor.android.sdk.ktx.util.bundleOf
 import io.belvinor.android.sdk.watcher.http.R
 import io.belvinor.android.sdk.watcher.http.domain.HttpCapture
-import kotlinx.android.synthetic.main.activity_capture_detail.*
 
 class HttpCaptureDetailActivity : AppCompatActivity() {
+    private val toolbar get() = findViewById<Toolbar>(R.id.toolbar)
+    private val tvTitle get() = findViewById<TextView>(R.id.tvTitle)
+    private val viewPager get() = findViewById<ViewPager>(R.id.viewPager)
+    private val tabLayout get() = findViewById<TabLayout>(R.id.tabLayout)
 
     override fun finish() {
         super.finish()
