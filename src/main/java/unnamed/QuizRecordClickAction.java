@@ -31,8 +31,8 @@ public final class QuizRecordClickAction extends Lambda implements Function1 {
                 throw null;
             }
             Intrinsics.checkNotNullParameter((View) obj, "it");
-            AppUtils.openQuizDetail(((QuizRecordBinder) this.holder).this$0.j(), ((QuizRecordData) this.record).getIndex(), true);
-            PageNameProvider pageNameProvider = AppUtils.findPageNameProvider(((QuizRecordBinder) this.holder).this$0.j());
+            AppUtils.openQuizDetail(((QuizRecordBinder) this.holder).this$0.getContext(), ((QuizRecordData) this.record).getIndex(), true);
+            PageNameProvider pageNameProvider = AppUtils.findPageNameProvider(((QuizRecordBinder) this.holder).this$0.getContext());
             // If no PageNameProvider is found, tracking is skipped, but the detail page has
             // already opened.
             if (pageNameProvider != null) {
@@ -42,8 +42,8 @@ public final class QuizRecordClickAction extends Lambda implements Function1 {
         }
 
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AppUtils.openQuizDetail(((QuizRecordBinder) this.holder).this$0.j(), ((QuizRecordData) this.record).getIndex(), false);
-        PageNameProvider pageNameProvider2 = AppUtils.findPageNameProvider(((QuizRecordBinder) this.holder).this$0.j());
+        AppUtils.openQuizDetail(((QuizRecordBinder) this.holder).this$0.getContext(), ((QuizRecordData) this.record).getIndex(), false);
+        PageNameProvider pageNameProvider2 = AppUtils.findPageNameProvider(((QuizRecordBinder) this.holder).this$0.getContext());
         if (pageNameProvider2 != null) {
             TrackEventsKt.trackQuizDetailClick(pageNameProvider2, ((QuizRecordData) this.record).getId());
         }

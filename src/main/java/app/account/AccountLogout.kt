@@ -20,8 +20,8 @@ import app.user.UserSession
 fun Context.logout() {
     AnalyticsProxy.getDelegate().logout()
     UserSession.getInstance().user = null
-    AppPrefs.loginUser.a()
-    AppPrefs.loginState.a()
+    AppPrefs.loginUser.delete()
+    AppPrefs.loginState.delete()
 
     // Drops the stored tokens of the current client.
     NetworkHub.instance.clientConfig.tokenStore?.let { store ->
@@ -35,14 +35,14 @@ fun Context.logout() {
     Repositories.chatMessageCache = ChatMessageCache()
     Repositories.conversationStore = ConversationStore()
     AppCache.userData = null
-    AppPrefs.userSettings.a()
+    AppPrefs.userSettings.delete()
     GlobalStateHolder.state?.reset()
     AppCache.userStatus = null
-    AppPrefs.userFlags.a()
+    AppPrefs.userFlags.delete()
 
     AppUtils.setLoginState(this, false)
     AppCache.userExtras = null
-    AppPrefs.userCache.a()
+    AppPrefs.userCache.delete()
     AppHolder.context.viewModelStore.clear()
 
     // Re-arms the three subscription dialogs so they can show again after the next login.

@@ -8,6 +8,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  */
 internal object ImageRequestConfigurer : (RequestBuilder<*>) -> Unit {
     override fun invoke(it: RequestBuilder<*>) {
-        it.diskCacheStrategy(DiskCacheStrategy.b)
+        it.diskCacheStrategy(DiskCacheStrategy.NONE)
     }
 }

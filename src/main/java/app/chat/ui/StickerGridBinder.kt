@@ -36,7 +36,7 @@ internal class StickerGridBinder(
             val recyclerView = binding.recyclerView
             recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount)
             val itemProvider = EmojiItemProvider()
-            itemProvider.z(items.map { it.emoji })
+            itemProvider.setList(items.map { it.emoji })
             // The click listener gets the same span count the grid was built with.
             itemProvider.clickListener = ItemClickListener(itemProvider, this, spanCount)
             recyclerView.adapter = itemProvider
@@ -109,7 +109,7 @@ internal class StickerGridBinder(
             with(recyclerView) {
                 setPaddings(top = dp(context, 8))
                 layoutManager = GridLayoutManager(recyclerView.context, 4)
-                adapter = StickerItemDelegate().also { it.z(items) }
+                adapter = StickerItemDelegate().also { it.setList(items) }
                 // Relies on owner.holder being assigned above.
                 addOnItemTouchListener(owner.holder!!)
             }

@@ -1,8 +1,8 @@
 package app.match.subscription
 
-import app.ui.decoration.b_2
+import app.ui.decoration.ColumnProvider
 
-class ItemSpanSizeProvider : b_2 {
+class ItemSpanSizeProvider : ColumnProvider {
 
-  override fun a(): Int = 2
+  override fun getColumnCount(): Int = 2
 }

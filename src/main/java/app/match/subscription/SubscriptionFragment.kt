@@ -154,7 +154,7 @@ class SubscriptionFragment : BaseBindingFragment<FragmentSubscriptionBinding>() 
                 recyclerView.adapter = PhotoItemClickListener<DetailItem>().apply {
                     // Only the male list includes ActivateMaleInboxCard. In a two-column grid its
                     // 7 items leave one alone in the last row, and the other list has 6.
-                    c(if (isMale()) {
+                    addData(if (isMale()) {
                         listOf(
                                 DetailItem(R.drawable.icon_2x_calling, "2倍匹配机会", "每天1次「多认识20位新朋友」", VipFeatureType.MatchAgain),
                                 DetailItem(R.drawable.icon_super_loke, "很想认识TA", "每天1次，成功率直翻4倍", VipFeatureType.SuperLike),

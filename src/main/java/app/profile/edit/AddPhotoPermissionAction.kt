@@ -14,7 +14,7 @@ class AddPhotoPermissionAction(private val owner: EditProfileFragment) : (Pictur
 		if (it.picUrl.isEmpty()) {
 			val permissions = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 			PermissionRequester.of(owner).permissionsFragment.value
-				.request(*permissions).i()
+				.request(*permissions).toObservable()
 				.map(PermissionsFirstMapper)
 				.doOnNext(CoverPicker(owner, 9, 110))
 				.subscribe()

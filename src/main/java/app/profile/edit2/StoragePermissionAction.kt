@@ -19,7 +19,7 @@ class StoragePermissionAction(
         // Permissions and handed to CoverPicker.
         PermissionRequester.of(fragment).permissionsFragment
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .i()
+                .toObservable()
                 .map { Permissions(it) }
                 .doOnNext(CoverPicker(fragment, 1, 112))
                 .subscribe()

@@ -32,8 +32,8 @@ class QuizResultObserver(
     binding.tvQuizTitle.text = data.title
     binding.tvQuizSubtitle.text = "你本月找到对象的概率：${data.possibility}%"
     fragment.getGlideFragmentRequestManager()
-        .w(data.picUrl)
-        .t(R.color.always_white)
-        .O(binding.quizImage)
+        .load(data.picUrl)
+        .placeholder(R.color.always_white)
+        .into(binding.quizImage)
   }
 }

@@ -1,10 +1,12 @@
 package app.match.card.ui
 
-class FixedCountProvider : b.b.a.b_2 {
+import app.ui.decoration.ColumnProvider
+
+class FixedCountProvider : ColumnProvider {
     /**
      * Always returns 3, with no state and no dependence on the caller.
      */
-    override fun a(): Int {
+    override fun getColumnCount(): Int {
         return 3
     }
 }
