@@ -60,7 +60,7 @@ public final class LocationSettingsClickLambda extends Lambda implements Functio
                 GeneralSettingsFragment fragment = ((FragmentHolder) this.target).this$0;
                 PermissionLocationChecker permissionLocationChecker = PermissionLocationChecker.INSTANCE;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                Disposable o = PermissionRequester.of(fragment).request("android.permission.ACCESS_FINE_LOCATION").doOnNext(new LocationPermissionConsumer<>(permissionLocationChecker, fragment)).j(LocationRequestMapper.MAPPER, false, Integer.MAX_VALUE).doOnNext(new LocationCallbackConsumer<>(null)).subscribe();
+                Disposable o = PermissionRequester.of(fragment).request("android.permission.ACCESS_FINE_LOCATION").doOnNext(new LocationPermissionConsumer<>(permissionLocationChecker, fragment)).flatMap(LocationRequestMapper.MAPPER).doOnNext(new LocationCallbackConsumer<>(null)).subscribe();
                 Intrinsics.checkNotNullExpressionValue(o, "IfPer.with(fragment)\n   \u2026\n            .subscribe()");
                 PushUtilsKt.bindAutoDisposeToFragment(o, fragment);
             } else if (!IfLoc.INSTANCE.isLocationEnabled()) {

@@ -42,7 +42,7 @@ class FeaturedAdapter : SimpleBindingAdapter(), LoadMoreModule {
     return MatchCardBinder(this, item as MatchCard)
   }
 
-  override fun v(viewHolder: BaseViewHolder, position: Int) {
+  override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, position: Int) {
     viewHolder as SimpleBindingViewHolder
     viewHolder.itemView.visibilityController().apply {
       // Both entries of the pair are 0.8f, and visibility changes are judged against these values.

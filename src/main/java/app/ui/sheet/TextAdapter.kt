@@ -32,7 +32,7 @@ class TextAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseView
     /**
      * Binding does nothing if the row view isn't a TextView.
      */
-    override fun g(holder: BaseViewHolder, item: String) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         (holder.itemView as? TextView)?.text = item
     }
 }
