@@ -1,5 +1,5 @@
-// Stand-in for react-native-reanimated's package: its modules and views serve JS, and there is no JS engine here, so it makes none.
-package com.swmansion.reanimated;
+// Stand-in for react-native-gesture-handler's package: its modules and views serve JS, and there is no JS engine here, so it makes none.
+package com.swmansion.gesturehandler.react;
 
 import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
@@ -8,7 +8,7 @@ import com.facebook.react.uimanager.ViewManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ReanimatedPackage implements ReactPackage {
+public class RNGestureHandlerPackage implements ReactPackage {
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
         return new ArrayList<>();
