@@ -8,17 +8,17 @@ import app.guide.bubble.dp
 import app.ui.common.CommonLayoutParams
 import app.ui.common.ShapeDrawables
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import i.a.a.a.a.c
+import com.chad.library.adapter.base.BaseQuickAdapter
 import io.belvinor.android.core.R
 
 /**
- * Row views are built in code in u rather than inflated. Each row is a centred TextView showing
+ * Row views are built in code in onCreateDefViewHolder rather than inflated. Each row is a centred TextView showing
  * one string.
  */
-class TextAdapter(data: MutableList<String>) : c<String, BaseViewHolder>(0, data) {
+class TextAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(0, data) {
 
-    override fun u(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(TextView(j()).apply {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return BaseViewHolder(TextView(context).apply {
             textSize = 14f
             val padding = context.dp(16)
             setPadding(padding, padding, padding, padding)

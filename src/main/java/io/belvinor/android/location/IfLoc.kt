@@ -14,16 +14,14 @@ import app.sdk.contract.ConnectionListener
 import app.sdk.contract.DeviceInfo
 import app.sdk.core.location.error.LocationNotEnabledException
 import app.sdk.core.location.error.NoLocationPermissionException
-import b.c.e0.b.a.g
-import b.c.e0.e.d.d
-import b.c.e0.e.d.k
-import b.c.o
-import b.c.p
-import b.c.q
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import java.util.HashSet
+import io.reactivex.functions.Cancellable
 
 object IfLoc : LifecycleObserver {
 
@@ -72,7 +70,7 @@ object IfLoc : LifecycleObserver {
      * Stops the single shared client, so cancelling one subscription stops location for every
      * listener.
      */
-    private object LocationStopAction : b.c.d0.d {
+    private object LocationStopAction : Cancellable {
 
         override fun cancel() {
             locationClient?.stopLocation()
@@ -83,13 +81,13 @@ object IfLoc : LifecycleObserver {
      * isReady is always true, so dispatchLocation drops this listener after its first result.
      */
     private class LocationCallback(
-            private val emitter: p<DeviceInfo>
+            private val emitter: ObservableEmitter<DeviceInfo>
     ) : ConnectionListener {
 
         override fun onResult(location: DeviceInfo) {
             with(emitter) {
-                c(location)
-                a()
+                onNext(location)
+                onComplete()
             }
         }
 
@@ -125,32 +123,32 @@ object IfLoc : LifecycleObserver {
      * Continuous mode requires fine permission and one-shot mode requires coarse. Failures are
      * returned as erroring observables, never thrown.
      */
-    fun observeLocation(continuous: Boolean): o<DeviceInfo> {
+    fun observeLocation(continuous: Boolean): Observable<DeviceInfo> {
         check(initialized)
         return when {
             continuous && !hasFinePermission() -> {
-                k<DeviceInfo>(g(NoLocationPermissionException()))
+                Observable.error<DeviceInfo>(NoLocationPermissionException())
             }
             !hasCoarsePermission() -> {
-                k<DeviceInfo>(g(NoLocationPermissionException()))
+                Observable.error<DeviceInfo>(NoLocationPermissionException())
             }
             isLocationEnabled.not() -> {
-                k<DeviceInfo>(g(LocationNotEnabledException()))
+                Observable.error<DeviceInfo>(LocationNotEnabledException())
             }
             else -> {
-                d<DeviceInfo>(LocationSubscriber(continuous))
+                Observable.create<DeviceInfo>(LocationSubscriber(continuous))
             }
         }
     }
 
-    private class LocationSubscriber(private val continuous: Boolean) : q<DeviceInfo> {
+    private class LocationSubscriber(private val continuous: Boolean) : ObservableOnSubscribe<DeviceInfo> {
 
-        override fun subscribe(emitter: p<DeviceInfo>) {
+        override fun subscribe(emitter: ObservableEmitter<DeviceInfo>) {
             LocationCallback(emitter).let { listener ->
                 listeners += listener
                 requestLocation(continuous)
             }
-            emitter.d(LocationStopAction)
+            emitter.setCancellable(LocationStopAction)
         }
     }
 
