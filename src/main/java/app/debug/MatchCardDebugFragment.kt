@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import app.binding.base.BaseBindingFragment
-import app.common.ext.addPressedEffect
-import app.common.ext.toCardInfo
+import app.guide.bubble.applyPressEffect as addPressedEffect
+import app.guide.bubble.userCardData as toCardInfo
 import app.dalrerel.KilledTipsDialog
 import app.push.util.setThrottledClickListener
 import app.ui.binding.DebugOffsetBinding

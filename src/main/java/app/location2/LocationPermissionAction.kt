@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Context
 import androidx.fragment.app.Fragment
 import app.permissions.PermissionRequester
-import app.push.util.PushUtilsKt
+import app.push.util.bindAutoDisposeToFragment
 
 class LocationPermissionAction @JvmOverloads constructor(
     private val context: Context,
@@ -21,6 +21,6 @@ class LocationPermissionAction @JvmOverloads constructor(
             .doOnNext(LocationCallbackConsumer(null))
             .subscribe()
         // Bound to the fragment so the whole chain is disposed along with it.
-        PushUtilsKt.bindAutoDisposeToFragment(disposable, fragment)
+        disposable.bindAutoDisposeToFragment(fragment)
     }
 }

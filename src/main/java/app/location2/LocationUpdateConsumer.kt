@@ -4,7 +4,7 @@ import android.util.Log
 import app.guide.bubble.AppUtils
 import app.net.NetworkHub
 import app.pref.AppPrefs
-import app.push.util.PushUtilsKt
+import app.push.util.newRequest
 import app.sdk.monitor.Looker
 import app.sdk.monitor.SentryMessageCapture
 import app.state.AppCache
@@ -44,7 +44,7 @@ class LocationUpdateConsumer(private val saveToServer: Boolean) :
         AppPrefs.locationUpdateTimeMills.set(System.currentTimeMillis())
 
         if (saveToServer) {
-            PushUtilsKt.newRequest(NetworkHub.instance, "/1.0/location/update")
+            newRequest(NetworkHub.instance, "/1.0/location/update")
                 .addParam("location", location)
                 .createRawCallObservable()
                 .subscribe()

@@ -29,30 +29,30 @@ import app.chat.ui.tools.ScreenNameClickListener
 import app.chat.ui.tools.TextAnswerConsumer
 import app.chat.ui.tools.ToolButtonClickListener
 import app.chat.ui.tools.ToolsLayoutTask
-import app.core.ext.attachStatusView
-import app.core.ext.bindLifecycle
-import app.core.ext.bindStatusView
-import app.core.ext.createDialog
-import app.core.ext.dp
-import app.core.ext.findTracker
+import app.guide.bubble.setupStatusView as attachStatusView
+import app.guide.bubble.bindLifecycle
+import app.guide.bubble.bindStatusView
+import app.guide.bubble.createDialog
+import app.guide.bubble.dp
+import app.guide.bubble.findTracker
 import app.core.ext.getGoodMatchFlag
 import app.core.ext.isRestarted
 import app.core.ext.refreshStatus
 import app.core.ext.replaceChild
-import app.core.ext.setOnRetryListener
-import app.core.ext.showConfirmDialog
+import app.guide.bubble.setRetryAction as setOnRetryListener
+import app.guide.bubble.showConfirmDialog
 import app.core.ext.showOkDialog
 import app.core.ext.showWechat
-import app.core.ext.startProfileActivity
-import app.core.ext.trackClick
+import app.guide.bubble.openUserProfileActivity as startProfileActivity
+import app.guide.bubble.trackClick
 import app.core.ext.trackDialogShow
-import app.core.ext.updateMargin
+import app.guide.bubble.updateMargins as updateMargin
 import app.core.image.loadImage
-import app.push.util.bindLifecycle as bindAutoDisposeToFragment
+import app.push.util.bindAutoDisposeToFragment
 import app.core.util.hasWechat
 import app.push.util.isMale
 import app.push.util.setThrottledClickListener as onSingleClick
-import app.core.util.postForSuccess
+import app.push.util.requestSuccess as postForSuccess
 import app.deeplink.routes.FlagHolder
 import app.deeplink.routes.OtherQuizTextAnswerEvent
 import app.deeplink.routes.SuggestionEvent

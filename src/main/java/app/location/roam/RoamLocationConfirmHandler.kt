@@ -5,7 +5,7 @@ import app.guide.bubble.bindContext
 import app.guide.bubble.trackEvent
 import app.match.track.LocationBlock
 import app.net.NetworkHub
-import app.push.util.requestSuccess as buildRequest
+import app.push.util.newRequest as buildRequest
 import io.belvinor.android.core.data.Location
 
 class RoamLocationConfirmHandler(private val container: RoamContainerFragment) : Function1<View, kotlin.Unit> {

@@ -12,16 +12,16 @@ import com.ralrero.match.proto.PageName
 import app.push.util.logDebug
 import app.push.util.setThrottledClickListener
 import io.app.core.base.ui.ext.applyTextSize
-import io.app.core.base.ui.ext.bindLifecycle
-import io.app.core.base.ui.ext.createStatusView
-import io.app.core.base.ui.ext.createVipDialog
-import io.app.core.base.ui.ext.dpToPx
-import io.app.core.base.ui.ext.getDrawableRes
+import app.guide.bubble.bindLifecycle
+import app.guide.bubble.setupStatusView as createStatusView
+import app.guide.bubble.showVipGuide as createVipDialog
+import app.guide.bubble.dpToPx
+import app.guide.bubble.getDrawableCompat as getDrawableRes
 import io.app.core.base.ui.ext.isStatusEmptyEnabled
 import io.app.core.base.ui.ext.shouldHideBottom
-import io.app.core.base.ui.ext.toTrackValue
-import io.app.core.base.ui.ext.withRetryAction
-import io.app.core.base.ui.ext.withStatusView
+import app.guide.bubble.trackName as toTrackValue
+import app.guide.bubble.setRetryAction as withRetryAction
+import app.guide.bubble.withStatusView
 import app.user.UserSession
 import app.ui.common.ShapeDrawables
 import io.app.core.common.drawable.tintDrawable

@@ -8,18 +8,18 @@ import androidx.core.view.isVisible
 import app.account.AppFlags
 import app.core.ext.alphaAnimator
 import app.core.ext.animateToProgress
-import app.core.ext.bindLifecycle
+import app.guide.bubble.bindLifecycle
 import app.core.ext.bindRefreshing
-import app.core.ext.getColorCompat
+import app.guide.bubble.getColorCompat
 import app.core.ext.hideStatus
 import app.core.ext.hideToolbar
 import app.core.ext.isProfileLimited
 import app.core.ext.recycler
-import app.core.ext.setVisible
+import app.guide.bubble.visibleIf as setVisible
 import app.core.ext.showBubble
 import app.core.ext.showTitleLeftIcon
-import app.core.ext.trackEvent
-import app.core.ext.withAlpha
+import app.guide.bubble.trackEvent
+import app.guide.bubble.withAlpha
 import app.event.KilledPopupEvent
 import app.image.load.loadWith
 import app.match.recommend.card.HideShadowAnimatorListener

@@ -12,10 +12,10 @@ import app.core.ext.setupCardPager
 import app.core.ext.setupEncore
 import app.core.ext.setupMatchToolbar
 import app.core.ext.shouldSkipRefresh
-import app.core.ext.showAlertDialog
+import app.guide.bubble.showAlertDialog
 import app.core.ext.showRecommendTitleIcon
-import app.core.ext.visibleIf
-import app.core.ext.withStatusView
+import app.guide.bubble.visibleIf
+import app.guide.bubble.withStatusView
 import app.encore.RecommendType
 import app.encore.RunCallback
 import app.event.PurchaseEvent

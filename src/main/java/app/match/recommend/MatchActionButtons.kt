@@ -7,7 +7,7 @@ import app.guide.bubble.AppUtils
 import app.location.LocationPermissionRequester
 import app.net.NetworkHub
 import app.pref.AppPrefs
-import app.push.util.bindLifecycle
+import app.push.util.bindAutoDisposeToFragment as bindLifecycle
 import app.push.util.mapError as doOnErrorResponse
 import app.push.util.setThrottledClickListener
 import app.util.ToastUtils as Toasts

@@ -3,8 +3,8 @@ package app.match.subscription
 import app.ui.binding.ItemAvatarBinding
 import app.pay.charge.DetailItem
 import core.common.image.loadWith
-import core.common.util.ext.dpToPx
-import core.common.util.ext.setWidth
+import app.guide.bubble.dpToPx
+import app.guide.bubble.AppUtils.applyWidth as setWidth
 import app.config.AppConfig
 
 class ItemBindingAction(

@@ -3,7 +3,7 @@ package app.match.subscription
 import androidx.appcompat.app.AlertDialog
 import app.user2.CurrentUserLiveData
 import wallet.WalletManager
-import core.common.util.ext.findActivity
+import app.guide.bubble.findActivity
 import app.event.UserUpdateEvent
 import app.user.UserSession
 import io.belvinor.android.core.data.WalletResponse

@@ -2,8 +2,8 @@ package app.match.subscription
 
 import android.content.Context
 import core.common.util.ext.dismissDialog
-import core.common.util.ext.getColor
-import core.common.util.ext.openWebPage
+import app.guide.bubble.getColor
+import app.guide.bubble.AppUtils.openWebPage
 import io.belvinor.match.commercial.subcription.SubscriptionDialogView
 import app.text.span.SpanBuilder
 

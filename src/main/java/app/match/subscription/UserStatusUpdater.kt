@@ -1,7 +1,7 @@
 package app.match.subscription
 
 import com.ralrero.match.proto.UserInfo
-import core.common.util.ext.fillCommonInfo
+import app.guide.bubble.AppUtils.fillUserInfo as fillCommonInfo
 import io.belvinor.android.core.data.UserSubscriptionStatusResponse
 
 class UserStatusUpdater(

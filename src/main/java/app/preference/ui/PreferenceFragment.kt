@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.base.BaseBindingFragment
 import app.bootstrap.AppHolder
 import app.commercial.recharge.VipFeatureType
-import app.common.dp
-import app.common.setStartDrawable
-import app.common.showVipDialog
-import app.common.trackClick
+import app.guide.bubble.dp
+import app.guide.bubble.setDrawableStart as setStartDrawable
+import app.guide.bubble.showVipFeatures as showVipDialog
+import app.guide.bubble.trackClick
 import app.ui.common.ShapeDrawables
 import app.event.ExitEvent
 import app.match.track.PreferenceBlock

@@ -25,8 +25,8 @@ import app.image.load.ImageLoader
 import core.kit.media.crop.IfCrop
 import core.kit.util.ext.addGuideTag
 import core.kit.util.ext.age
-import core.kit.util.ext.colorOf
-import core.kit.util.ext.dp
+import app.guide.bubble.colorOf
+import app.guide.bubble.dp
 import core.kit.util.ext.hasAlbum
 import core.kit.util.ext.hasAvatar
 import core.kit.util.ext.hasBasic
@@ -34,12 +34,12 @@ import core.kit.util.ext.hasBio
 import core.kit.util.ext.hasHobby
 import core.kit.util.ext.hasLabels
 import core.kit.util.ext.hasMore
-import core.kit.util.ext.isMale
+import app.guide.bubble.isMale
 import core.kit.util.ext.primaryTagName
-import core.kit.util.ext.setEndDrawable
-import core.kit.util.ext.setEndIcon
+import app.guide.bubble.clearCompoundDrawable as setEndDrawable
+import app.guide.bubble.setCompoundDrawable as setEndIcon
 import core.kit.util.ext.toDisplayNumber
-import core.kit.util.ext.visibleIf
+import app.guide.bubble.visibleIf
 import core.kit.util.ext.weightDesc
 import core.kit.util.ext.withProgress
 import io.belvinor.android.core.data.User

@@ -7,21 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.binding.base.BaseBindingFragment
-import app.common.ext.applyImageSize
-import app.common.ext.bundleOf
-import app.common.ext.dpToPx
-import app.common.ext.ensureLaunchFlags
+import app.guide.bubble.AppUtils.setViewSize as applyImageSize
+import app.guide.bubble.bundleOf
+import app.guide.bubble.dpToPx
+import app.guide.bubble.applyNewTaskFlag as ensureLaunchFlags
 import app.common.ext.formatRoamLocation
 import app.common.ext.hasSurvivalInfo
 import app.common.ext.isDebugBuild
 import app.common.ext.isVipUser
-import app.common.ext.resolveColor
-import app.common.ext.setPressEffect
-import app.common.ext.setScaleOnPress
+import app.guide.bubble.getColorCompat as resolveColor
+import app.guide.bubble.applyPressEffect as setPressEffect
+import app.guide.bubble.applyPressScale as setScaleOnPress
 import app.common.ext.setTopInset
 import app.common.ext.showQuizTips
-import app.common.ext.toMatchCard
-import app.common.ext.trackEvent
+import app.guide.bubble.toPreviewCard as toMatchCard
+import app.guide.bubble.trackEvent
 import app.config.AppConfig
 import app.debug.DebugFragment
 import app.event.KilledPopupEvent

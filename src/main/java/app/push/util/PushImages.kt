@@ -1,3 +1,6 @@
+@file:JvmName("PushUtilsKt")
+@file:JvmMultifileClass
+
 package app.push.util
 
 import android.view.View

@@ -1,4 +1,5 @@
-@file:JvmName("PushUtils")
+@file:JvmName("PushUtilsKt")
+@file:JvmMultifileClass
 
 package app.push.util
 
@@ -81,12 +82,13 @@ fun <T> MutableList<T>.replaceContents(items: Collection<T>) {
 @JvmName("replaceContentsFn")
 fun <T> replaceContents(list: MutableList<T>, items: Collection<T>) = list.replaceContents(items)
 
-fun Any.logDebug(message: String) {
-    Timber.tag(javaClass.simpleName).d(message)
+/** Logs under [tag], or under the class name of this object when no tag is given. */
+fun Any.logDebug(message: String, tag: String? = null) {
+    Timber.tag(tag ?: javaClass.simpleName).d(message)
 }
 
 @JvmName("logDebugFn")
-fun logDebug(target: Any, message: String) = target.logDebug(message)
+fun logDebug(target: Any, message: String, tag: String? = null) = target.logDebug(message, tag)
 
 fun Any.logError(message: String, error: Throwable? = null) {
     Timber.tag(javaClass.simpleName).e(error, message)
@@ -211,8 +213,12 @@ fun Disposable.autoDispose(lifecycle: Lifecycle) {
     })
 }
 
+// Java calls this form as addToAutoDispose.
+@JvmName("addToAutoDispose")
+fun autoDispose(disposable: Disposable, lifecycle: Lifecycle) = disposable.autoDispose(lifecycle)
+
 /** Disposes this subscription when [fragment] is destroyed. */
-fun Disposable.bindLifecycle(fragment: Fragment) = autoDispose(fragment.lifecycle)
+fun Disposable.bindAutoDisposeToFragment(fragment: Fragment) = autoDispose(fragment.lifecycle)
 
 /** The directory converted images go to: the external cache when preferred and present, else the internal one. */
 fun getConversionImageDir(context: Context, preferExternal: Boolean): File {

@@ -8,7 +8,7 @@ import app.glide.transform.RoundedCornersTransformation
 import app.guide.bubble.AppUtils
 import app.image.load.RequestApplier
 import app.pref.AppPrefs
-import app.push.util.PushUtilsKt
+import app.push.util.isMale
 import com.bumptech.glide.RequestBuilder
 import io.belvinor.android.core.data.User
 
@@ -41,7 +41,7 @@ class UserAvatarStyle @JvmOverloads constructor(
         requestBuilder
             .placeholder(R.drawable.shape_avatar_holder)
             .transform(*requestBuffer)
-            .error(AppUtils.genderBadgeRes(user != null && PushUtilsKt.hasGenderBadge(user)))
+            .error(AppUtils.genderBadgeRes(user != null && user.isMale()))
             .into(imageView)
     }
 

@@ -5,7 +5,8 @@ import app.R
 import app.glide.transform.PositionedCropTransformation
 import app.guide.bubble.AppUtils
 import app.image.load.RequestApplier
-import app.push.util.PushUtilsKt
+import app.push.util.getGlideViewRequestManager
+import app.push.util.isMale
 import com.bumptech.glide.RequestBuilder
 import io.belvinor.android.core.data.User
 
@@ -24,8 +25,8 @@ class UserBadgeStyle(
             )
             .centerInside()
             .error(
-                PushUtilsKt.imageRequestManager(imageView).asDrawable()
-                    .load(AppUtils.genderBadgeRes(user != null && PushUtilsKt.hasGenderBadge(user)))
+                getGlideViewRequestManager(imageView).asDrawable()
+                    .load(AppUtils.genderBadgeRes(user != null && user.isMale()))
                     .cloneRequest()
             )
             .into(imageView)

@@ -7,10 +7,10 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.push.util.applySpanText
 import app.ui.common.ShapeDrawables
-import io.belvinor.common.util.view.ext.compatDrawable
-import io.belvinor.common.util.view.ext.dpToPx
-import io.belvinor.common.util.view.ext.setMarginPx
-import io.belvinor.common.util.view.ext.setWidthPx
+import app.guide.bubble.getDrawableCompat as compatDrawable
+import app.guide.bubble.dpToPx
+import app.guide.bubble.setMargins as setMarginPx
+import app.guide.bubble.updateSize as setWidthPx
 import io.belvinor.match.R
 import io.belvinor.match.databinding.ChatDayBinding
 import unnamed.ConfigReceiverAction

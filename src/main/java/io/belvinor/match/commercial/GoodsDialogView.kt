@@ -5,11 +5,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.lib.base.ktx.util.expand
-import app.core.lib.base.ktx.util.extraBrowseCount
-import app.core.lib.base.ktx.util.getColorCompat
-import app.core.lib.base.ktx.util.partnerPronoun
-import app.core.lib.base.ktx.util.productChannel
+import app.guide.bubble.applyPressEffect as expand
+import app.guide.bubble.extraFriendCount as extraBrowseCount
+import app.guide.bubble.getColorCompat
+import app.guide.bubble.AppUtils.getGreetingTarget as partnerPronoun
+import app.guide.bubble.AppUtils.getProductCategory as productChannel
 import app.state.AppCache
 import app.ui.common.ShapeDrawables
 import app.pref.AppPrefs

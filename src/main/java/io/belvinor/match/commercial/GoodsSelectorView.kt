@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import app.core.lib.base.ktx.util.applyAttrs
+import app.guide.bubble.applyStyledAttributes as applyAttrs
 import app.ui.common.ShapeDrawables
 import app.commercial.recharge.GoodsSelectorAttrsApplier
 import app.commercial.recharge.PriceLabelBuilder

@@ -3,7 +3,7 @@ package io.belvinor.match.commercial
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import app.core.lib.base.ktx.util.applyAttrs
+import app.guide.bubble.applyStyledAttributes as applyAttrs
 import app.ui.common.ShapeDrawables
 import app.commercial.recharge.RechargeAmountAttrsBinder
 import app.core.match.databinding.ViewItemRechargeAmountBinding

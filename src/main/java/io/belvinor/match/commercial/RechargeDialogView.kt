@@ -12,11 +12,11 @@ import app.pref.AppPrefs
 import app.state.AppCache
 import app.user.UserSession
 import app.net.NetworkHub
-import app.base.core.util.ext.view.colorOf
-import app.base.core.util.ext.view.dp2pxOffset
-import app.base.core.util.ext.view.igTextView
-import app.base.core.util.ext.view.showIf
-import app.base.core.util.ext.view.showPayingDialog
+import app.guide.bubble.colorOf
+import app.guide.bubble.dp as dp2pxOffset
+import app.guide.bubble.applyPressEffect as igTextView
+import app.guide.bubble.showIf
+import app.guide.bubble.showLoading as showPayingDialog
 import app.base.feature.commercial.AmountGroupInitializer
 import app.commercial.recharge.BuyButtonClickHandler
 import app.commercial.recharge.ChargeListConsumer

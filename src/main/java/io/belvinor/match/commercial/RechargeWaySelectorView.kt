@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.ui.common.ShapeDrawables
-import app.base.core.util.ext.view.typedArray
+import app.guide.bubble.applyStyledAttributes as typedArray
 import app.commercial.recharge.TypedArrayBinder
 import app.base.feature.databinding.ViewItemRechargeWayBinding
 import io.belvinor.match.R

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.cardview.widget.CardView
 import app.ui.common.ShapeDrawables
-import app.base.core.util.ext.view.colorOf
-import app.base.core.util.ext.view.igTextView
-import app.base.core.util.ext.view.typedArray
+import app.guide.bubble.colorOf
+import app.guide.bubble.applyPressEffect as igTextView
+import app.guide.bubble.applyStyledAttributes as typedArray
 import app.commercial.recharge.StoreCardAttrsApplier
 import app.commercial.recharge.VipFeatureType
 import app.base.feature.databinding.CardGoodsContainerBinding

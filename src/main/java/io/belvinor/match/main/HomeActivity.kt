@@ -17,14 +17,14 @@ import device.rom.util.check.RomUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 
-import io.app.core.common.util.ktx.bundleOf
-import io.app.core.common.util.ktx.colorOf
+import app.guide.bubble.bundleOf
+import app.guide.bubble.colorOf
 import io.app.core.common.util.ktx.handleErrors
 import io.app.core.common.util.ktx.logError
 import io.app.core.common.util.ktx.navigate
-import io.app.core.common.util.ktx.prepareFor
+import app.guide.bubble.applyNewTaskFlag as prepareFor
 import io.app.core.common.util.ktx.showDialog
-import io.app.core.common.util.ktx.trackEvent
+import app.guide.bubble.trackEvent
 import io.app.core.monitor.CrashReporter
 import io.app.core.net.ApiClients
 import io.app.core.push.manager.PushManager

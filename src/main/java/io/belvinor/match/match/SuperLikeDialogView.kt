@@ -16,9 +16,9 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import app.user.UserSession
 import app.ui.common.ShapeDrawables
-import io.belvinor.common.ui.ext.view.dpToPx
-import io.belvinor.common.ui.ext.view.getDisplayName
-import io.belvinor.common.ui.ext.view.setPressEffect
+import app.guide.bubble.dpToPxFloat as dpToPx
+import app.guide.bubble.AppUtils.getGreetingTarget as getDisplayName
+import app.guide.bubble.applyPressEffect as setPressEffect
 import io.belvinor.match.R
 import io.belvinor.match.databinding.DialogSuperLikeBinding
 import app.match.recommend.EditCountWatcher

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.pref.AppPrefs
 import app.ui.common.ShapeDrawables
-import app.base.util.view.ext.setPressScale
+import app.guide.bubble.applyPressScale as setPressScale
 import app.match.databinding.HeaderNotificationBinding
 import com.blankj.utilcode.util.TimeUtils
 import io.belvinor.match.R

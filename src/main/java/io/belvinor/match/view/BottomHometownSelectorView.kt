@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.util.view.ext.linkWheelBackground
+import app.guide.bubble.bindWheelBackground as linkWheelBackground
 import app.base.util.view.ext.loadHometowns
-import app.base.util.view.ext.resolveColor
-import app.base.util.view.ext.setupWheelStyle
+import app.guide.bubble.getColorCompat as resolveColor
+import app.guide.bubble.setupWheel as setupWheelStyle
 import app.ui.anim.CloseClickListener
 import app.ui.anim.ConfirmClickListener
 import app.ui.anim.HometownListConsumer

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import app.base.util.view.ext.resolveColor
+import app.guide.bubble.getColorCompat as resolveColor
 import io.belvinor.match.R
 
 /**

@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import app.base.util.view.ext.applyAttributes
-import app.base.util.view.ext.dpToPx
+import app.guide.bubble.applyStyledAttributes as applyAttributes
+import app.guide.bubble.dpToPx
 import app.ui.anim.DigitalGroupAttrsApplier
 import app.ui.anim.DigitalViewAnimationEndListener
 import app.ui.anim.DigitalViewAnimatorListener

@@ -10,7 +10,7 @@ import android.provider.Settings
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import io.belvinor.android.sdk.ktx.util.installApk
+import app.guide.bubble.AppUtils.installApk
 import io.belvinor.android.update.R
 import app.update.dialog.OpenMarketAction
 import app.update.dialog.PermissionClickListener

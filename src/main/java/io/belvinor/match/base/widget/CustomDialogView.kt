@@ -7,11 +7,11 @@ import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.common.ext.view.util.applyRipple
-import app.ui.common.ext.view.util.bindVisibility
-import app.ui.common.ext.view.util.dpToPx
-import app.ui.common.ext.view.util.dpToPxFloat
-import app.ui.common.ext.view.util.setTextOrHide
+import app.guide.bubble.rippled as applyRipple
+import app.guide.bubble.showIf as bindVisibility
+import app.guide.bubble.dpToPx
+import app.guide.bubble.dpToPxFloat
+import app.guide.bubble.setTextOrHide
 import app.ui.common.ShapeDrawables
 import app.ui.match.binding.DialogCustomBinding
 import io.belvinor.match.R

@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
-import app.ui.common.ext.view.util.applyRipple
-import app.ui.common.ext.view.util.bindVisibility
-import app.ui.common.ext.view.util.dpToPx
-import app.ui.common.ext.view.util.getColorCompat
-import app.ui.common.ext.view.util.getPageNameProvider
-import app.ui.common.ext.view.util.trackEvent
+import app.guide.bubble.rippled as applyRipple
+import app.guide.bubble.showIf as bindVisibility
+import app.guide.bubble.dpToPx
+import app.guide.bubble.getColorCompat
+import app.guide.bubble.getPageNameProvider
+import app.guide.bubble.trackEvent
 import app.ui.common.ShapeDrawables
 import app.ui.match.binding.ViewEmptyBinding
 import app.match.track.ContentTypeTrackBlock

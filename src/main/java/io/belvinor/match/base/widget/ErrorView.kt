@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.ui.common.ext.view.util.applyRipple
+import app.guide.bubble.rippled as applyRipple
 import app.ui.common.ShapeDrawables
 import app.ui.match.binding.ViewErrorBinding
 import io.belvinor.match.R

@@ -3,7 +3,7 @@ package io.belvinor.match.base.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.core.widget.NestedScrollView
-import app.ui.common.ext.view.util.readAttrs
+import app.guide.bubble.applyStyledAttributes as readAttrs
 import io.belvinor.match.R
 
 class MaxHeightNestedScrollView(context: Context, attrs: AttributeSet?) :

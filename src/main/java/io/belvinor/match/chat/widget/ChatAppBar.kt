@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.base.android.ui.ext.dp
+import app.guide.bubble.dp
 import io.belvinor.match.R
 import app.push.util.setThrottledClickListener
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.base.android.ui.ext.setPressAlpha
+import app.guide.bubble.setPressedAlpha as setPressAlpha
 import app.ui.common.ShapeDrawables
 import app.core.match.databinding.ViewChatEnvelopeBinding
 import io.belvinor.match.R

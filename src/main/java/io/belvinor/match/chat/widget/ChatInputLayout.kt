@@ -8,9 +8,9 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import app.core.base.android.ui.ext.dpToPx
-import app.core.base.android.ui.ext.getColorCompat
-import app.core.base.android.ui.ext.setPressAlpha
+import app.guide.bubble.dpToPx
+import app.guide.bubble.getColorCompat
+import app.guide.bubble.setPressedAlpha as setPressAlpha
 import app.user.UserSession
 import app.ui.common.ShapeDrawables
 import app.chat.dialogs.SendButtonVisibilityWatcher

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.core.base.ext.android.resolveColor
-import app.common.core.base.ext.android.setupList
+import app.guide.bubble.getColorCompat as resolveColor
+import app.guide.bubble.addItemSpacing as setupList
 import app.ui.common.CommonLayoutParams
 import app.ui.common.ShapeDrawables
 import app.chat.ui.ChatPanelDelegate

@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.common.core.base.ext.android.applyClickEffect
-import app.common.core.base.ext.android.dpToPx
-import app.common.core.base.ext.android.resolveColor
-import app.common.core.base.ext.android.withAlpha
+import app.guide.bubble.applyPressEffect as applyClickEffect
+import app.guide.bubble.dpToPx
+import app.guide.bubble.getColorCompat as resolveColor
+import app.guide.bubble.withAlpha
 import app.ui.common.ShapeDrawables
 import app.common.feature.databinding.ChatToolsItemBinding
 import io.belvinor.match.R

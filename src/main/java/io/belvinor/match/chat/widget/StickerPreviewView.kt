@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.core.lib.base.ktx.util.dp
+import app.guide.bubble.dp
 import io.belvinor.android.widget.guideview.bubble.BubbleLayout
 
 class StickerPreviewView @JvmOverloads constructor(

@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.pref.AppPrefs
 import app.ui.common.ShapeDrawables
-import app.core.common.kit.ext.util.applyPressAlpha
-import app.core.common.kit.ext.util.currentPageName
-import app.core.common.kit.ext.util.getColorCompat
-import app.core.common.kit.ext.util.isLightMode
+import app.guide.bubble.setPressedAlpha as applyPressAlpha
+import app.guide.bubble.customActivityOrNull as currentPageName
+import app.guide.bubble.getColorCompat
+import app.guide.bubble.isMale as isLightMode
 import app.core.common.kit.ext.util.logClick
 import app.commercial.recharge.CommercialViewModel
 import app.commercial.recharge.VipFeatureType

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.common.ShapeDrawables
-import app.core.common.kit.ext.util.applyPressAlpha
+import app.guide.bubble.setPressedAlpha as applyPressAlpha
 import app.match.subscription.SuccessOkClickAction
 import app.core.match.databinding.ViewDialogSubscriptionSuccessBinding
 import io.belvinor.match.R

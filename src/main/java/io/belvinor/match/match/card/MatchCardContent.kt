@@ -9,19 +9,19 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import io.app.core.base.image.load.loadImage
-import io.app.core.base.ui.ext.bundleOf
-import io.app.core.base.ui.ext.dp
-import io.app.core.base.ui.ext.dpFloat
+import app.guide.bubble.bundleOf
+import app.guide.bubble.dp
+import app.guide.bubble.dpToPxFloat as dpFloat
 import io.app.core.base.ui.ext.findChild
 import io.app.core.base.ui.ext.getLocationText
-import io.app.core.base.ui.ext.getTracker
+import app.guide.bubble.findTracker as getTracker
 import io.app.core.base.ui.ext.headTagText
 import io.app.core.base.ui.ext.openProfile
-import io.app.core.base.ui.ext.setDrawableStart
-import io.app.core.base.ui.ext.setPressEffect
-import io.app.core.base.ui.ext.setPressScale
-import io.app.core.base.ui.ext.setTextOrHide
-import io.app.core.base.ui.ext.trackOnce
+import app.guide.bubble.setDrawableStart
+import app.guide.bubble.applyPressEffect as setPressEffect
+import app.guide.bubble.applyPressScale as setPressScale
+import app.guide.bubble.setTextOrHide
+import app.guide.bubble.trackEvent as trackOnce
 import app.guide.listener.LayoutSizeChangeListener
 import app.user.UserSession
 import app.ui.common.ShapeDrawables

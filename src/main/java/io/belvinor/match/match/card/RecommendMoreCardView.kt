@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.cardview.widget.CardView
 import app.ui.common.ShapeDrawables
-import app.lib.common.view.ext.util.applyAlpha
+import app.guide.bubble.setPressedAlpha as applyAlpha
 import app.ui.binding.AvatarTextBinding2
 import app.match.card.ui.EncoreCloseClick
 import app.match.card.ui.NoopBooleanAction

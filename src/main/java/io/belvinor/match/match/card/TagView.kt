@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.common.ShapeDrawables
-import app.lib.common.view.ext.util.dpToPx
-import app.lib.common.view.ext.util.getColor
+import app.guide.bubble.dpToPx
+import app.guide.bubble.getColor
 import io.belvinor.match.R
 
 class TagView(

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.shared.core.android.ktx.view.applyAttributes
-import app.shared.core.android.ktx.view.resolveColor
+import app.guide.bubble.applyStyledAttributes as applyAttributes
+import app.guide.bubble.getColor as resolveColor
 import app.ui.binding.TagTitleBinding
 import app.profile.edit3.ItemInfoAttrsApplier
 import app.profile.edit3.ItemInfoClickHandler

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.shared.core.android.ktx.view.applyAttributes
-import app.shared.core.android.ktx.view.dpToPx
+import app.guide.bubble.applyStyledAttributes as applyAttributes
+import app.guide.bubble.dpToPx
 import app.ui.binding.TextImageCardBinding
 import app.profile.edit3.ItemTitleAttrsApplier
 import io.belvinor.match.R

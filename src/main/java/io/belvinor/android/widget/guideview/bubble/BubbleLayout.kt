@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import io.belvinor.android.widget.R
-import lib.app.ui.core.ext.view.applyStyledAttributes
-import lib.app.ui.core.ext.view.dpToPx
+import app.guide.bubble.withStyledAttributes as applyStyledAttributes
+import app.guide.bubble.dpToPxFloat as dpToPx
 import app.widget.bubble.ArrowDirection
 import app.widget.bubble.ArrowDirection.*
 import lib.app.ui.widget.guide.bubble.PhotoTouchCallback

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.util.TypedValue.COMPLEX_UNIT_SP
 import android.widget.TextView
 import io.belvinor.android.widget.R
-import lib.app.ui.core.ext.view.dpToPxInt
-import lib.app.ui.core.ext.view.getColorCompat
+import app.guide.bubble.dpToPxInt
+import app.guide.bubble.getColorCompat
 import lib.app.ui.widget.guide.component.BubbleParams
 
 @SuppressLint("ViewConstructor")

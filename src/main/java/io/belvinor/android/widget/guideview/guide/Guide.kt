@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import io.belvinor.android.base.util.ext.dpToPx
+import app.guide.bubble.dpToPx
 import io.belvinor.android.base.util.ext.getAnchorLocation
 import io.belvinor.android.base.util.ext.getAnchorRect
 import io.belvinor.android.base.util.ext.getParentView

@@ -14,11 +14,11 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import io.belvinor.android.base.util.ext.dpToPxFloat
-import io.belvinor.android.base.util.ext.getColorCompat
+import app.guide.bubble.dpToPxFloat
+import app.guide.bubble.getColor as getColorCompat
 import io.belvinor.android.base.util.ext.layoutHorizontal
 import io.belvinor.android.base.util.ext.layoutVertical
-import io.belvinor.android.base.util.ext.logError
+import app.guide.bubble.logError
 import io.belvinor.android.base.util.ext.measureHeight
 import io.belvinor.android.base.util.ext.measureWidth
 import io.belvinor.android.widget.R

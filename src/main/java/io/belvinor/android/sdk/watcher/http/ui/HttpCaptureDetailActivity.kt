@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import io.belvinor.android.sdk.ktx.util.bundleOf
+import app.guide.bubble.bundleOf
 import io.belvinor.android.sdk.watcher.http.R
 import io.belvinor.android.sdk.watcher.http.domain.HttpCapture
 
