@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import io.belvinor.android.core.data.User
 
 /** Shows [text]; an empty or null text hides the view instead. */
 fun TextView.setTextOrHide(text: CharSequence?) {
@@ -29,3 +30,6 @@ fun Context.findActivity(): Activity? {
     }
     return null
 }
+
+/** The user's headship (prefix and suffix tag) as one text; empty when none is set. */
+fun User.headTagText(): String = title?.let { it.prefix?.name.orEmpty() + it.suffix?.name.orEmpty() }.orEmpty()

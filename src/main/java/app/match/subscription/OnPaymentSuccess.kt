@@ -1,5 +1,6 @@
 package app.match.subscription
 
+import app.guide.bubble.findActivity
 import androidx.appcompat.app.AlertDialog
 
 internal class OnPaymentSuccess(private val fragment: SubscriptionFragment, private val dialog: AlertDialog) : Function0<Unit> {

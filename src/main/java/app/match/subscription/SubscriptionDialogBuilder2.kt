@@ -1,7 +1,7 @@
 package app.match.subscription
 
 import android.content.Context
-import core.common.util.ext.dismissDialog
+import app.guide.bubble.AppUtils.openAgreementPage as dismissDialog
 import app.guide.bubble.getColor
 import app.guide.bubble.AppUtils.openWebPage
 import io.belvinor.match.commercial.subcription.SubscriptionDialogView

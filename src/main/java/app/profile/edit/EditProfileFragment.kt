@@ -35,7 +35,7 @@ import core.kit.util.ext.hasHobby
 import core.kit.util.ext.hasLabels
 import core.kit.util.ext.hasMore
 import app.guide.bubble.isMale
-import core.kit.util.ext.primaryTagName
+import app.guide.bubble.headTagText as primaryTagName
 import app.guide.bubble.clearCompoundDrawable as setEndDrawable
 import app.guide.bubble.setCompoundDrawable as setEndIcon
 import core.kit.util.ext.toDisplayNumber
@@ -48,7 +48,7 @@ import io.belvinor.android.core.data.match.ReviveInfo
 import io.belvinor.match.match.card.TagView
 import app.push.util.isDead
 import app.push.util.setThrottledClickListener as onClick
-import lib.ktx.withErrorHandler
+import app.push.util.mapError as withErrorHandler
 import java.io.File
 
 class EditProfileFragment : BaseBindingFragment<EditProfileScreenBinding>() {

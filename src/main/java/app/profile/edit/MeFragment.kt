@@ -19,7 +19,7 @@ import app.guide.bubble.getColorCompat as resolveColor
 import app.guide.bubble.applyPressEffect as setPressEffect
 import app.guide.bubble.applyPressScale as setScaleOnPress
 import app.common.ext.setTopInset
-import app.common.ext.showQuizTips
+import app.guide.bubble.AppUtils.startQuiz as showQuizTips
 import app.guide.bubble.toPreviewCard as toMatchCard
 import app.guide.bubble.trackEvent
 import app.config.AppConfig

@@ -15,7 +15,7 @@ import app.guide.bubble.dpToPxFloat as dpFloat
 import io.app.core.base.ui.ext.findChild
 import io.app.core.base.ui.ext.getLocationText
 import app.guide.bubble.findTracker as getTracker
-import io.app.core.base.ui.ext.headTagText
+import app.guide.bubble.headTagText
 import io.app.core.base.ui.ext.openProfile
 import app.guide.bubble.setDrawableStart
 import app.guide.bubble.applyPressEffect as setPressEffect
