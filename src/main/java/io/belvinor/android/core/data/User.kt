@@ -67,7 +67,7 @@ data class User(
     return id == otherId
   }
 
-  override fun type(): String {
+  fun type(): String {
     return ""
   }
 

@@ -31,13 +31,13 @@ data class UserQuizInfo(
 
   companion object {
     @JvmField
-    val CREATOR: Creator<UserQuizInfo> = object : Creator<UserQuizInfo> {
+    val CREATOR: Parcelable.Creator<UserQuizInfo> = object : Parcelable.Creator<UserQuizInfo> {
       // Reads in write order; any nonzero int becomes true.
       override fun createFromParcel(parcel: Parcel): UserQuizInfo = UserQuizInfo(
-          parcel.readString(),
+          parcel.readString()!!,
           parcel.readInt() != 0,
           parcel.readInt() != 0,
-          parcel.readString(),
+          parcel.readString()!!,
           parcel.readInt(),
           parcel.readInt()
       )
