@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.ui.toast.ToastUtils;
+import app.util.ToastUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
