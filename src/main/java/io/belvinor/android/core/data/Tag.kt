@@ -56,7 +56,7 @@ open class Tag(
 
   companion object {
     @JvmField
-    val CREATOR: Creator<Tag> = object : Creator<Tag> {
+    val CREATOR: Parcelable.Creator<Tag> = object : Parcelable.Creator<Tag> {
       override fun createFromParcel(parcel: Parcel): Tag = Tag(
         parcel.readString(),
         parcel.readString(),
