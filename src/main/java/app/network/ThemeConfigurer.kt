@@ -1,13 +1,13 @@
 package app.network
 
-import i.h.a.s.h
+import com.bumptech.glide.request.RequestOptions
 import io.belvinor.match.R
 
 /**
  * Passes the app's primary colour resource to the builder.
  */
-internal object ThemeConfigurer : (h) -> Unit {
-    override fun invoke(builder: h) {
-        builder.t(R.color.ay_primary)
+internal object ThemeConfigurer : (RequestOptions) -> Unit {
+    override fun invoke(builder: RequestOptions) {
+        builder.placeholder(R.color.ay_primary)
     }
 }

@@ -14,6 +14,7 @@ import io.belvinor.android.sdk.console.room.FloatConsoleDatabase
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class EventObservable<T>(
@@ -39,7 +40,7 @@ class EventObservable<T>(
                     // before the entry is queued.
                     if (flushTask == null || flushTask.isDisposed) {
                         val period = buffer.intervalMillis
-                        buffer.disposable = Observable.interval(period, period, TimeUnit.MILLISECONDS, b.c.h0.a.d_3)
+                        buffer.disposable = Observable.interval(period, period, TimeUnit.MILLISECONDS, Schedulers.computation())
                             .subscribe(BatchFlushConsumer(buffer))
                     }
                     dao.buffer.queue.offer(data)

@@ -6,6 +6,9 @@ import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.engineio.client.Transport
 import okhttp3.OkHttpClient
+import unnamed.HeadersHandler
+import unnamed.SocketEventHandler
+import unnamed.SocketPingPongLogger
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
 
@@ -56,9 +59,9 @@ open class SocketConnection(
                 val transport = args[0] as Transport
                 logDebug("Socket transport type => ${transport.name}")
                 // request headers
-                transport.subscribeSafely("requestHeaders", HeadersHandler(false, this@SocketConnection))
+                transport.subscribeSafely("requestHeaders", HeadersHandler(0, TransportListener(this@SocketConnection)))
                 // response headers
-                transport.subscribeSafely("responseHeaders", HeadersHandler(true, this@SocketConnection))
+                transport.subscribeSafely("responseHeaders", HeadersHandler(1, TransportListener(this@SocketConnection)))
             }
             // connect event
             subscribeSafely("connecting", SocketEventHandler(0, innerSocket, this@SocketConnection))
@@ -74,8 +77,8 @@ open class SocketConnection(
             // other error
             subscribeSafely("error", SocketEventHandler(7, innerSocket, this@SocketConnection))
             // ping pong logger
-            on("ping", SocketPingPongLogger(isPong = false, socket = innerSocket))
-            on("pong", SocketPingPongLogger(isPong = true, socket = innerSocket))
+            on("ping", SocketPingPongLogger(0, innerSocket))
+            on("pong", SocketPingPongLogger(1, innerSocket))
         }
     }
 }

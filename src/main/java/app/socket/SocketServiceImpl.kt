@@ -25,6 +25,7 @@ class SocketServiceImpl(
         DefaultValueMap(HashMap(), BehaviorSubjectFactory)
 
     companion object {
+        @JvmStatic
         fun dispatchStatus(socketService: SocketServiceImpl, ecKey: String, status: ConnectionState) {
             socketService.logDebug("dispatchStatusChanges $status")
             val s = socketService.statusSubjects

@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 abstract class BodyRequest<T, R : BodyRequest<T, R>>(config: ClientConfig, url: String, clazz: Class<T>) : BaseRequest<T, R>(config, url, clazz) {
     private var mediaType: MediaType? = null
-    private var body: RequestBody? = null
+    var body: RequestBody? = null
     private var json: String? = null
 
     /**

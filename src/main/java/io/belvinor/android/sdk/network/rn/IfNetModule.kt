@@ -91,7 +91,7 @@ class IfNetModule(reactContext: ReactApplicationContext) :
         }
         // A body given for a request that isn't a BodyRequest is dropped. The Content-Type lookup
         // is case-sensitive, and a missing one leaves the media type null.
-        if (request is BodyRequest) {
+        if (request is BodyRequest<*, *>) {
             val contentType = headers["Content-Type"]?.toMediaType()
             if (body != null) {
                 request.body = body.toRequestBody(contentType)
@@ -103,7 +103,7 @@ class IfNetModule(reactContext: ReactApplicationContext) :
         // error rejects.
         request.createRawCallObservable().subscribeBy(
             onError = { ex ->
-                finish(p, (ex as? ResponseException)?.pickResponse()) { ex }
+                finish(p, (ex as? ResponseException)?.response) { ex }
             },
             onNext = {
                 finish(p, it, MissingResponseSupplier)
