@@ -10,8 +10,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.makeramen.roundedimageview.RoundedImageView
-import com.viewkit.android.ext.setTextWithCursorAtEnd
-import com.viewkit.android.ext.setThrottledClickListener
+import app.push.util.setTextWithCursorAtEnd
+import app.push.util.setThrottledClickListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import app.user.UserSession
