@@ -174,9 +174,9 @@ object AppUtils {
     @JvmStatic
     fun dp2px(context: Context, dp: Float): Int = dpToPx(context, dp)
 
-    /** The size in dp of an avatar corner, in pixels. */
+    /** A corner radius of [dp] dp, in pixels. */
     @JvmStatic
-    fun dimenPx(context: Context, dp: Int): Int = dpToPx(context, dp)
+    fun dimenPx(context: Context, dp: Int): Float = dpToPxFloat(context, dp)
 
     @JvmStatic
     fun getColor(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
@@ -390,12 +390,12 @@ object AppUtils {
 
     /** Plays the loading animation at [speed]; [onEnd] runs when it ends. */
     @JvmStatic
-    fun animateLoading(view: LottieAnimationView, speed: Float, loop: Boolean, onEnd: Runnable) {
+    fun animateLoading(view: LottieAnimationView, speed: Float, loop: Boolean, onEnd: () -> Unit) {
         view.speed = speed
         view.repeatCount = if (loop) -1 else 0
         view.addAnimatorListener(object : android.animation.AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                onEnd.run()
+                onEnd()
             }
         })
         view.playAnimation()
@@ -556,7 +556,7 @@ object AppUtils {
     private val currentUser: User? get() = UserSession.holder.getInstance().user
 
     @JvmStatic
-    fun isMaleUser(): Boolean = currentUser?.gender == "male"
+    fun isMaleUser(): Boolean = currentUser?.gender == "MALE"
 
     /** How the other side is called: "她" for a male user, "他" otherwise. */
     @JvmStatic
@@ -586,16 +586,12 @@ object AppUtils {
     @JvmStatic
     fun hasCoverPhoto(): Boolean = currentUser?.avatar != null
 
+    /** The user's avatar passed the real-person check (it has a verification time). */
     @JvmStatic
-    fun isVerifiedUser(user: User?): Boolean = user?.avatarVerified == "verified"
+    fun isVerifiedUser(user: User?): Boolean = user?.avatarVerifiedTime != null
 
     @JvmStatic
     fun isRealVerified(user: User?): Boolean = isVerifiedUser(user)
-
-    /** A like is blocked for a day after the last time the block dialog showed. */
-    @JvmStatic
-    fun isLikeBlocked(): Boolean =
-        System.currentTimeMillis() - AppPrefs.blockLikeTimeMills.get() < 24 * 60 * 60 * 1000L
 
     @JvmStatic
     fun getDisplayLocation(user: User, context: Context): String =
@@ -755,7 +751,7 @@ object AppUtils {
     fun openAgreementPage(context: Context) = openWebPage(context, SUBSCRIPTION_AGREEMENT_URL)
 
     private const val PRIVACY_POLICY_URL = "https://docs.example/privacy-policy/"
-    private const val SUBSCRIPTION_AGREEMENT_URL = "https://docs.example/subscription-agreement/"
+    private const val SUBSCRIPTION_AGREEMENT_URL = "https://agreement.example/%e4%bc%9a%e5%91%98%e6%9d%83%e7%9b%8a%e5%8d%8f%e8%ae%ae/"
 
     /** Opens an app link (iforange://...) through the router, or a web link in the web page screen. */
     @JvmStatic
@@ -957,10 +953,6 @@ object AppUtils {
     fun trackReportUser(provider: PageNameProvider, userId: String, name: String) =
         trackClick(provider, name) { userInfoBuilder = { it.oppositeId = userId } }
 
-    @JvmStatic
-    fun trackUserAction(provider: PageNameProvider, open: Boolean, userId: String) =
-        trackClick(provider, if (open) "input_panel_open" else "input_panel_close") { userInfoBuilder = { it.oppositeId = userId } }
-
     /** A dialog event: the popup [title], with the users, match and payment of [track]. */
     @JvmStatic
     fun trackDialog(provider: PageNameProvider, title: String, track: DialogTrack?, event: String, action: ActionType) {
@@ -1093,7 +1085,7 @@ object AppUtils {
         title: CharSequence?,
         message: CharSequence?,
         view: View? = null,
-        okText: String = "确定",
+        okText: String = "好的",
         cancelText: String = "取消",
         cancelable: Boolean = true,
         onConfirm: () -> Unit = {},
@@ -1116,7 +1108,7 @@ object AppUtils {
         context: Context,
         title: String?,
         message: CharSequence?,
-        okText: String = "确定",
+        okText: String = "好的",
         cancelText: String = "取消",
         onConfirm: () -> Unit = {},
         onCancel: () -> Unit = {},
@@ -1152,7 +1144,7 @@ object AppUtils {
         context: Context,
         title: String? = null,
         message: String = "",
-        okText: String = "确定",
+        okText: String = "好的",
         cancelText: String = "取消",
         onConfirm: () -> Unit = {},
         onCancel: () -> Unit = {},
@@ -1182,18 +1174,6 @@ object AppUtils {
         okClicked: () -> Unit = {},
         cancelClicked: () -> Unit = {}
     ): AlertDialog = showDialog(context, title, message, okText, cancelText, okClicked, cancelClicked)
-
-    @JvmStatic
-    fun showLikeBlockedDialog(context: Context): AlertDialog =
-        showDialog(context, null, "操作太频繁了，请明天再来吧", "知道了", "")
-
-    @JvmStatic
-    fun showKilledLimitDialog(context: Context): AlertDialog = showLimitDialog(context)
-
-    @JvmStatic
-    @JvmOverloads
-    fun showLimitDialog(context: Context, onConfirm: () -> Unit = { startFragment(context, app.profile.edit.EditProfileFragment::class.java) }): AlertDialog =
-        showDialog(context, null, "完善资料后才能继续查看哦", "去完善", "取消", onConfirm)
 
     /** A loading spinner that the caller dismisses. */
     @JvmStatic
@@ -1474,6 +1454,32 @@ object AppUtils {
         view.setCloseClickListener { sheet.dialog.dismiss() }
         return sheet.dialog
     }
+
+    // ---- extension forms, for callers that import these members ----
+
+    @JvmName("contextDpToPx")
+    fun Context.dpToPx(dp: Int): Int = dpToPx(this, dp)
+
+    @JvmName("contextPageNameProvider")
+    fun Context.getPageNameProvider(): PageNameProvider? = findPageNameProvider(this)
+
+    @JvmName("providerTrackEvent")
+    fun PageNameProvider.trackEvent(name: String, block: EventTracker.() -> Unit = {}) = trackEvent(this, name, block)
+
+    @JvmName("providerTrackEventWithInfo")
+    fun PageNameProvider.trackEventWithInfo(name: String, block: EventTracker.() -> Unit = {}) = trackEvent(this, name, block)
+
+    /** Confirm-or-cancel question; [eventName] is tracked when the user confirms. */
+    @JvmName("contextShowConfirmDialog")
+    fun Context.showConfirmDialog(
+        title: String? = null,
+        message: String = "",
+        okText: String = "好的",
+        cancelText: String = "取消",
+        onConfirm: () -> Unit = {},
+        onCancel: () -> Unit = {},
+        eventName: String? = null
+    ): AlertDialog = showDialog(this, title, message, okText, cancelText, onConfirm, onCancel, eventName)
 
     // ---- helpers ----
 

@@ -25,12 +25,5 @@ fun Long.formatTime(): String = AppUtils.formatTime(this)
 fun ReadableMap.getStringOrNull(key: String): String? = if (hasKey(key) && !isNull(key)) getString(key) else null
 
 /** The map's string entries, as request headers. */
-fun ReadableMap.toHeaderMap(): Map<String, String> {
-    val headers = LinkedHashMap<String, String>()
-    val keys = keySetIterator()
-    while (keys.hasNextKey()) {
-        val key = keys.nextKey()
-        getStringOrNull(key)?.let { headers[key] = it }
-    }
-    return headers
-}
+fun ReadableMap.toHeaderMap(): Map<String, String> =
+    toHashMap().mapNotNull { (key, value) -> (value as? String)?.let { key to it } }.toMap()

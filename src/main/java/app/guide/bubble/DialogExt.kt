@@ -13,7 +13,7 @@ import io.belvinor.android.core.data.DialogTrack
 fun Context.showDialog(
     title: String? = null,
     message: CharSequence? = null,
-    okText: String = "确定",
+    okText: String = "好的",
     cancelText: String = "取消",
     onConfirm: () -> Unit = {},
     onCancel: () -> Unit = {},
@@ -28,21 +28,21 @@ fun Context.showCustomDialog(config: DialogParams.() -> Unit): AlertDialog = App
 fun Context.showConfirmDialog(
     title: String? = null,
     message: String = "",
-    okText: String = "确定",
+    okText: String = "好的",
     cancelText: String = "取消",
     onConfirm: () -> Unit = {},
     onCancel: () -> Unit = {},
     eventName: String? = null
 ): AlertDialog = AppUtils.showDialog(this, title, message, okText, cancelText, onConfirm, onCancel, eventName)
 
-fun Context.showTipDialog(title: String?, message: String?, okText: String = "知道了", cancelText: String = ""): AlertDialog =
+fun Context.showTipDialog(title: String?, message: String?, okText: String, cancelText: String = ""): AlertDialog =
     AppUtils.showAlert(this, title, message, null, okText, cancelText)
 
 /** An alert whose message may carry spans; [extra] names the feature it is about, for tracking. */
 fun Context.showAlertDialog(
     title: String? = null,
     message: CharSequence? = null,
-    positiveText: String = "确定",
+    positiveText: String = "好的",
     negativeText: String = "取消",
     onPositive: () -> Unit = {},
     onNegative: () -> Unit = {},
