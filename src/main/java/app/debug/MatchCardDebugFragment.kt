@@ -14,6 +14,8 @@ import app.ui.binding.DebugOffsetBinding
 import app.ui.common.ShapeDrawables
 import app.user.UserSession
 import io.belvinor.android.core.data.User
+import com.tencent.qgame.animplayer.AnimConfig
+import com.tencent.qgame.animplayer.inter.IAnimListener
 
 /**
  * Debug page for previewing avatar crop offsets on the match card, plus the fade and video
@@ -124,8 +126,8 @@ class MatchCardDebugFragment : BaseBindingFragment<DebugOffsetBinding>() {
                     visibility = View.VISIBLE
                     startPlay(requireActivity().assets, "add_blood_anim.mp4")
                     // Hides the animation view again once playback ends
-                    setAnimListener(object : i.y.a.a.t.a {
-                        override fun a() {
+                    setAnimListener(object : IAnimListener {
+                        override fun onVideoComplete() {
                             // Posted so the visibility change runs on the view's UI thread queue.
                             post {
                                 visibility = View.GONE
@@ -133,23 +135,23 @@ class MatchCardDebugFragment : BaseBindingFragment<DebugOffsetBinding>() {
 
                         }
 
-                        override fun f() {
+                        override fun onVideoDestroy() {
 
                         }
 
-                        override fun b(frameIndex: Int, config: i.y.a.a.a?) {
+                        override fun onVideoRender(frameIndex: Int, config: AnimConfig?) {
 
                         }
 
-                        override fun c() {
+                        override fun onVideoStart() {
 
                         }
 
-                        override fun e(errorType: Int, errorMsg: String?) {
+                        override fun onFailed(errorType: Int, errorMsg: String?) {
 
                         }
 
-                        override fun d(config: i.y.a.a.a): Boolean {
+                        override fun onVideoConfigReady(config: AnimConfig): Boolean {
                             return true
                         }
 

@@ -9,86 +9,88 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.h.a.j;
-import i.h.a.k;
-import i.h.a.p.h;
-import i.h.a.p.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Casts to parameterized builder types can't be checked at runtime, hence the suppression.
  */
 @SuppressWarnings("unchecked")
-public class ImageRequestManager extends k {
+public class ImageRequestManager extends RequestManager {
 
-  public ImageRequestManager(@NonNull i.h.a.c glide, @NonNull h lifecycle, @NonNull m treeNode, @NonNull Context context) {
+  public ImageRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   @CheckResult
   @NonNull
   public ImageRequestBuilder<Drawable> loadDrawableFromString(@Nullable String string) {
-    // Does the same as p(string), with a typed return.
-    j builder = l();
-    builder.T(string);
+    // Does the same as load(string), with a typed return.
+    RequestBuilder builder = asDrawable();
+    builder.load(string);
     return (ImageRequestBuilder) builder;
   }
 
   @CheckResult
   @NonNull
   @Override
-  public j e(@NonNull Class resourceClass) {
-    // Builders made here are ImageRequestBuilder. The casts in h() and l() throw if the parent
+  public RequestBuilder as(@NonNull Class resourceClass) {
+    // Builders made here are ImageRequestBuilder. The casts in asBitmap() and asDrawable() throw if the parent
     // returns any other builder type.
-    return new ImageRequestBuilder<>(c, this, resourceClass, d);
+    return new ImageRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public ImageRequestBuilder<Bitmap> h() {
-    return (ImageRequestBuilder<Bitmap>) super.h();
+  public ImageRequestBuilder<Bitmap> asBitmap() {
+    return (ImageRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public ImageRequestBuilder<Drawable> l() {
-    return (ImageRequestBuilder<Drawable>) super.l();
+  public ImageRequestBuilder<Drawable> asDrawable() {
+    return (ImageRequestBuilder<Drawable>) super.asDrawable();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public j p(@Nullable String string) {
-    j builder = l();
-    builder.T(string);
+  public RequestBuilder load(@Nullable String string) {
+    RequestBuilder builder = asDrawable();
+    builder.load(string);
     return (ImageRequestBuilder) builder;
   }
 
   @CheckResult
   @NonNull
   @Override
-  public j o(@Nullable Uri uri) {
-    j builder = l();
-    builder.Q(uri);
+  public RequestBuilder load(@Nullable Uri uri) {
+    RequestBuilder builder = asDrawable();
+    builder.load(uri);
     return (ImageRequestBuilder) builder;
   }
 
   @CheckResult
   @NonNull
   @Override
-  public j m() {
-    return (ImageRequestBuilder) e(i.h.a.o.v.g.c.class).H_2(k.b);
+  public RequestBuilder asGif() {
+    return (ImageRequestBuilder) super.asGif();
   }
 
   @Override
-  public void s(@NonNull i.h.a.s.h options) {
+  public void setRequestOptions(@NonNull RequestOptions options) {
     // Options of this class are passed through unchanged. Any other options are applied onto a new
     // ImageRequestOptions, so the parent always receives this subclass.
     if (options instanceof ImageRequestOptions) {
-      super.s((ImageRequestOptions) options);
+      super.setRequestOptions((ImageRequestOptions) options);
     } else {
-      super.s(new ImageRequestOptions().applyOptions(options));
+      super.setRequestOptions(new ImageRequestOptions().applyOptions(options));
     }
   }
 

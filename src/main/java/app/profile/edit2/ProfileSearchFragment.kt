@@ -19,6 +19,8 @@ import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.ProfileResponse
 import io.belvinor.android.core.data.SearchResponse
 import unnamed.FooterClickListener
+import com.blankj.utilcode.util.ToastUtils
+import io.reactivex.functions.Consumer
 
 class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
     companion object {
@@ -43,8 +45,8 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
                 .param("input", inputText)
                 .param("loadMoreKey", loadMoreKey)
                 .toObservable()
-                .h(SearchCallback(this, empty), b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c)
-                .o()
+                .doOnNext(SearchCallback(this, empty))
+                .subscribe()
         addToDisposables(disposable)
     }
 
@@ -66,10 +68,10 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
             AppUtils.setTrackingExempted(it.recyclerView, DEFAULT_FLAG)
 
             // Drop any header views left from an earlier setup
-            if (resultAdapter.q()) {
+            if (resultAdapter.hasHeaderLayout()) {
                 resultAdapter.mHeaderLayout.removeAllViews()
                 // A position of -1 skips the removal notice.
-                val headerPosition = if (resultAdapter.p()) -1 else 0
+                val headerPosition = if (resultAdapter.hasEmptyView()) -1 else 0
                 if (headerPosition != -1) {
                     resultAdapter.notifyItemRemoved(headerPosition)
                 }
@@ -86,10 +88,10 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
                 resultAdapter.mHeaderLayout.removeViewAt(0)
                 resultAdapter.mHeaderLayout.addView(placeholder, 0)
             } else {
-                resultAdapter.d(placeholder, 0, 1)
+                resultAdapter.addHeaderView(placeholder, 0, 1)
             }
-            resultAdapter.g = SearchItemClickListener(this)
-            AppUtils.setupLoadMore(resultAdapter.n(), LoadMoreRequest(this), LoadMoreCompletion(this))
+            resultAdapter.setOnItemClickListener(SearchItemClickListener(this))
+            AppUtils.setupLoadMore(resultAdapter.loadMoreModule, LoadMoreRequest(this), LoadMoreCompletion(this))
             it.inputLayout.setTextAndSelection(searchText)
             // Only companies get a 20-character input limit, matching the check in submit.
             if (searchType == "company") {
@@ -128,7 +130,7 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
     fun submit(name: String, id: String) {
         // Company names must be 2 to 20 characters long
         if (searchType == "company" && (name.length < 2 || name.length > 20)) {
-            i.g.a.a.t.a("名字应在在 2-20 字内", 0)
+            ToastUtils.showShort("名字应在在 2-20 字内")
             return
         }
         updateProfile(name, id, SaveResultCallback)
@@ -138,15 +140,15 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
         // Schools send only the id, and any other type sends the name as "company".
         val params = if (searchType == "school") mapOf("universityId" to id) else mapOf("company" to name)
         val disposable = viewModel.updateProfile(params, 3)
-                .h(b.c.d0.e<ProfileResponse> { response ->
+                .doOnNext(Consumer<ProfileResponse> { response ->
                     if (response.alert == null) {
                         val userInfo = response.userInfo
                         // This passes true when userInfo is null or newRevival is false.
                         onSaved(userInfo == null || !userInfo.newRevival)
                     }
                     navigateBack()
-                }, b.c.e0.b.a.d, b.c.e0.b.a.c, b.c.e0.b.a.c)
-                .o()
+                })
+                .subscribe()
         addToDisposables(disposable)
     }
 

@@ -1,10 +1,10 @@
 package app.image.load.size.fetch
 
-import i.h.a.h
-import i.h.a.o.a
-import i.h.a.o.s.d
-import i.h.a.o.u.g
-import i.h.a.u.c
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.util.ContentLengthInputStream
 import java.io.IOException
 import java.io.InputStream
 import okhttp3.Call
@@ -13,22 +13,22 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 
-class OkHttpStreamFetcher(private val client: Call.Factory, private val url: g)
-    : d<InputStream>, Callback {
+class OkHttpStreamFetcher(private val client: Call.Factory, private val url: GlideUrl)
+    : DataFetcher<InputStream>, Callback {
 
     private var stream: InputStream? = null
     private var responseBody: ResponseBody? = null
-    private var callback: d.a<in InputStream>? = null
+    private var callback: DataFetcher.DataCallback<in InputStream>? = null
 
     @Volatile
     private var call: Call? = null
-    override fun a(): Class<InputStream> = InputStream::class.java
+    override fun getDataClass(): Class<InputStream> = InputStream::class.java
 
     /**
      * Closes stream and body, ignoring stream close errors, and drops the callback so later
      * results are not delivered.
      */
-    override fun b() {
+    override fun cleanup() {
         try {
             stream?.close()
         } catch (e: IOException) {
@@ -40,16 +40,16 @@ class OkHttpStreamFetcher(private val client: Call.Factory, private val url: g)
 
 
     override fun cancel() {
-        // call is read without locking; being volatile, the assignment made in e() is visible
+        // call is read without locking; being volatile, the assignment made in loadData() is visible
         // here.
         call?.cancel()
     }
 
-    override fun d(): a = a.REMOTE
+    override fun getDataSource(): DataSource = DataSource.REMOTE
 
-    override fun e(priority: h, callback: d.a<in InputStream>) {
-        val requestBuilder = Request.Builder().url(this.url.d())
-        this.url.b.a().forEach { entry ->
+    override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
+        val requestBuilder = Request.Builder().url(this.url.toStringUrl())
+        this.url.headers.forEach { entry ->
             requestBuilder.addHeader(entry.key, entry.value)
         }
         // addHeader appends, so this does not replace an accept header from the url.
@@ -66,19 +66,19 @@ class OkHttpStreamFetcher(private val client: Call.Factory, private val url: g)
     override fun onFailure(call: Call, e: IOException) {
         call.request()
 
-        callback?.c(e)
+        callback?.onLoadFailed(e)
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // Stored even for failed responses so b() can close the body.
+        // Stored even for failed responses so cleanup() can close the body.
         responseBody = response.body
 
         if (response.isSuccessful) {
             val responseBody = checkNotNull(responseBody)
             val contentLength = responseBody.contentLength()
 
-            stream = c(responseBody.byteStream(), contentLength)
-            callback?.f(stream)
+            stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength)
+            callback?.onDataReady(stream)
         } else {
             // Unsuccessful status codes go through the same failure path as network errors.
             onFailure(call, IOException("response is not successful"))
