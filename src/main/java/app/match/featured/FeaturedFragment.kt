@@ -13,6 +13,7 @@ import app.push.util.logDebug
 import app.push.util.setThrottledClickListener
 import io.app.core.base.ui.ext.applyTextSize
 import app.guide.bubble.bindLifecycle
+import app.guide.bubble.visibleIf as setVisible
 import app.guide.bubble.setupStatusView as createStatusView
 import app.guide.bubble.showVipGuide as createVipDialog
 import app.guide.bubble.dpToPx

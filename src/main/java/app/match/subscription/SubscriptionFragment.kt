@@ -11,6 +11,7 @@ import app.commercial.recharge.CommercialViewModel
 import app.commercial.recharge.UserSubscriptionStatusConsumer
 import app.commercial.recharge.VipFeatureType
 import app.guide.bubble.AppUtils
+import app.guide.bubble.isMale
 import app.match.track.SubscriptionRequest
 import app.net.NetworkHub
 import app.pay.charge.AliSubscriptionConsumer

@@ -15,6 +15,8 @@ import app.commercial.recharge.VipFeatureType
 import app.event.ChatRoomLeftEvent
 import app.event.NetworkStateEvent
 import app.guide.bubble.AppUtils
+import app.guide.bubble.visibleIf as setVisible
+import app.push.util.setThrottledClickListener
 import app.match.recommend.MatchViewModel
 import app.match.track.MatchRecordConfig
 import app.net.NetworkHub

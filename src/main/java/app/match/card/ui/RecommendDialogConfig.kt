@@ -1,6 +1,7 @@
 package app.match.card.ui
 
 import app.guide.bubble.getColorCompat
+import app.text.span.SpanBuilder
 import io.belvinor.match.R
 import io.belvinor.match.match.card.RecommendMoreCardView
 
