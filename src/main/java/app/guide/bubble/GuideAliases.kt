@@ -33,6 +33,3 @@ fun Context.findActivity(): Activity? {
 
 /** The user's headship (prefix and suffix tag) as one text; empty when none is set. */
 fun User.headTagText(): String = title?.let { it.prefix?.name.orEmpty() + it.suffix?.name.orEmpty() }.orEmpty()
-
-/** dp to whole px against this view's context. */
-fun View.dpToPxInt(dp: Int): Int = context.dp(dp)
