@@ -2,6 +2,7 @@ package app.binding.base
 
 import androidx.recyclerview.widget.RecyclerView
 import app.guide.bubble.trackerOf
+import app.markread.scroll.MarkReadTracker
 
 class RecyclerAttachAction(
     private val recyclerView: RecyclerView,
@@ -16,3 +17,6 @@ class RecyclerAttachAction(
         )
     }
 }
+
+/** Runs the tracker's check again; [checkMatch] searches the whole list. */
+private fun MarkReadTracker.refresh(checkMatch: Boolean) = dispatch(fullSearch = checkMatch)

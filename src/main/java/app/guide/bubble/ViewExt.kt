@@ -138,7 +138,7 @@ fun EditText.setMaxLength(maxLength: Int) = AppUtils.setMaxLength(this, maxLengt
 fun View.obtainStyledAttrs(attrs: AttributeSet?, styleable: IntArray, block: (TypedArray) -> Unit) =
     AppUtils.applyStyleable(this, attrs, styleable, block)
 
-fun View.withStyledAttributes(attrs: AttributeSet?, styleable: IntArray, block: (TypedArray) -> Unit) =
+fun View.withStyledAttributes(attrs: AttributeSet?, styleable: IntArray, block: TypedArray.() -> Unit) =
     AppUtils.applyStyleable(this, attrs, styleable, block)
 
 fun View.applyStyledAttributes(attrs: AttributeSet?, styleable: IntArray, block: (TypedArray) -> Unit) =

@@ -21,6 +21,7 @@ public final class EditProfileBinding2 implements ViewBinding {
         this.scrollView = scrollView;
         this.nameView = titleView;
         this.bioView = subtitleView;
+        this.input = editText;
     }
 
     @Override
@@ -45,4 +46,7 @@ public final class EditProfileBinding2 implements ViewBinding {
     public final TextView bioView;
     @NonNull
     public final View root;
+    /** The same view as editText. */
+    @NonNull
+    public final AppCompatEditText input;
 }

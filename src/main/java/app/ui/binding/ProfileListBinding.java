@@ -50,6 +50,10 @@ public final class ProfileListBinding implements ViewBinding {
     this.footerBlock = footerBlock;
     this.listView = listView;
     this.emptyText = emptyText;
+    this.layAppbar = this.headerBlock;
+    this.layFooter = this.contentBlock;
+    this.layHeader = this.footerBlock;
+    this.recyclerView = this.listView;
   }
 
   @Override
@@ -57,4 +61,20 @@ public final class ProfileListBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** The same view as headerBlock. */
+  @NonNull
+  public final TitleIconBinding layAppbar;
+
+  /** The same view as contentBlock. */
+  @NonNull
+  public final TitleTextBinding layFooter;
+
+  /** The same view as footerBlock. */
+  @NonNull
+  public final AvatarTextBinding layHeader;
+
+  /** The same view as listView. */
+  @NonNull
+  public final RecyclerView recyclerView;
 }

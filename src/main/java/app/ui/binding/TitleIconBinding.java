@@ -31,6 +31,8 @@ public final class TitleIconBinding implements ViewBinding {
     this.titleText = titleText;
     this.iconImage = iconImage;
     this.subtitleText = subtitleText;
+    this.btnSave = this.titleText;
+    this.ivBack = this.iconImage;
   }
 
   /**
@@ -75,4 +77,12 @@ public final class TitleIconBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** The same view as titleText. */
+  @NonNull
+  public final TextView btnSave;
+
+  /** The same view as iconImage. */
+  @NonNull
+  public final ImageView ivBack;
 }

@@ -17,6 +17,7 @@ public final class TitleTextBinding implements ViewBinding {
         this.rootView = rootView;
         this.extraText = extraText;
         this.primaryText = primaryText;
+        this.btnDelete = this.extraText;
     }
 
     @Override
@@ -51,4 +52,8 @@ public final class TitleTextBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The same view as extraText. */
+    @NonNull
+    public final TextView btnDelete;
 }

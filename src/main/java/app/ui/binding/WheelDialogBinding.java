@@ -19,6 +19,10 @@ public final class WheelDialogBinding implements ViewBinding {
         this.subtitleText = subtitleView;
         this.divider = dividerView;
         this.wheelView = wheelView2;
+        this.btnClose = this.titleText;
+        this.btnConfirm = this.subtitleText;
+        this.wheelBackground = this.divider;
+        this.wheelProvince = this.wheelView;
     }
 
     @Override
@@ -37,4 +41,20 @@ public final class WheelDialogBinding implements ViewBinding {
     public final WheelView wheelView;
     @NonNull
     public final View root;
+
+    /** The same view as titleText. */
+    @NonNull
+    public final TextView btnClose;
+
+    /** The same view as subtitleText. */
+    @NonNull
+    public final TextView btnConfirm;
+
+    /** The same view as divider. */
+    @NonNull
+    public final View wheelBackground;
+
+    /** The same view as wheelView. */
+    @NonNull
+    public final WheelView wheelProvince;
 }

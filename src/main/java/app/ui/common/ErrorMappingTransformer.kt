@@ -15,7 +15,7 @@ class ErrorMappingTransformer<T : Any>(
      */
     override fun apply(upstream: Observable<T>): ObservableSource<T> = upstream.doOnError { t ->
         errorCallback(
-            (t as? ResponseException)?.response.body.parseErrorResponse()
+            (t as? ResponseException)?.response?.body.parseErrorResponse()
         )
     }
 }

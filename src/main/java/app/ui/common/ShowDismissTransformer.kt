@@ -7,13 +7,13 @@ import io.reactivex.ObservableTransformer
 /**
  * onShow() and onDismiss() are called again on every firing, so each may return a fresh lambda.
  */
-abstract class ShowDismissTransformer<T : Any> : ObservableTransformer<T, T> {
+abstract class ShowDismissTransformer<T> : ObservableTransformer<T, T> {
     override fun apply(upstream: Observable<T>): ObservableSource<T> {
         return upstream
-            .doOnSubscribe { onShow().invoke() }
-            .doFinally { onDismiss().invoke() }
+            .doOnSubscribe { onShow.invoke() }
+            .doFinally { onDismiss.invoke() }
     }
 
-    abstract fun onDismiss(): () -> Unit
-    abstract fun onShow(): () -> Unit
+    abstract val onDismiss: () -> Unit
+    abstract val onShow: () -> Unit
 }

@@ -10,7 +10,7 @@ class RoundedCornerStyle : RequestApplier {
     override fun applyTo(imageView: ImageView, requestBuilder: RequestBuilder<*>) {
         // The corner radius is 10dp, converted to pixels for this view's display density.
         requestBuilder.transform(
-            RoundedCornersTransformation(AppUtils.dpToPx(imageView.context, 10f))
+            RoundedCornersTransformation(AppUtils.dpToPx(imageView.context, 10f).toFloat())
         ).into(imageView)
     }
 }

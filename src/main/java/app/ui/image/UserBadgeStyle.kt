@@ -1,5 +1,6 @@
 package app.ui.image
 
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.R
 import app.glide.transform.PositionedCropTransformation
@@ -16,7 +17,7 @@ class UserBadgeStyle(
     override fun applyTo(imageView: ImageView, requestBuilder: RequestBuilder<*>) {
         // The crop is positioned at the user's focus point; getFocusPoint is called once per
         // coordinate.
-        requestBuilder.placeholder(R.drawable.badge_placeholder)
+        (requestBuilder as RequestBuilder<Drawable>).placeholder(R.drawable.badge_placeholder)
             .transform(
                 PositionedCropTransformation(
                     AppUtils.getFocusPoint(user).x,
@@ -27,7 +28,7 @@ class UserBadgeStyle(
             .error(
                 getGlideViewRequestManager(imageView).asDrawable()
                     .load(AppUtils.genderBadgeRes(user != null && user.isMale()))
-                    .cloneRequest()
+                    .clone()
             )
             .into(imageView)
     }

@@ -27,7 +27,7 @@ open class BaseRefreshIndicator(protected val view: View) : RefreshIndicator {
 
             RefreshIndicator.RefreshState.REFRESH -> {
                 (this as LottieRefreshView).apply {
-                    with(owner.fragment) {
+                    with(owner) {
                         // Skips starting another load while one is already running.
                         if (!isLoading) {
                             requiresLocation = true
@@ -45,7 +45,7 @@ open class BaseRefreshIndicator(protected val view: View) : RefreshIndicator {
             else -> {
                 (this as LottieRefreshView).apply {
                     // Every state other than DRAG_TO_REFRESH and REFRESH clears requiresLocation.
-                    owner.fragment.requiresLocation = false
+                    owner.requiresLocation = false
                     lottieView.cancelAnimation()
                 }
             }

@@ -27,7 +27,7 @@ class PullRefreshController(
 
     var onRefresh: (() -> Unit)? = null
 
-    private var offset: Int = 0
+    internal var offset: Int = 0
     var animator: Animator? = null
     val offsetListeners = mutableSetOf<(Int) -> Unit>()
 
@@ -35,6 +35,17 @@ class PullRefreshController(
         // Keeps the indicator's offset in step with every offset change.
         offsetListeners.add(OffsetChangeObserver())
     }
+
+    /** The offset listeners under the name the layout uses. */
+    val listeners: MutableSet<(Int) -> Unit>
+        get() = offsetListeners
+
+    /** The layout's height, which is as far as the content can be pulled. */
+    var viewHeight: Int
+        get() = maxOffset
+        set(value) {
+            maxOffset = value
+        }
 
     var refreshState: RefreshIndicator.RefreshState? = null
 

@@ -58,7 +58,7 @@ class SheetDialog(context: Context, builder: Builder) {
                 // The adapter gets its own copy of the items, so later changes to builder.items
                 // don't reach the list.
                 rv.adapter = TextAdapter(items.toMutableList()).apply {
-                    this.g = ItemClickListener(dialogContext, items, clickListener)
+                    setOnItemClickListener(ItemClickListener(dialogContext, items, clickListener))
                 }
             })
             // The title is added after the list, so it shows below the rows, and tapping it

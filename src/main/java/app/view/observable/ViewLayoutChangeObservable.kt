@@ -2,7 +2,7 @@ package app.view.observable
 
 import android.view.View
 
-import com.jakewharton.rxbinding3.internal.checkMainThread
+import app.view.observable.checkMainThread
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.MainThreadDisposable
@@ -54,3 +54,6 @@ class ViewLayoutChangeObservable(
     }
   }
 }
+
+/** The view's layout changes, one event per onLayoutChange. */
+fun View.layoutChangeEvents(): Observable<LayoutChangeEvent> = ViewLayoutChangeObservable(this)

@@ -75,6 +75,11 @@ class StatusView(context: Context, attr: AttributeSet? = null, defStyle: Int = 0
     val currentStatus: Status
         get() = status
 
+    @JvmName("applyStatus")
+    fun setStatus(status: Status) {
+        this.status = status
+    }
+
     private var statusChangedListener: ((status: Status) -> Unit)? = null
 
     var emptyView: View = EmptyView(context)

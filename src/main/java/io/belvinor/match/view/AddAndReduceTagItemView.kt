@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.common.ShapeDrawables
 import app.ui.anim.NoOpBiAction
-import app.match.databinding.ViewItemTagBinding
+import app.ui.binding.IconTextBinding
 import io.belvinor.match.R
 import app.push.util.setThrottledClickListener
 
@@ -23,7 +23,7 @@ class AddAndReduceTagItemView(
     content: String = "添加",
     type: ActionType2
 ) : ConstraintLayout(context, attr, defStyle) {
-    private val binding: ViewItemTagBinding
+    private val binding: IconTextBinding
 
     /**
      * The first argument is true for ADD and false for REDUCE. The second is the tag text given at
@@ -41,7 +41,7 @@ class AddAndReduceTagItemView(
             val resourceName = resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
-        binding = ViewItemTagBinding(this, ivIcon, tvText)
+        binding = IconTextBinding(this, ivIcon, tvText)
 
         val colorRes = R.color.bgTag
         background = ShapeDrawables.createRoundedDrawable(colorRes, 40f)

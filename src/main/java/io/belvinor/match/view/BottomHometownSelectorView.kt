@@ -17,7 +17,7 @@ import app.ui.anim.HometownListConsumer
 import app.ui.anim.NoOpAction
 import app.ui.anim.NoOpHometownAction
 import app.ui.anim.NoOpIntListener
-import app.match.databinding.ViewDialogHometownSelectorBinding
+import app.ui.binding.WheelDialogBinding
 import app.profile.edit.adapter.StringListAdapter
 import app.data.location.Province
 import com.contrarywind.view.WheelView
@@ -38,7 +38,7 @@ class BottomHometownSelectorView(context: Context, attrs: AttributeSet? = null, 
         attrs,
         defStyle
     ) {
-    private val binding: ViewDialogHometownSelectorBinding
+    private val binding: WheelDialogBinding
 
     var onCloseListener: () -> Unit = NoOpAction
     var onSuccessListener: (hometown: Hometown) -> Unit =
@@ -47,7 +47,7 @@ class BottomHometownSelectorView(context: Context, attrs: AttributeSet? = null, 
     /**
      * Province list held on the view so the listener objects given this view can reach it.
      */
-    val hometownItems = ArrayList<Province>()
+    val provinceList = ArrayList<Province>()
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_dialog_hometown_selector, this)
@@ -68,7 +68,7 @@ class BottomHometownSelectorView(context: Context, attrs: AttributeSet? = null, 
             val resourceName = resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
-        binding = ViewDialogHometownSelectorBinding(this, btnClose, btnConfirm, wheelBackground, wheelProvince)
+        binding = WheelDialogBinding(this, btnClose, btnConfirm, wheelBackground, wheelProvince)
 
         val backgroundColor = context.resolveColor(R.color.bgHome)
         setBackgroundColor(backgroundColor)
@@ -79,7 +79,7 @@ class BottomHometownSelectorView(context: Context, attrs: AttributeSet? = null, 
 
         // Hometowns come from the local Room database. This view keeps no handle on the
         // subscription.
-        loadHometowns(HometownDatabase.getDatabase().hometownDao())
+        loadHometowns(HometownDatabase.getInstance().hometownDao())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(HometownListConsumer(binding, this))

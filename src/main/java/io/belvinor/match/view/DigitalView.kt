@@ -21,11 +21,11 @@ class DigitalView : View {
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-    ) : super(context, null, defStyleAttr) {
+    ) : super(context, attrs, defStyleAttr) {
         // Set before applyStyleable runs, so it is already in place when the styleable attributes
         // are applied.
         strokeWidth = AppUtils.toPx(context, 1f)
-        AppUtils.applyStyleable(this, null, R.styleable.DigitalView, DigitalViewAttrsApplier(this))
+        AppUtils.applyStyleable(this, attrs, R.styleable.DigitalView, DigitalViewAttrsApplier(this))
     }
 
     @JvmField
@@ -49,6 +49,17 @@ class DigitalView : View {
     var enabled: Boolean = false
     @JvmField
     var dashMode: Boolean = false
+
+    /** True while a scroll animation runs; the same flag as [enabled]. */
+    var isAnimating: Boolean
+        get() = enabled
+        set(value) {
+            enabled = value
+        }
+
+    /** The dash is drawn at the digits' text size. */
+    val dashTextSize: Int
+        get() = textSize
 
     @JvmField
     var textColor: Int = Color.BLACK

@@ -4,15 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import app.markread.scroll.ChildAttachListener
-import app.base.ui.markread.handler.FocusListenerRemover
+import app.markread.scroll.ScrollListenerRemover
 import app.markread.scroll.LinearScrollListener
 import app.markread.scroll.ReadEventConsumer
 import app.markread.scroll.ReadEventFilter
-import app.base.ui.markread.handler.VisibilityListenerRemover
+import app.markread.scroll.ReadListenerRemover
 import app.base.ui.markread.handler.checkReadState
 import app.base.ui.markread.handler.clearReadState
 import app.guide.listener.AttachCallbacks
-import com.jakewharton.rxbinding3.view.layoutChangeEvents
+import app.view.observable.layoutChangeEvents
 
 open class MarkReadRecyclerView @JvmOverloads constructor(
   context: Context,
@@ -22,8 +22,8 @@ open class MarkReadRecyclerView @JvmOverloads constructor(
   init {
     addOnAttachStateChangeListener(
       AttachCallbacks(
-        onAttach = { checkReadState() },
-        onDetach = { clearReadState() }
+        enterAction = { checkReadState() },
+        exitAction = { clearReadState() }
       )
     )
 
@@ -37,7 +37,7 @@ open class MarkReadRecyclerView @JvmOverloads constructor(
   }
 
   // tracks the window focus state and notifies its listeners
-  private val windowFocusListeners = mutableSetOf<(Boolean) -> Unit>()
+  internal val windowFocusListeners = mutableSetOf<(Boolean) -> Unit>()
 
   /**
    * Null means no focus state has been reported yet, so a new listener gets no immediate call.
@@ -66,7 +66,7 @@ open class MarkReadRecyclerView @JvmOverloads constructor(
   }
 
   // visibility state set from outside, notifies its listeners
-  private val visibilityListeners: MutableSet<(Boolean) -> Unit> = mutableSetOf()
+  internal val visibilityListeners: MutableSet<(Boolean) -> Unit> = mutableSetOf()
 
   private var visible: Boolean? = null
 
@@ -86,11 +86,11 @@ open class MarkReadRecyclerView @JvmOverloads constructor(
     val focusListener: (Boolean) -> Unit = { focused -> if (focused) checkReadState() }
     windowFocused?.let { focusListener(it) }
     windowFocusListeners.add(focusListener)
-    FocusListenerRemover(this, focusListener)
+    ScrollListenerRemover(this, focusListener)
 
     val visibilityListener: (Boolean) -> Unit = { shown -> if (shown) checkReadState() }
     visible?.let { visibilityListener(it) }
     visibilityListeners.add(visibilityListener)
-    VisibilityListenerRemover(this, visibilityListener)
+    ReadListenerRemover(this, visibilityListener)
   }
 }

@@ -61,7 +61,7 @@ class RefreshLayout(context: Context, attrs: AttributeSet?) : FrameLayout(contex
       if (controller.status == PullRefreshController.RefreshStatus.DRAG) {
         val indicator = controller.indicator
         if (indicator != null) {
-          val refreshHeight = indicator.refreshHeight.takeIf { it > 0 }
+          val refreshHeight = indicator.getRefreshHeight().takeIf { it > 0 }
           if (refreshHeight != null && controller.offset >= refreshHeight) {
             // The status field is assigned before updateStatus is called with the same value.
             controller.updateStatus(

@@ -30,7 +30,7 @@ class CustomDialogView @JvmOverloads constructor(
 
   private var okCallback: (String) -> Unit = {}
   private var cancelCallback: () -> Unit = {}
-  private val binding: DialogCustomBinding
+  val binding: DialogCustomBinding
 
   var onBtnOkClick: (String) -> Unit
     get() = okCallback
@@ -43,6 +43,16 @@ class CustomDialogView @JvmOverloads constructor(
     set(value) {
       cancelCallback = value
     }
+
+  @JvmName("applyOnBtnOkClick")
+  fun setOnBtnOkClick(callback: (String) -> Unit) {
+    onBtnOkClick = callback
+  }
+
+  @JvmName("applyOnBtnCancelClick")
+  fun setOnBtnCancelClick(callback: () -> Unit) {
+    onBtnCancelClick = callback
+  }
 
   init {
     setPadding(

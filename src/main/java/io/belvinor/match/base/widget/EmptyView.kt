@@ -83,4 +83,10 @@ class EmptyView @JvmOverloads constructor(
     tvContent.gravity = gravity
     this@EmptyView.trackType = trackType
   }
+
+  companion object {
+    /** The text [view] tracks with: its title, or its content when the title is empty. */
+    @JvmStatic
+    fun readTrackContent(view: EmptyView): String = view.trackContent
+  }
 }

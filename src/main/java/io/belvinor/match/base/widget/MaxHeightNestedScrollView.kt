@@ -11,7 +11,7 @@ class MaxHeightNestedScrollView(context: Context, attrs: AttributeSet?) :
   /**
    * A negative value means no cap, and the parent's spec is used unchanged.
    */
-  private var maxHeight = -1
+  internal var maxHeight = -1
 
   init {
     readAttrs(attrs, R.styleable.MaxHeightNestedScrollView) {

@@ -157,6 +157,18 @@ open class BubbleLayout @JvmOverloads constructor(
     updatePadding(false)
   }
 
+  fun updateArrow(direction: ArrowDirection) = updateArrow(arrowDirection = direction)
+
+  @JvmName("applyArrowRtl")
+  fun setArrowRtl(rtl: Boolean) {
+    arrowRtl = rtl
+  }
+
+  @JvmName("applyBubbleColor")
+  fun setBubbleColor(color: Int) {
+    bubbleColor = color
+  }
+
   fun updateStroke(strokeWidth: Float?, @ColorInt strokeColor: Int?) {
     strokeWidth?.let {
       updatePadding(true)

@@ -33,8 +33,13 @@ import kotlin.math.min
  * Shows builder's targetView next to an anchor. A BubbleLayout goes in a PopupWindow and a
  * MaskView is added to the anchor's parent. Any other view type is only made visible.
  */
-internal class Guide(val targetView: View, val builder: GuideBuilder) : LifecycleObserver {
+class Guide(val targetView: View, val builder: GuideBuilder) : LifecycleObserver {
   companion object {}
+
+  /** [lifecycleOwner], when given, also dismisses the guide when it is destroyed. */
+  constructor(targetView: View, builder: GuideBuilder, lifecycleOwner: LifecycleOwner?) : this(targetView, builder) {
+    lifecycleOwner?.lifecycle?.addObserver(this)
+  }
 
   private val context = targetView.context
   private val handler = Handler()
