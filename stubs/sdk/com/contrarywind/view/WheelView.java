@@ -21,6 +21,8 @@ public class WheelView extends View {
     private OnItemSelectedListener onItemSelectedListener;
     private int selectedItem;
     private float downY;
+    private final Paint paintDivider = new Paint();
+    private boolean cyclic;
 
     public WheelView(Context context) {
         this(context, null);
@@ -34,6 +36,7 @@ public class WheelView extends View {
         paintCenter.setTextAlign(Paint.Align.CENTER);
         paintOuter.set(paintCenter);
         paintOuter.setColor(Color.GRAY);
+        paintDivider.setColor(Color.LTGRAY);
     }
 
     public final void setAdapter(WheelAdapter adapter) {
@@ -55,6 +58,16 @@ public class WheelView extends View {
         int count = getItemsCount();
         if (count == 0) return 0;
         return Math.max(0, Math.min(selectedItem, count - 1));
+    }
+
+    public final void setCyclic(boolean cyclic) {
+        this.cyclic = cyclic;
+        invalidate();
+    }
+
+    public final void setDividerColor(int color) {
+        paintDivider.setColor(color);
+        invalidate();
     }
 
     public final void setOnItemSelectedListener(OnItemSelectedListener listener) {
@@ -82,9 +95,11 @@ public class WheelView extends View {
         float centerY = getHeight() / 2f;
         int current = getCurrentItem();
         int half = (int) (centerY / itemHeight()) + 1;
+        canvas.drawLine(0, centerY - itemHeight() / 2, getWidth(), centerY - itemHeight() / 2, paintDivider);
+        canvas.drawLine(0, centerY + itemHeight() / 2, getWidth(), centerY + itemHeight() / 2, paintDivider);
         for (int i = current - half; i <= current + half; i++) {
-            if (i < 0 || i >= count) continue;
-            Object item = adapter.getItem(i);
+            if (!cyclic && (i < 0 || i >= count)) continue;
+            Object item = adapter.getItem(((i % count) + count) % count);
             float y = centerY + (i - current) * itemHeight() - (paintCenter.descent() + paintCenter.ascent()) / 2;
             canvas.drawText(String.valueOf(item), getWidth() / 2f, y, i == current ? paintCenter : paintOuter);
         }
