@@ -10,3 +10,12 @@ typealias LayoutFooterBinding = TitleTextBinding
 
 /** layout_header: avatar and caption. */
 typealias LayoutHeaderBinding = AvatarTextBinding
+
+/** list_item_match_featured: a featured card row (image, like button, tags, name and summary). */
+typealias ListItemMatchFeaturedBinding = TagListItemBinding
+
+/** view_item_quiz_my_answer: an answer card of the quiz (image, title, answer text and the triangle under it). */
+typealias ViewItemQuizMyAnswerBinding = TriangleCardBinding
+
+/** view_privary_guide: the privacy text in a scroll view, or a web page in layContent. */
+typealias ViewPrivaryGuideBinding = ScrollDetailBinding

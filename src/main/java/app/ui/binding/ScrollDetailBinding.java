@@ -31,6 +31,9 @@ public final class ScrollDetailBinding implements ViewBinding {
     this.content = content;
     this.layoutScroll = layoutScroll;
     this.txtDetail = txtDetail;
+    this.layContent = this.content;
+    this.scrollView = this.layoutScroll;
+    this.tvContent = this.txtDetail;
   }
 
   @Override
@@ -38,4 +41,16 @@ public final class ScrollDetailBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** The same view as content. */
+  @NonNull
+  public final FrameLayout layContent;
+
+  /** The same view as layoutScroll. */
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  /** The same view as txtDetail. */
+  @NonNull
+  public final TextView tvContent;
 }

@@ -57,6 +57,11 @@ public final class TagListItemBinding implements ViewBinding {
         this.tagFlowLayout = tagFlowLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.ivImage = this.avatarImage;
+        this.ivLike = this.statusIcon;
+        this.ivShadow = this.divider;
+        this.tvName = this.titleText;
+        this.tvAge = this.subtitleText;
     }
 
     @Override
@@ -65,4 +70,23 @@ public final class TagListItemBinding implements ViewBinding {
         return rootView;
     }
 
+    /** The same view as avatarImage. */
+    @NonNull
+    public final RoundedImageView ivImage;
+
+    /** The same view as statusIcon. */
+    @NonNull
+    public final ImageView ivLike;
+
+    /** The same view as divider. */
+    @NonNull
+    public final View ivShadow;
+
+    /** The same view as titleText. */
+    @NonNull
+    public final TextView tvName;
+
+    /** The same view as subtitleText. */
+    @NonNull
+    public final TextView tvAge;
 }

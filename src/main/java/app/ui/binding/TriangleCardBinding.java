@@ -49,6 +49,13 @@ public final class TriangleCardBinding implements ViewBinding {
     this.captionText = captionText;
     this.triangleView = triangleView;
     this.zoomText = zoomText;
+    this.ivPlaceholder = this.imageView;
+    this.layContent = this.frameContainer;
+    this.tvAnswer = this.captionText;
+    this.tvBottomTriangle = this.triangleView;
+    this.zoom = this.zoomText;
+    this.layInside = this.contentLayout;
+    this.tvTopTitle = this.zoomText;
   }
 
   @Override
@@ -57,4 +64,31 @@ public final class TriangleCardBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The same view as imageView. */
+  @NonNull
+  public final ImageView ivPlaceholder;
+
+  /** The same view as frameContainer. */
+  @NonNull
+  public final FrameLayout layContent;
+
+  /** The same view as captionText. */
+  @NonNull
+  public final TextView tvAnswer;
+
+  /** The same view as triangleView. */
+  @NonNull
+  public final CommonTriangleView tvBottomTriangle;
+
+  /** The same view as zoomText. */
+  @NonNull
+  public final SingleLineZoomTextView zoom;
+
+  /** The same view as contentLayout. */
+  @NonNull
+  public final ConstraintLayout layInside;
+
+  /** The same view as zoomText. */
+  @NonNull
+  public final SingleLineZoomTextView tvTopTitle;
 }
