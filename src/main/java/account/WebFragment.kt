@@ -15,8 +15,8 @@ import app.guide.bubble.putAll
 import app.guide.bubble.webview
 import app.push.util.setThrottledClickListener
 import app.util.ToastUtils
-import app.webview.bridge.HybridHandlerBridge
-import app.webview.bridge.OpenHybridHandlerBridge
+import app.webview.jkhybrid.JikeHybridBridge as HybridHandlerBridge
+import app.webview.jkhybrid.JikeOpenHybridBridge as OpenHybridHandlerBridge
 import app.webview.hybrid.GsonHolder
 import app.webview.hybrid.ui.bar.WebUiHost
 import io.belvinor.android.webview.IfWeb
@@ -30,15 +30,15 @@ import org.json.JSONObject
  */
 class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebUiHost {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentWebBinding
-        get() = FragmentWebBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentWebBinding
+        = FragmentWebBinding::inflate
 
     /**
      * A missing "url" becomes an empty string, so url is always set before the view is built.
      * Absent flags read as false.
      */
-    override val argsCallback: Bundle.() -> Unit
-        get() = {
+    override fun getArgsCallback(): Bundle.() -> Unit
+        = {
             url = getString("url") ?: ""
             webShare = getBoolean("web_share")
             showToolbar = getBoolean("web_tool_bar")
@@ -52,8 +52,8 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebUiHost {
     private var showToolbar: Boolean = true
 
     @SuppressLint("SetJavaScriptEnabled")
-    override val viewCreatedCallback: FragmentWebBinding.() -> Unit
-        get() = views@{
+    override fun getViewCreatedCallback(): FragmentWebBinding.() -> Unit
+        = views@{
             IfWeb.Builder(requireActivity()).apply {
                 webView = this@views.webView
                 jkHandlerInterface = HybridHandlerBridge(webView)
@@ -117,11 +117,11 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebUiHost {
                         if (param.hasCustomHeaderBackgroundColor()) {
                             host.setHeaderBackgroundColor(param.headerBackgroundColor())
                         }
-                        // Pages send a disable flag, so it is inverted for the enable setter.
+                        // Pages send disable flags, so they are inverted for the enable setters.
                         host.setLongPressEnabled(!param.disableLongPress())
                         host.setHeaderShareIconVisible(param.displayHeaderShareIcon())
                         host.setShadowVisible(param.displayShadow())
-                        host.setPanBackEnabled(param.disablePanBack())
+                        host.setPanBackEnabled(!param.disablePanBack())
                     }
                 }
             }

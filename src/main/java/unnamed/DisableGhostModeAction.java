@@ -1,29 +1,29 @@
 package unnamed;
 
-import app.base.BaseLoadFragment;
+import app.notification.NotificationListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Both kinds reload the fragment's data, kind 0 through loadData$default and kind 1 with
+ * Both kinds reload the fragment's data, kind 0 with loadData(true) and kind 1 with
  * loadData(false). Other kinds throw a NullPointerException.
  */
-public final class DisableGhostModeAction extends Lambda implements Function0 {
+public final class DisableGhostModeAction extends Lambda implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
     @Override // Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                ((BaseFragmentHolder) this.target).fragment.loadData(false);
+                ((NotificationListFragment) this.target).loadData(false);
             } else {
                 throw null;
             }
         } else {
-            BaseLoadFragment.loadData$default(((BaseFragmentHolder) this.target).fragment, false, 1, null);
+            ((NotificationListFragment) this.target).loadData(true);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ class NotificationAdapter : SimpleBindingAdapter<Notification>(), LoadMoreModule
 
   override fun getBindingInflater() = NotificationItemInflater::inflate
 
-  override fun bindNotification(
+  override fun bindItem(
     item: Notification,
     helper: SimpleBindingViewHolder
   ) = NotificationBinder(this, item)

@@ -16,6 +16,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.NotificationResponse
+import io.belvinor.match.R
 import io.belvinor.match.base.widget.EmptyView
 import io.belvinor.match.databinding.FragmentNotificationBinding
 import io.belvinor.match.statusview.StatusView
@@ -78,7 +79,7 @@ class NotificationListFragment :
   override fun createObservable(): Observable<*> {
     return NetworkHub.defaultConfig
       .getRequest("/api/systemNotice/systemNotice/list", NotificationResponse::class.java)
-      .header("x-midway-app-id", "YOUR_APP_ID")
+      .header("x-midway-app-id", getString(R.string.midway_app_id))
       .add("campaignId", "5ec62d52200100001962d335")
       .add("loadMoreKey", pendingValue)
       .asObservable().doOnNext(ListResponseConsumer(
@@ -87,11 +88,11 @@ class NotificationListFragment :
       .bindRefreshing(binding.refreshLayout)
       .showStatus(statusView, false)
       .doOnNext(Consumer<NotificationResponse> {
-        trackLoadMore(adapter.loadMoreModule, it.loadMoreKey)
+        trackLoadMore(adapter.loadMoreModule, it.loadMoreKey?.toString())
         // A null key marks the first page, so the list is replaced. Any other key is a later page
         // and is appended.
         if (pendingValue == null) {
-          adapter.setData(it.data)
+          adapter.setList(it.data)
         } else {
           adapter.addData(it.data)
         }
@@ -105,7 +106,7 @@ class NotificationListFragment :
     return "消息通知"
   }
 
-  override fun getUnspecifiedPageName() = PageName.SYSTEM_NOTIFICATION
+  override fun unspecifiedPageName() = PageName.SYSTEM_NOTIFICATION
 
 
 }

@@ -1,5 +1,5 @@
 package app.update
 
-internal object HandlerProvider : () -> Any {
+internal object HandlerProvider : () -> app.update.dialog2.ViewListener {
     override fun invoke() = UpdateChecker.strategy
 }

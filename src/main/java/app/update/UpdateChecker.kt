@@ -1,6 +1,8 @@
 package app.update
 
 import android.annotation.SuppressLint
+import android.content.Context
+import app.update.data.AppInfo
 import app.net.NetworkHub
 import app.update.controller.UpdateController
 import app.update.dialog2.DefaultViewListener
@@ -9,6 +11,7 @@ import app.update.error.NotInstalledException
 import io.belvinor.android.update.model.Upgrade
 
 object UpdateChecker {
+    @JvmField
     var installed = false
 
     lateinit var handler: UpdateController
@@ -21,7 +24,8 @@ object UpdateChecker {
         if (checking) return
         if (!installed) throw NotInstalledException()
 
-        val api = if (isBeta()) {
+        // The system property backend.url (runs and tests: the local backend) replaces the update hosts.
+        val api = System.getProperty("backend.url")?.plus("/1.0/settings/checkUpdate") ?: if (isBeta()) {
             "https://api-beta.service.example/1.0/settings/checkUpdate"
         } else {
             "https://api.service.example/1.0/settings/checkUpdate"
@@ -44,6 +48,7 @@ object UpdateChecker {
         return handler.updateStore.beta
     }
 
+    @JvmField
     var strategy: ViewListener = DefaultViewListener()
 
     /**
@@ -53,5 +58,13 @@ object UpdateChecker {
         if (!installed) throw NotInstalledException()
 
         return handler.updateStore.forceUpdate
+    }
+
+    /** Sets up the checker for this app; every other call throws NotInstalledException before it. */
+    @JvmOverloads
+    fun install(context: Context, param: AppInfo = AppInfo.of(context)) {
+        UpdateConfigHolder.param = param
+        handler = UpdateController(context, HandlerProvider)
+        installed = true
     }
 }

@@ -18,7 +18,7 @@ public final class UpgradeFailureConsumer implements Consumer {
    public final void accept(Object value) {
       boolean showErrorDialog = this.showErrorDialog;
       Throwable error = (Throwable) value;
-      ViewListener strategy = UpdateManager.strategy;
+      ViewListener strategy = UpdateChecker.strategy;
       Intrinsics.checkNotNullExpressionValue(error, "it");
       // Every check failure reaches the strategy wrapped in UpdateWrapperException, with the
       // constructor flag passed along unchanged.

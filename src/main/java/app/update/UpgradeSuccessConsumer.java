@@ -19,7 +19,7 @@ public final class UpgradeSuccessConsumer implements Consumer {
    public final void accept(Object value) {
       boolean forced = this.forced;
       Upgrade upgrade = (Upgrade) value;
-      UpdateController handler = UpdateManager.handler;
+      UpdateController handler = UpdateChecker.handler;
       // The handler must be set on UpdateManager before a check succeeds; otherwise this throws
       // instead of checking.
       if (handler == null) {

@@ -5,19 +5,18 @@ import app.glide.transform.blur.BlurProcessor
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
-class BlurTransformation(radius: Int):BaseTransformation(){
+class BlurTransformation(private val radius: Int):BaseTransformation(){
 
     override fun getIdentifier(): String {
-        // The "20" suffix matches the fixed radius passed to blur, so changing one means changing
-        // the other.
-        return BlurTransformation::class.java.name + "20"
+        // The radius suffix keeps results of different radii apart in the cache.
+        return BlurTransformation::class.java.name + radius
     }
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // Any exception or out-of-memory error falls back to the unblurred input.
         var result = try {
             val processor = BlurProcessor(toTransform)
-            processor.algorithm.blur(processor.bitmap, 20f)
+            processor.algorithm.blur(processor.bitmap, radius.toFloat())
         } catch (e: OutOfMemoryError) {
             System.gc()
             toTransform

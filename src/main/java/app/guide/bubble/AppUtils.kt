@@ -830,9 +830,10 @@ object AppUtils {
         return uri
     }
 
-    /** Where a downloaded update apk is kept. */
+    /** Where a downloaded update apk is kept: <Downloads>/update, which UpdateController clears when there is no update. */
     @JvmStatic
-    fun getApkFile(context: Context): File? = context.getExternalFilesDir("apk")?.let { File(it, "update.apk") }
+    fun getApkFile(context: Context): File? = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS)
+        ?.resolve("update")?.apply { mkdirs() }?.let { File(it, "update.apk") }
 
     @JvmStatic
     fun isApkValid(upgrade: Upgrade, file: File): Boolean = file.exists() && verifyMd5(upgrade, file)
@@ -852,9 +853,17 @@ object AppUtils {
         return md5.equals(upgrade.md5.orEmpty(), ignoreCase = true)
     }
 
-    /** Hands the apk to the package installer; a [force] update leaves the app afterwards. */
+    /**
+     * Hands the apk to the package installer; a [force] update leaves the app afterwards. Without the
+     * unknown-sources permission (API 26+) RequestPermissionActivity asks for it first and installs then.
+     */
     @JvmStatic
     fun installApk(context: Context, file: File, force: Boolean) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.packageManager.canRequestPackageInstalls()) {
+            start(context, Intent(context, io.belvinor.android.update.activity.RequestPermissionActivity::class.java)
+                .putExtra("key_apk_file", file).putExtra("key_is_force_update", force))
+            return
+        }
         val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         } else Uri.fromFile(file)

@@ -9,6 +9,8 @@ import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
  */
 class CornerRadiusApplier(radius: Float) : RequestApplier {
 
+    constructor(radius: Int) : this(radius.toFloat())
+
     private val topLeft = radius
     private val topRight = radius
     private val bottomRight = radius

@@ -5,9 +5,8 @@ import okhttp3.Call
 
 object ImageConfig {
     /**
-     * Must be assigned before first use; reading it unset throws
-     * UninitializedPropertyAccessException.
+     * The OkHttp client Glide loads http images with; while unset Glide keeps its own loader.
      */
-    lateinit var callFactory: Call.Factory
+    var callFactory: Call.Factory? = null
     var requestOptions = RequestOptions()
 }

@@ -49,7 +49,7 @@ inline fun <reified T> ImageView.loadInto(imgUrl: Any?, ifGlideFactory: RequestA
 /**
  * Loads [imgUrl] as T (Bitmap or Drawable) into this view; [configAction] may adjust the request first.
  */
-inline fun <reified T> ImageView.loadWith(imgUrl: Any?, configAction: ((RequestBuilder<T>) -> Unit)? = null) {
+inline fun <reified T> ImageView.loadWith(imgUrl: Any?, noinline configAction: ((RequestBuilder<T>) -> Unit)? = null) {
     if (isActivityDestroyed(this)) return
     when (T::class) {
         Bitmap::class -> {
@@ -85,3 +85,13 @@ inline fun <reified T> ImageView.loadWith(imgUrl: Any?, configAction: ((RequestB
         }
     }
 }
+
+/** [loadInto] as a Drawable, for callers that name no type. */
+fun ImageView.loadInto(imgUrl: Any?, ifGlideFactory: RequestApplier) = loadInto<Drawable>(imgUrl, ifGlideFactory)
+
+/** [loadWith] as a Drawable, for callers that name no type. */
+fun ImageView.loadWith(imgUrl: Any?, configureRequest: ((RequestBuilder<Drawable>) -> Unit)? = null) =
+    loadWith<Drawable>(imgUrl, configureRequest)
+
+/** [loadWith] as a Drawable with Glide's default options. */
+fun ImageView.loadWithDefaults(imgUrl: Any?) = loadWith<Drawable>(imgUrl)

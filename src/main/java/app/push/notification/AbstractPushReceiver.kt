@@ -182,7 +182,7 @@ abstract class AbstractPushReceiver(
             PushManager2.notifyIds.add(notificationId)
 
             val pendingIntent = PendingIntent.getActivity(
-                    context, notificationId, i, PendingIntent.FLAG_UPDATE_CURRENT
+                    context, notificationId, i, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             builder.setContentIntent(pendingIntent)
 

@@ -12,7 +12,7 @@ internal class PushIntentReceiver(
     @DrawableRes smallIconRes: Int
 ) : AbstractPushReceiver(smallIconRes, null) {
 
-    override fun buildIntent(context: Context, pushMessage: PushMessage): Intent? {
+    override fun buildIntent(context: Context, pushMessage: PushMessage): Intent {
         logDebug(this, "receive push ${pushMessage.taskId} ${pushMessage.channelName}")
         return pushMessage.toLaunchIntent(context)
     }

@@ -39,7 +39,7 @@ internal class PushRegistrar(
         }
     }
 
-    override fun buildIntent(context: Context, pushMessage: PushMessage): Intent? {
+    override fun buildIntent(context: Context, pushMessage: PushMessage): Intent {
         logDebug(this, "receive push ${pushMessage.taskId} ${pushMessage.channelName}")
         PushManager2.instance.clearNotifications()
         return pushMessage.toLaunchIntent(context)

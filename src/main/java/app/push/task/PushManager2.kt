@@ -27,7 +27,15 @@ object PushManager2 : PushLifecycle, PushCallback {
      * Cache of the selected vendors. When it is empty, getVendors reloads it from prefs.
      */
     internal val vendors = hashSetOf<String>()
-    private val notifyIds = hashSetOf<Int>()
+    internal val notifyIds = hashSetOf<Int>()
+
+    /** The callers' handle on this object (`PushManager2.instance.start()`). */
+    val instance get() = this
+
+    /** The receiver that shows messages and takes the registration: the [callback] under Home's name. */
+    var notificationFactory: PushCallback?
+        get() = callback
+        set(value) { callback = value }
 
 
     // Runs the given block on the main thread after the delay
@@ -36,6 +44,23 @@ object PushManager2 : PushLifecycle, PushCallback {
             runnable()
         }, delay)
     }
+
+    fun post(runnable: () -> Unit) = postf(0, runnable)
+
+    fun postTask(runnable: () -> Unit) = postf(0, runnable)
+
+    fun postDelayed(runnable: () -> Unit) = postf(0, runnable)
+
+    fun postOnMainHandler(runnable: () -> Unit) = postf(0, runnable)
+
+    fun dispatchRegistered(vendor: String, regId: String) = onRegistered(vendor, regId)
+
+    /** Home's names for [isRegistered], [selectVendor] and, after a push click, [clearNotifications]. */
+    fun isAvailable(vendor: String) = isRegistered(vendor)
+
+    fun select(vendor: String) = selectVendor(vendor)
+
+    fun onPushClicked() = clearNotifications()
 
     override fun onNotificationClicked(context: Context, content: String, notifyId: Int, shouldNavigate: Boolean) {
 

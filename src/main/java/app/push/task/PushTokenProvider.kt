@@ -5,5 +5,5 @@ interface PushTokenProvider {
     /**
      * PushManager2.start treats an empty string as no token and reports nothing.
      */
-    fun getToken2(): String
+    fun getToken2(): String?
 }

@@ -6,10 +6,10 @@ import android.content.Context
 abstract class SharePlatform<T> {
 
     /**
-     * May return null; share accepts a nullable message.
+     * Returns the message ready to send, which share then takes.
      */
-    abstract fun buildMessage(context: Context, shareMessage: T): T?
+    abstract fun buildMessage(context: Context, shareMessage: T): T
 
-    abstract fun share(activity: Activity, sharedMessage: T?, listener: ShareListener?)
+    abstract fun share(activity: Activity, sharedMessage: T, listener: ShareListener)
 
 }

@@ -2,10 +2,10 @@ package app.share.core
 
 import androidx.fragment.app.FragmentActivity
 
-class ShareTask(
-    private val platform: SharePlatform<Any?>,
+class ShareTask<T>(
+    private val platform: SharePlatform<T>,
     private val activity: FragmentActivity,
-    private val shareMessage: Any?,
+    private val shareMessage: T,
     private val listener: ShareListener
 ) : () -> Unit {
 

@@ -5,10 +5,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 object WxConfig {
 
     /**
-     * Both stay null until assigned, so every reader must handle null.
+     * Both are set from the manifest's WX_APPID (share and the WeChat callback) before they are read.
      */
-    var appId: String? = null
+    var openId: String = ""
 
-    var api: IWXAPI? = null
+    lateinit var wxApi: IWXAPI
 
 }

@@ -30,8 +30,8 @@ import java.io.File
  */
 class UpdateController(context: Context, private val viewListenerFunc: () -> ViewListener) {
 
-  private val appContext: Context = context.applicationContext
-  private val updateStore: UpdatePrefs = UpdatePrefs(context)
+  @JvmField val appContext: Context = context.applicationContext
+  @JvmField val updateStore: UpdatePrefs = UpdatePrefs(context)
 
   private var currentUpgrade: Upgrade? = null
 
@@ -57,7 +57,7 @@ class UpdateController(context: Context, private val viewListenerFunc: () -> Vie
         viewListenerFunc().notifyLatestVersion()
       // With no update, any previously downloaded files are removed.
       appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-        ?.resolve("/update")
+        ?.resolve("update")
         ?.deleteRecursively()
     }
   }
@@ -179,12 +179,12 @@ class UpdateController(context: Context, private val viewListenerFunc: () -> Vie
       Completable.create { emitter ->
         // Hand the emitter to the download service through UpdateListenerHolder, then start the service.
         UpdateListenerHolder.listener = ProgressEmitter(emitter)
-        emitter.setCancellable(CacheCanceller)
+        emitter.setCancellable(CacheCanceller.INSTANCE)
         val service = Intent(appContext, DownloadService::class.java).apply {
           putExtra(DownloadService.EXTRA_APK_FILE, extractApkFile)
           putExtra(DownloadService.EXTRA_DOWNLOAD_URL, downloadUrl)
         }
-        if (UpdateChecker.isForceUpdate) {
+        if (UpdateChecker.isForceUpdate()) {
           appContext.startService(service)
           return@create
         }
@@ -198,7 +198,7 @@ class UpdateController(context: Context, private val viewListenerFunc: () -> Vie
           startBackground()
         }
       }
-        .andThen(Md5VerifyOnSubscribe(upgrade, extractApkFile))
+        .andThen(Completable.create(Md5VerifyOnSubscribe(upgrade, extractApkFile)))
         .subscribe(CancelNotificationAction(this), InstallErrorConsumer(this, upgrade, isForFrom))
     }
   }

@@ -1,4 +1,4 @@
 package app.update.error
 
-internal class DownloadException(code: Int, e: Throwable? = null)
+class DownloadException(code: Int, e: Throwable? = null)
     : RuntimeException("update download fail: $code", e)

@@ -1,3 +1,3 @@
 package app.update.error
 
-internal class UpdateWrapperException(throwable: Throwable) : RuntimeException(throwable)
+class UpdateWrapperException(throwable: Throwable) : RuntimeException(throwable)

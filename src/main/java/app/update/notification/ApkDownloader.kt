@@ -46,11 +46,11 @@ internal object ApkDownloader {
         val updateRequest =
                 okhttp3.Request.Builder().url(apkUrl).build()
         val response = client.getOkClient().newCall(updateRequest).execute()
-        val responseBody = response.body()
+        val responseBody = response.body
         val length = responseBody?.contentLength() ?: 0
         val bufferSize = 1024
         val buffer = ByteArray(bufferSize)
-        response.body()?.byteStream()?.use { inputStream ->
+        response.body?.byteStream()?.use { inputStream ->
             FileOutputStream(apkFile).use { outputStream ->
                 var sumSize = 0L
                 var bufferIndex: Int

@@ -7,9 +7,11 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-internal class DownloadNotification(context: Context, private val downloadTitle: String) {
+class DownloadNotification(context: Context, private val downloadTitle: String) {
     private val notificationBuilder: NotificationCompat.Builder
-    private val notificationManager: NotificationManagerCompat
+    val notificationManager: NotificationManagerCompat
+
+    val builder: NotificationCompat.Builder get() = notificationBuilder
 
     init {
         notificationBuilder =

@@ -10,7 +10,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
-open class DelegatingChromeClient(client: WebChromeClient? = null) : WebChromeClient() {
+open class DelegatingChromeClient(var client: WebChromeClient? = null) : WebChromeClient() {
 
   var parent: DelegatingChromeClient? = null
 

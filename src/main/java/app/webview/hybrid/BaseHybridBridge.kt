@@ -24,8 +24,8 @@ abstract class BaseHybridBridge(
   init {
     webView.addOnAttachStateChangeListener(
       AttachCallbacks(
-        onAttached = null,
-        onDetached = DetachCallback()
+        enterAction = null,
+        exitAction = DetachCallback()
       )
     )
   }

@@ -9,7 +9,7 @@ import app.webview.hybrid.ui.bar.WebUiHost
  */
 class JikeHybridBridge(webView: WebView) : BaseHybridBridge(webView) {
 
-    private var hostActions: WebUiHost? = null
+    var hostActions: WebUiHost? = null
 
     private val handlers = mapOf(
             "request_headers" to RequestHeadersHandler(this),

@@ -2,7 +2,7 @@ package app.webview.jkhybrid
 
 import app.webview.hybrid.handler.HybridHandler
 import app.webview.hybrid.handler.HybridHost
-import app.webview.json.HybridJson
+import app.webview.hybrid.GsonHolder as HybridJson
 import io.belvinor.android.webview.hybrid.method.HybridAction
 import io.belvinor.android.webview.jkhybrid.HybridOpenWebView
 

@@ -3,7 +3,7 @@ package app.webview.jkhybrid
 import android.view.View
 import app.webview.hybrid.handler.HybridHandler
 import app.webview.hybrid.handler.HybridHost
-import app.webview.json.HybridJson
+import app.webview.hybrid.GsonHolder as HybridJson
 import io.belvinor.android.webview.hybrid.method.HybridAction
 import io.belvinor.android.webview.hybrid.scheme.ui.WebUiParam
 
@@ -27,7 +27,7 @@ class WebUiConfigHandler(host: HybridHost) : HybridHandler(host) {
                 setLongPressEnabled(!data.disableLongPress())
                 setHeaderShareIconVisible(data.displayHeaderShareIcon())
                 setShadowVisible(data.displayShadow())
-                setPanBackEnabled(data.disablePanBack())
+                setPanBackEnabled(!data.disablePanBack())
             }
         }
     }

@@ -166,6 +166,13 @@ abstract class BaseRequest<T, R>(val config: ClientConfig, url: String, private 
 
     fun param(key: String, value: Any?): R = addParam(key, value)
 
+    fun add(key: String, value: Any?): R = addParam(key, value)
+
+    fun header(name: String, value: String): R {
+        headers.add(name, value)
+        return this as R
+    }
+
     fun observable(): Observable<T> = asObservable()
 
     fun toObservable(): Observable<T> = asObservable()

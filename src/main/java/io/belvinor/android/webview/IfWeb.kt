@@ -12,8 +12,8 @@ import app.webview.chrome.FileChooserChromeClient
 import app.web.SslErrorWebViewClient
 import app.core.ui.webview.config.WebConfig
 import app.core.ui.webview.config.WebConfigImpl
-import app.core.ui.webview.handler.HybridHandler
-import app.core.ui.webview.handler.OpenHybridHandler
+import app.webview.jkhybrid.JikeHybridBridge as HybridHandler
+import app.webview.jkhybrid.JikeOpenHybridBridge as OpenHybridHandler
 import app.webview.hybrid.BaseHybridBridge
 import app.webview.hybrid.ui.bar.WebUiController
 import app.webview.hybrid.ui.bar.WebUiHost
@@ -21,7 +21,7 @@ import app.webview.hybrid.ui.bar.WebUiHost
 class IfWeb(builder: Builder) : LifecycleObserver {
 
     private var activity: Activity
-    private var webView: WebView
+    var webView: WebView
     private var webConfig: WebConfig
     val jkHandler: HybridHandler
     private var jsBridge: WebUiController? = null
@@ -32,13 +32,20 @@ class IfWeb(builder: Builder) : LifecycleObserver {
         var fallbackChromeClient: DelegatingChromeClient? = null
         var jsHandlerConfig: WebUiHost? = null
         lateinit var jkHandlerInterface: HybridHandler
-        var handlerInterface: OpenHybridHandler? = null
+        lateinit var jkOpenHandlerInterface: OpenHybridHandler
 
         fun addJsInterface(js: BaseHybridBridge): Builder {
-            webView.addJavascriptInterface(js, js.hybridType)
+            webView.addJavascriptInterface(js, js.getHybridType())
             return this
         }
+
+        fun addHandlerInterface(js: BaseHybridBridge) = addJsInterface(js)
+
+        fun build() = IfWeb(this)
     }
+
+    /** The page's UI settings (from its URL query and rg_webview_ui_config) and their host. */
+    val webUiHandler: WebUiController? get() = jsBridge
 
     init {
         activity = builder.activity

@@ -91,7 +91,7 @@ class OrangeManager(private val reactContext: ReactApplicationContext) : ReactCo
         gender = userMap.getStringOrNull("gender").orEmpty()
         screenName = userMap.getStringOrNull("screenName").orEmpty()
         avatarVerified = userMap.getStringOrNull("avatarVerified").orEmpty()
-        ghost = if (userMap.hasKey("isGhost")) userMap.getBoolean("isGhost") else false
+        isGhost = if (userMap.hasKey("isGhost")) userMap.getBoolean("isGhost") else false
         avatar = Picture(
           picUrl =
             if (userMap.hasKey("avatar")) userMap.getMap("avatar")?.getStringOrNull("picUrl")
@@ -101,10 +101,10 @@ class OrangeManager(private val reactContext: ReactApplicationContext) : ReactCo
       }
 
       // The user is published before the analytics and login calls, all of which use this same id.
-      CurrentUserLiveData.liveData.value = user
+      CurrentUserLiveData.instance.value = user
 
       TalkingDataAppCpa.onRegister(user.id)
-      AnalyticsProxy.instance.login(user.id)
+      AnalyticsProxy.login(user.id)
       Looker.setUser(user.id)
       LoginFlow.onLoggedIn("rn", true)
     }

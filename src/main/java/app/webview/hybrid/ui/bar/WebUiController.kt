@@ -7,4 +7,10 @@ class WebUiController(
 ) {
 
     var config: WebUiParam? = null
+
+    var webUiParam: WebUiParam?
+        get() = config
+        set(value) { config = value }
+
+    val webUiHost get() = host
 }

@@ -27,7 +27,7 @@ class RequestPermissionActivity : AppCompatActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    private fun showDialog(message: String, positiveText: String, listener: (DialogInterface) -> Unit) {
+    fun showDialog(message: String, positiveText: String, listener: (DialogInterface) -> Unit) {
         AlertDialog.Builder(this)
             .setMessage(message)
             .setPositiveButton(positiveText, PermissionClickListener(listener))

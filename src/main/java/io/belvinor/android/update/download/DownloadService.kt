@@ -70,6 +70,11 @@ class DownloadService : JobIntentService() {
 
     }
 
+    companion object {
+        const val EXTRA_APK_FILE = "extra_apk_file"
+        const val EXTRA_DOWNLOAD_URL = "extra_download_url"
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         intent?.let {
             // Each start command is forwarded as queued work. The job id must stay the same on
