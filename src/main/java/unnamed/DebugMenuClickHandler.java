@@ -21,7 +21,7 @@ import app.match.track.IdEventBlock;
 import app.guide.bubble.AppUtils;
 import dev.tools.android.sdk.console.FloatConsoleManager;
 import watcher.http.capture.CaptureCleaner;
-import app.android.sdk.core.watcher.console.ConsoleConfig;
+import dev.tools.android.sdk.watcher.core.ConsoleConfig;
 import app.ui.common.GlobalFlags;
 import io.belvinor.android.sdk.watcher.core.FloatBoardService;
 import io.belvinor.android.sdk.watcher.core.view.FloatShortcutView;

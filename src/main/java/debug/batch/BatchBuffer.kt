@@ -13,7 +13,7 @@ class BatchBuffer<T>(var callback: ((ArrayList<T>) -> Unit)?) {
     /**
      * Subscription of the interval job
      */
-    var subscription: Disposable? = null
+    var disposable: Disposable? = null
 
     /**
      * Pending items
@@ -23,7 +23,7 @@ class BatchBuffer<T>(var callback: ((ArrayList<T>) -> Unit)?) {
     /**
      * Interval in milliseconds
      */
-    var interval = 500L
+    var intervalMillis = 500L
 
     /**
      * Items handed to the callback

@@ -18,7 +18,7 @@ class FpsMonitor
     /**
      * Choreographer
      */
-    private val choreographer: Choreographer = Choreographer.getInstance()
+    val choreographer: Choreographer = Choreographer.getInstance()
 
     /**
      * Last frame time

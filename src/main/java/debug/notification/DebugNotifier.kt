@@ -34,12 +34,12 @@ class DebugNotifier
     /**
      * Info for notification channel
      */
-    private var channelInfo: Pair<String, String> = Pair("debug", "调试")
+    var channelInfo: Pair<String, String> = Pair("debug", "调试")
 
     /**
      * Notification id
      */
-    private var notificationId = 3366
+    var notificationId = 3366
 
     /**
      * Maximum line number

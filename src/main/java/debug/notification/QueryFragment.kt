@@ -62,7 +62,7 @@ abstract class QueryFragment : Fragment() {
      * Get default query text
      * @return
      */
-    protected open val defaultQuery: String
+    open val defaultQuery: String
         get() = ""
 
     override fun onDestroyView() {

@@ -130,4 +130,35 @@ public final class ConsoleDaoImpl implements ConsoleDao {
         });
   }
 
+  @Override
+  public void insertAll(final List<ConsoleData> items) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      insertAdapter.insert(items);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteBefore(final long ts) {
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
+    _stmt.bindLong(1, ts);
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      deleteStatement.release(_stmt);
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return java.util.Collections.emptyList();
+  }
+
 }

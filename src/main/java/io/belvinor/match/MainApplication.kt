@@ -15,7 +15,7 @@ import app.sdk.log.CallbackTree
 import app.sdk.log.LogcatTree
 import app.router.handler.Router
 import watcher.http.capture.CaptureCleaner
-import app.base.kit.ui.devtools.console.ConsoleConfig
+import dev.tools.android.sdk.watcher.core.ConsoleConfig
 import app.guide.bubble.AppUtils
 import app.image.crop.ImageCropper
 import app.base.kit.ui.monitor.ConsoleModules

@@ -11,7 +11,7 @@ object ConsoleEventConfigSupplier : () -> DebugNotifier {
     override fun invoke(): DebugNotifier {
         return DebugNotifier(
             context = ConsoleConfig.ctx,
-            cls = ConsoleEvent::class.java
+            fragmentClass = ConsoleEvent::class.java
         ).apply {
             channelInfo = Pair("event", "事件")
             notificationId = 233001

@@ -41,4 +41,11 @@ object FloatConsoleManager : FloatPanelHolder {
     }
 
     var enabled = true
+
+    /**
+     * True once the console has joined the debug board (its panel is built) and is enabled; new console
+     * entries are then also shown in the console notification.
+     */
+    val isShowing: Boolean
+        get() = enabled && panel.isInitialized()
 }

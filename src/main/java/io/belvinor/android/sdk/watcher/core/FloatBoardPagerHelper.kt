@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.watcher.board.ConsoleConfig
+import dev.tools.android.sdk.watcher.core.ConsoleConfig
 
 /**
  * Registers for "intent_notify_cell" on construction and rebuilds every page when it arrives. The
@@ -85,7 +85,7 @@ class FloatBoardPagerHelper(rootView: View) {
         pageViews.clear()
         for (panel in ConsoleConfig.Registry.panels) {
             panel.createView(pager)
-            pageViews.add(panel.getRootView())
+            pageViews.add(panel.rootView)
             pageTitles.add(panel.title())
         }
         // Keeping every page offscreen leaves all panel views attached while paging.
@@ -95,6 +95,8 @@ class FloatBoardPagerHelper(rootView: View) {
         pager.adapter = pagerAdapter
         val current = pagerAdapter.count.coerceIn(0, 1)
         pager.currentItem = current
+        // With no module registered there is no page to select.
+        if (pageTitles.isEmpty()) return
         // Called directly so the title and panel visibility update even when the current item
         // stays the same and the pager fires no callback.
         pageChangeListener.onPageSelected(current)

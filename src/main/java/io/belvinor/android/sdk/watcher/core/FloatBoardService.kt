@@ -38,30 +38,30 @@ internal class FloatBoardService : Service() {
      * With a non-null root, inflate attaches the layout and returns that FrameLayout, so rootView
      * is the wrapper.
      */
-    private val rootView: View by lazy {
+    val rootView: View by lazy {
         LayoutInflater.from(this).inflate(R.layout.fragment_float_board, FrameLayout(this))
     }
-    private val iconSizePx by lazy { dpToPx(this, 64) }
+    val iconSizePx by lazy { dpToPx(this, 64) }
     /**
      * Two thirds of the width and half the height, e.g. 1080x1920 gives 720x960.
      */
-    private val overlayWidth by lazy { screenMetrics.width * 2 / 3 }
+    val overlayWidth by lazy { screenMetrics.width * 2 / 3 }
     private val overlayHeight by lazy { screenMetrics.height / 2 }
 
 
-    private lateinit var windowManager: WindowManager
-    private lateinit var windowLayoutParam: WindowManager.LayoutParams
+    lateinit var windowManager: WindowManager
+    lateinit var windowLayoutParam: WindowManager.LayoutParams
 
-    private val screenMetrics = ScreenMetrics(this)
+    val screenMetrics = ScreenMetrics(this)
 
     var lastTouchTime: Long = 0
     var lastClickTime: Long = 0
     private var overlayAttached = false
     private lateinit var pagerHelper: FloatBoardPagerHelper
-    var downX = 0f
-    var downY = 0f
-    var lastX = 0f
-    var lastY = 0f
+    var touchOffsetX = 0f
+    var touchOffsetY = 0f
+    var rawTouchX = 0f
+    var rawTouchY = 0f
 
     override fun onCreate() {
         super.onCreate()
@@ -79,6 +79,8 @@ internal class FloatBoardService : Service() {
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
+
+    fun findCachedViewById(id: Int): View = rootView.findViewById(id)
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
@@ -113,7 +115,7 @@ internal class FloatBoardService : Service() {
                 else WindowManager.LayoutParams.TYPE_PHONE
                 // NOT_FOCUSABLE and NOT_TOUCH_MODAL let key input and touches outside the overlay
                 // reach the app beneath.
-                flags =
+                this.flags =
                     WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                 gravity = Gravity.TOP or Gravity.START
                 format = PixelFormat.TRANSLUCENT

@@ -52,14 +52,14 @@ class HiBoardPanel : FloatPanel {
             // Emits at once, then every 500 ms on the main thread; hide disposes this
             // subscription.
             subscription = Observable.interval(0, 500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .doOnNext(MemoryUsageConsumer(this))
+                .doOnNext(MemoryUsageConsumer<Long>(this))
                 .subscribe()
         }
         val root = rootView
         // Shortcut views are added only on the first show; later shows skip this block.
         if (!initialized) {
-            // The shortcut group is always null here, so this throws.
-            val shortcutGroup: ConsoleConfig.ShortcutGroup? = null
+            // The shortcut views registered with the console config go into the grid.
+            val shortcutGroup: ConsoleConfig.ShortcutGroup? = ConsoleConfig.ShortcutGroup
             shortcutGroup!!.parent
             shortcutGroup.views.forEach { shortcut ->
                 root.findViewById<GridLayout>(R.id.glShortcut).run {

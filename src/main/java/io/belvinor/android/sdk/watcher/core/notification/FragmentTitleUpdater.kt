@@ -11,6 +11,6 @@ internal class FragmentTitleUpdater(
      * action bar.
      */
     override fun run() {
-        activity.supportActionBar?.title = fragment.getDefaultQuery()
+        activity.supportActionBar?.title = fragment.defaultQuery
     }
 }

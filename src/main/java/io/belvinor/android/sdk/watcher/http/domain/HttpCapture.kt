@@ -97,7 +97,7 @@ class HttpCapture : Parcelable, QueryEntry {
      * are kept.
      */
     private fun Headers.toJson(): String {
-        val list = (0 until size()).map { i ->
+        val list = (0 until size).map { i ->
             HeaderItem(name(i), value(i))
         }
         return GsonHolder.gson.toJson(list)
@@ -114,11 +114,11 @@ class HttpCapture : Parcelable, QueryEntry {
         // requestTime is also the notification id, so two requests started in the same millisecond
         // share an id.
         requestTime = System.currentTimeMillis()
-        method = request.method()
-        convertUrl(request.url().toString())
-        requestHeader = request.headers().toJson()
+        method = request.method
+        convertUrl(request.url.toString())
+        requestHeader = request.headers.toJson()
 
-        request.body()?.let {
+        request.body?.let {
             requestContentType = it.contentType()?.toString().orEmpty()
             // contentLength may throw. A failure becomes 0, but an unknown length of -1 is kept as
             // it is.
@@ -127,11 +127,11 @@ class HttpCapture : Parcelable, QueryEntry {
     }
 
     fun convertResponse(res: Response) {
-        statusCode = res.code()
-        message = res.message()
-        responseHeader = res.headers().toJson()
+        statusCode = res.code
+        message = res.message
+        responseHeader = res.headers.toJson()
 
-        res.body()?.let {
+        res.body?.let {
             responseContentType = it.contentType()?.toString().orEmpty()
             // peekBody copies at most 250000 bytes without using up the body. The length recorded
             // is the length of that copy, so it is never more than 250000.
