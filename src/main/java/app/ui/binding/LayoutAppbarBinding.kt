@@ -1,0 +1,4 @@
+package app.ui.binding
+
+/** layout_appbar: back icon, save button and title. */
+typealias LayoutAppbarBinding = TitleIconBinding

@@ -1,0 +1,4 @@
+package app.ui.binding
+
+/** layout_footer: delete and confirm buttons. */
+typealias LayoutFooterBinding = TitleTextBinding

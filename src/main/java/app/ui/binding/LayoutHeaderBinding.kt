@@ -1,0 +1,4 @@
+package app.ui.binding
+
+/** layout_header: avatar and caption. */
+typealias LayoutHeaderBinding = AvatarTextBinding
