@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import app.guide.bubble.AppUtils;
+import app.home.tabs.HomeFragment;
 import app.ui.binding.CardTextBinding;
 
 import io.belvinor.android.core.data.match.MatchCard;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Counts the cards in each posted list whose isMatch is true and shows that count. Kind 0 writes
  * to femaleCountBinding and kind 1 to maleCountBinding; other kinds throw.
  */
-public final class MatchCountObserver<T> implements Observer {
+public final class MatchCountObserver implements Observer {
     public final int kind;
     public final Object target;
 
@@ -25,7 +26,7 @@ public final class MatchCountObserver<T> implements Observer {
         if (i != 0) {
             if (i == 1) {
                 Iterable<MatchCard> iterable = (List) obj;
-                CardTextBinding cardTextBinding = ((FragmentHolder) this.target).fragment.maleCountBinding;
+                CardTextBinding cardTextBinding = ((HomeFragment) this.target).getMaleCountBinding();
                 // With no binding the posted list is ignored and nothing is counted.
                 if (cardTextBinding != null) {
                     Intrinsics.checkNotNullExpressionValue(iterable, "it");
@@ -45,7 +46,7 @@ public final class MatchCountObserver<T> implements Observer {
             }
         }
         Iterable<MatchCard> femaleIterable = (List) obj;
-        CardTextBinding femaleBinding = ((FragmentHolder) this.target).fragment.femaleCountBinding;
+        CardTextBinding femaleBinding = ((HomeFragment) this.target).getFemaleCountBinding();
         if (femaleBinding != null) {
             Intrinsics.checkNotNullExpressionValue(femaleIterable, "it");
             ArrayList femaleMatches = new ArrayList();

@@ -18,14 +18,14 @@ import app.user.UserSession
  * preferences and view models.
  */
 fun Context.logout() {
-    AnalyticsProxy.getDelegate().logout()
+    AnalyticsProxy.logout()
     UserSession.getInstance().user = null
     AppPrefs.loginUser.delete()
     AppPrefs.loginState.delete()
 
     // Drops the stored tokens of the current client.
-    NetworkHub.instance.clientConfig.tokenStore?.let { store ->
-        store.cache.clear()
+    NetworkHub.instance.clientConfig.tokenManager?.let { store ->
+        store.tokens.clear()
         val editor = store.prefs.edit()
         editor.clear()
         editor.apply()
@@ -34,14 +34,14 @@ fun Context.logout() {
     // Fresh empty stores replace the old ones, so the next account starts without earlier chats.
     Repositories.chatMessageCache = ChatMessageCache()
     Repositories.conversationStore = ConversationStore()
-    AppCache.userData = null
+    AppCache.wallet = null
     AppPrefs.userSettings.delete()
     GlobalStateHolder.state?.reset()
-    AppCache.userStatus = null
+    AppCache.featureToggle = null
     AppPrefs.userFlags.delete()
 
     AppUtils.setLoginState(this, false)
-    AppCache.userExtras = null
+    AppCache.configs = null
     AppPrefs.userCache.delete()
     AppHolder.context.viewModelStore.clear()
 

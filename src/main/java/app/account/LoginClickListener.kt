@@ -3,7 +3,8 @@ package app.account
 import android.view.View
 import app.guide.bubble.AppUtils
 import app.net.NetworkHub
-import app.ui.binding.EditProfileBinding
+import io.belvinor.match.databinding.FragmentLoginBinding
+import app.net.request.PostRequest
 import app.user2.UserConsumer
 import io.reactivex.internal.functions.Functions
 import io.belvinor.android.core.data.UserResponse
@@ -13,7 +14,7 @@ import java.util.regex.Pattern
  * Handles the login button. The code field is sent as the password for e-mail logins and as the
  * SMS code for phone logins.
  */
-class LoginClickListener(val fragment: RoamContainerFragment, val binding: EditProfileBinding) :
+class LoginClickListener(val fragment: RoamContainerFragment, val binding: FragmentLoginBinding) :
     (View) -> Unit {
     override fun invoke(v: View) {
         // Reading the lazy view model creates it before the login starts.
@@ -55,4 +56,9 @@ class LoginClickListener(val fragment: RoamContainerFragment, val binding: EditP
             .subscribe()
         fragment.fragment.addToDisposables(disposable)
     }
+
+    /** The fragment the listener was set up with (LoginResultConsumer finishes its page). */
+    val setup get() = fragment
 }
+
+private fun <T : Any> PostRequest<T>.execute() = asObservable()

@@ -28,7 +28,10 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         const val defaultCode = 0
     }
 
-    private val viewModel: ProfileViewModel by viewModels()
+    internal val viewModel = viewModels<ProfileViewModel>()
+
+    /** The page itself, as LoginClickListener and OpenHubClickListener reach it. */
+    val fragment: LoginFragment get() = this
 
     override fun getStatusBarColor(): Int? {
         return Color.TRANSPARENT

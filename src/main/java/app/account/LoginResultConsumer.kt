@@ -23,6 +23,7 @@ class LoginResultConsumer(private val parent: LoginClickListener) : Consumer<Any
         val f = parent.setup.fragment
 
         val signUp = resp.isSignUp
+        UserSession.get().isNewRole = signUp
 
         // A null user counts as an incomplete profile.
         val update = resp.user?.let {

@@ -17,7 +17,7 @@ class ActivityTracker(application: Application) : Application.ActivityLifecycleC
         lateinit var instance: ActivityTracker
     }
 
-    private val activityStack = Stack<Activity>()
+    val activityStack = Stack<Activity>()
     private var inBackground = true
     private var pendingHide: Runnable? = null
 
@@ -26,6 +26,11 @@ class ActivityTracker(application: Application) : Application.ActivityLifecycleC
 
     init {
         application.registerActivityLifecycleCallbacks(this)
+    }
+
+    /** Registers [listener] for the foreground/background changes right away, when one is given. */
+    constructor(application: Application, listener: Expandable?) : this(application) {
+        listener?.let { listeners.add(it) }
     }
 
     fun topActivity(): Activity? {
@@ -115,3 +120,5 @@ class ActivityTracker(application: Application) : Application.ActivityLifecycleC
         activityStack.remove(activity)
     }
 }
+
+private fun Logger2.TaggedLogger.logWarning(message: String, tr: Throwable) = warn(message, tr)

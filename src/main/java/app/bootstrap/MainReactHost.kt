@@ -1,6 +1,7 @@
 package app.bootstrap
 
 import android.app.Application
+import io.belvinor.match.MainApplication
 
 import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
@@ -13,8 +14,8 @@ import com.reactnativecommunity.asyncstorage.AsyncStoragePackage
 import com.swmansion.gesturehandler.react.RNGestureHandlerPackage
 import com.th3rdwave.safeareacontext.SafeAreaContextPackage
 
-import app.bootstrap.react.AppReactPackage
-import app.error.provider.NativeModulesPackage
+import b.a.b.rn.OrangeReactPackage as AppReactPackage
+import app.error.provider.IfNetPackage as NativeModulesPackage
 
 /**
  * Developer support is off, so React Native loads the bundled JS from assets instead of a dev

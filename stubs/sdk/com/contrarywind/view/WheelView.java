@@ -19,8 +19,10 @@ public class WheelView extends View {
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
     private WheelAdapter adapter;
     private OnItemSelectedListener onItemSelectedListener;
+    private final Paint paintDivider = new Paint();
     private int selectedItem;
     private float downY;
+    private boolean cyclic = true;
 
     public WheelView(Context context) {
         this(context, null);
@@ -34,6 +36,7 @@ public class WheelView extends View {
         paintCenter.setTextAlign(Paint.Align.CENTER);
         paintOuter.set(paintCenter);
         paintOuter.setColor(Color.GRAY);
+        paintDivider.setColor(0xFFDDDDDD);
     }
 
     public final void setAdapter(WheelAdapter adapter) {
@@ -59,6 +62,17 @@ public class WheelView extends View {
 
     public final void setOnItemSelectedListener(OnItemSelectedListener listener) {
         onItemSelectedListener = listener;
+    }
+
+    /** A cyclic wheel wraps from the last item to the first and back. */
+    public final void setCyclic(boolean cyclic) {
+        this.cyclic = cyclic;
+    }
+
+    /** The colour of the two lines around the selected item. */
+    public void setDividerColor(int dividerColor) {
+        paintDivider.setColor(dividerColor);
+        invalidate();
     }
 
     public int getItemsCount() {
@@ -88,6 +102,8 @@ public class WheelView extends View {
             float y = centerY + (i - current) * itemHeight() - (paintCenter.descent() + paintCenter.ascent()) / 2;
             canvas.drawText(String.valueOf(item), getWidth() / 2f, y, i == current ? paintCenter : paintOuter);
         }
+        canvas.drawLine(0, centerY - itemHeight() / 2, getWidth(), centerY - itemHeight() / 2, paintDivider);
+        canvas.drawLine(0, centerY + itemHeight() / 2, getWidth(), centerY + itemHeight() / 2, paintDivider);
     }
 
     @Override
@@ -117,7 +133,7 @@ public class WheelView extends View {
     private void select(int index) {
         int count = getItemsCount();
         if (count == 0) return;
-        int target = Math.max(0, Math.min(index, count - 1));
+        int target = cyclic ? ((index % count) + count) % count : Math.max(0, Math.min(index, count - 1));
         if (target == getCurrentItem()) return;
         selectedItem = target;
         invalidate();

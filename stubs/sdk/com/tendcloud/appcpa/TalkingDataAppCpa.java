@@ -5,6 +5,9 @@ public class TalkingDataAppCpa {
     public static void onRegister(String accountId) {
     }
 
+    public static void onLogin(String accountId) {
+    }
+
     public static void onPay(String accountId, String orderId, int amount, String currencyType, String payType) {
     }
 }

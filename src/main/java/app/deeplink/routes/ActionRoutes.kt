@@ -24,7 +24,7 @@ internal class ActionRoutes : UriRouteHandler(
     ) : Function1<PathRouteHandler, Unit> {
 
         override fun invoke(pathRouteHandler: PathRouteHandler) {
-            pathRouteHandler.setBlock(
+            pathRouteHandler.onRoute(
                 block = when (routeId) {
                     0 -> WechatInvitationAction
                     1 -> ShowSuggestionAction

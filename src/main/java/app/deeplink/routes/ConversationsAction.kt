@@ -11,7 +11,7 @@ internal object ConversationsAction : Function2<Context, Intent, Unit> {
         // This route sends tab index 2. MaleInbox sends 1, and Home and Recommend send 0.
         EventBus.getDefault().post(
             UnreadCountEvent(
-                tabIndex = 2
+                count = 2
             )
         )
     }

@@ -17,7 +17,7 @@ internal object HomeAction : Function2<Context, Intent, Unit> {
         // Posted after the activity start, with tab index 0, the same value RecommendAction sends.
         EventBus.getDefault().post(
             UnreadCountEvent(
-                tabIndex = 0
+                count = 0
             )
         )
     }

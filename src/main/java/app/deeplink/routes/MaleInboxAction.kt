@@ -11,7 +11,7 @@ internal object MaleInboxAction : Function2<Context, Intent, Unit> {
         // Same event type as ConversationsAction, but with tab index 1.
         EventBus.getDefault().post(
             UnreadCountEvent(
-                tabIndex = 1
+                count = 1
             )
         )
     }

@@ -33,7 +33,7 @@ internal class PageRoutes : UriRouteHandler(
     ) : Function1<PathRouteHandler, Unit> {
 
         override fun invoke(pathRouteHandler: PathRouteHandler) {
-            pathRouteHandler.setBlock(
+            pathRouteHandler.onRoute(
                 block = when (routeId) {
                     0 -> MaleInboxAction
                     1 -> QuizAction

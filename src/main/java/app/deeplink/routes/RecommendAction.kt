@@ -11,7 +11,7 @@ internal object RecommendAction : Function2<Context, Intent, Unit> {
         // Sends the same tab index 0 event as HomeAction but opens no activity.
         EventBus.getDefault().post(
             UnreadCountEvent(
-                tabIndex = 0
+                count = 0
             )
         )
     }

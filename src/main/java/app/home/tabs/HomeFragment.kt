@@ -45,6 +45,7 @@ import io.belvinor.match.databinding.FragmentHomeBinding
 import io.belvinor.match.main.HomeActivity
 import io.belvinor.match.utils.ApplicationLifecycle
 import org.greenrobot.eventbus.Subscribe
+import unnamed.MatchCountObserver
 
 class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
@@ -52,16 +53,26 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         const val initialTab = 0
     }
 
-    private var pagerAdapter: FragmentListAdapter? = null
-    private lateinit var firstTabBinding: CardTextBinding
-    private lateinit var secondTabBinding: CardTextBinding
-    private lateinit var thirdTabBinding: CardTextBinding
-    private lateinit var fourthTabBinding: CardTextBinding
+    var pagerAdapter: FragmentListAdapter? = null
+    lateinit var firstTabBinding: CardTextBinding
+    lateinit var secondTabBinding: CardTextBinding
+    lateinit var thirdTabBinding: CardTextBinding
+    lateinit var fourthTabBinding: CardTextBinding
 
     private val homeViewModel: MatchViewModel by activityViewModels()
     private val userViewModel: ProfileViewModel by viewModels()
 
     private val newMatchDialogPresenter = NewMatchDialogPresenter()
+
+    /** The page itself, as its listeners (HomePageHolder) reach it. */
+    val homeFragment: HomeFragment get() = this
+
+    /** Shows the new matches (ActivityLauncher). */
+    val helper: NewMatchDialogPresenter get() = newMatchDialogPresenter
+
+    /** The tab badges MatchCountObserver writes the match counts to: recommend and received tab. */
+    val femaleCountBinding: CardTextBinding? get() = if (::firstTabBinding.isInitialized) firstTabBinding else null
+    val maleCountBinding: CardTextBinding? get() = if (::secondTabBinding.isInitialized) secondTabBinding else null
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding {
         return FragmentHomeBinding::inflate
@@ -92,11 +103,11 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 val unreadLiveData = UnreadLiveData.getInstance()
                 val unreadRequest = NetworkHub.client.get("/api/systemNotice/unread/get", NotificationUnreadResponse::class.java)
                 unreadRequest.headers.add("x-midway-app-id", "YOUR_MIDWAY_APP_ID")
-                unreadRequest.queryParam("campaignId", "5ec62d52200100001962d335")
+                unreadRequest.addParam("campaignId", "5ec62d52200100001962d335")
                 unreadRequest.toObservable()
                     .doOnNext(NotificationUnreadConsumer(unreadLiveData))
                     .subscribe()
-                StickerRepository.fetchStickerGroups(true, StickerPreloadCallback(this@HomeFragment))
+                StickerRepository.instance.fetchStickerGroups(true, StickerPreloadCallback(this@HomeFragment))
 
                 pagerAdapter = FragmentListAdapter(childFragmentManager, lifecycle).apply {
                     fragments.addAll(
@@ -129,7 +140,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                         View.inflate(tabLayout.context, R.layout.item_tab_2, null).also { view ->
                             secondTabBinding = CardTextBinding.bind(view)
                             secondTabBinding.bindTab(getTabDrawable(this@HomeFragment, R.drawable.ic_friend_ing))
-                            view.id = R.id.uinameCardText
+                            view.id = R.id.secondCardText
                             newTab.customView = view
                             this@run.addTab(newTab)
                         }
@@ -157,10 +168,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 UnreadLiveData.getInstance().observe(viewLifecycleOwner,
                     UnreadBadgeObserver(this@HomeFragment)
                 )
-                homeViewModel.getRecommendCards().observe(viewLifecycleOwner,
+                homeViewModel.recommendCards.observe(viewLifecycleOwner,
                     MatchCountObserver(0, this@HomeFragment))
                 if (!isBoyUser) {
-                    homeViewModel.getMatchCards().observe(viewLifecycleOwner,
+                    homeViewModel.matchCards.observe(viewLifecycleOwner,
                         MatchCountObserver(1, this@HomeFragment))
                 }
 
@@ -196,7 +207,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                 post {
                     selectTab(getTabAt(event.count))
                     if (event.count == 1) {
-                        pagerAdapter?.getItem(event.count)?.refresh()
+                        pagerAdapter?.getItem(event.count)?.loadData()
                     }
                 }
             }
@@ -211,7 +222,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     @Subscribe
     fun onEvent(event: PurchaseEvent) {
         val refreshAction: () -> Unit = {
-            pagerAdapter?.getItem(0)?.refresh()
+            pagerAdapter?.getItem(0)?.loadData()
         }
         val onFirstTab = binding.viewPager.currentItem == 0
         if (isBoyUser) {

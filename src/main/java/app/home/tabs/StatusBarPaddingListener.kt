@@ -2,7 +2,7 @@ package app.home.tabs
 
 import androidx.viewpager2.widget.ViewPager2
 import app.guide.bubble.AppUtils
-import app.ui.binding.TabPagerBinding
+import io.belvinor.match.databinding.FragmentHomeBinding
 
 /**
  * Keeps the tab pager's top padding in step with the selected page and tells that page it is
@@ -10,7 +10,7 @@ import app.ui.binding.TabPagerBinding
  */
 class StatusBarPaddingListener(
         private val holder: HomePageHolder,
-        private val binding: TabPagerBinding
+        private val binding: FragmentHomeBinding
 ) : ViewPager2.OnPageChangeCallback() {
 
     /**
@@ -19,7 +19,7 @@ class StatusBarPaddingListener(
     override fun onPageSelected(position: Int) {
         holder.homeFragment.pagerAdapter?.let { adapter ->
             adapter.fragments.getOrNull(position)?.let { fragment ->
-                fragment.onPageShown()
+                fragment.refreshIfVisible()
             }
         }
 

@@ -7,9 +7,9 @@ import io.belvinor.android.core.data.StickerGroup
  */
 class StickerPreloadCallback(
     val homeFragment: HomeFragment
-) : (List<StickerGroup>) -> Unit {
+) : (List<StickerGroup>?) -> Unit {
 
-    override fun invoke(list: List<StickerGroup>) {
+    override fun invoke(list: List<StickerGroup>?) {
         // 120_000 ms is two minutes after the groups arrive.
         homeFragment.binding.viewPager.postDelayed(
             StickerPreloadTask(this, list),

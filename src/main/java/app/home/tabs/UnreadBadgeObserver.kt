@@ -8,7 +8,7 @@ import kotlin.math.min
 /**
  * Mirrors unread counts onto the home tab badges; a tab whose binding is null is skipped.
  */
-class UnreadBadgeObserver<T>(
+class UnreadBadgeObserver(
         private val holder: HomePageHolder
 ) : Observer<Any> {
 
@@ -17,7 +17,7 @@ class UnreadBadgeObserver<T>(
         val data = value as Unread
         holder.homeFragment.thirdTabBinding?.let { binding ->
             AppUtils.setChatBadge(binding,
-                    data.chatUnread + min(data.notificationUnread, 1)
+                    data.chatUnread + min(data.notificationUnread ?: 0, 1)
             )
         }
         holder.homeFragment.fourthTabBinding?.let { binding ->

@@ -34,6 +34,17 @@ class PriorityList<T>(private val maxSize: Int = 0) {
         }
     }
 
+    /** Inserts at the default priority 0. */
+    fun insert(data: T) = insert(data, 0)
+
+    /** Same as insert; with [end] as priority the data goes after everything already held. */
+    fun add(data: T, priority: Int) = insert(data, priority)
+
+    /** The lowest priority held (0 when empty). */
+    val end: Int get() = internal.peekLast()?.priority ?: 0
+
+    operator fun iterator(): Iterator<T> = NodeIterator(internal.iterator())
+
     data class Node<T>(val data: T, val priority: Int)
 
     /**

@@ -8,6 +8,8 @@ import app.user.FeatureToggleSaver
 import app.base.kit.core.account.session.LoginManager
 import app.user.RunnableAction
 import app.net.NetworkHub
+import app.net.client.ConfigHolder
+import app.net.request.base.BaseRequest
 import app.guide.bubble.AppUtils
 import app.user2.ProfileViewModel
 import app.chat.ui.MainThreadHandler
@@ -75,3 +77,8 @@ class MainActivity : BaseActivity() {
         .subscribe()
   }
 }
+
+/** The feature toggles are read with a GET on the default client. */
+private fun <T : Any> ConfigHolder.getDefaultConfig(url: String, clazz: Class<T>) = newGetRequest(url, clazz)
+
+private fun <T : Any> BaseRequest<T, *>.observe() = asObservable()

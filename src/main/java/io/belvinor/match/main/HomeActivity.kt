@@ -54,14 +54,14 @@ import io.app.match.chat.UnreadNoticeHandler
 import io.app.match.home.MainTabFragment
 import io.app.match.home.PushClickProperties
 import io.app.match.location.LocationErrorHandler
-import app.location2.LocationMapper
+import io.app.match.location.LocationMapper
 import io.app.match.location.LocationUploader
 import io.app.match.push.PushNotificationFactory
 import io.app.match.recommend.RecommendLandingFragment
 import io.app.match.socket.SocketConfig
 import io.app.match.socket.SocketHeaderHandler
 import io.app.match.sync.StartupSync
-import app.channel2.AppState
+import app.channel2.AppStateHolder
 import io.app.match.system.guide.NotificationGuideDismissAction
 import io.app.match.system.guide.OpenNotificationSettingsAction
 import io.app.match.track.MatchEventTracker
@@ -234,7 +234,7 @@ class HomeActivity : FragHubActivity() {
             TrackingSdk.instance?.setUserId(it)
         }
 
-        IfLoc.getLocation(true)
+        IfLoc.observeLocation(true)
                 .map(LocationMapper)
                 .doOnNext(LocationUploader(true))
                 .onErrorReturn(LocationErrorHandler)
@@ -245,12 +245,12 @@ class HomeActivity : FragHubActivity() {
         // state, clears shown notifications and reconnects the socket.
         ApplicationLifecycle.addOnForegroundListener {
             debugLog("setOnAppForegroundCallback")
-            IfLoc.getLocation(true)
+            IfLoc.observeLocation(true)
                     .map(LocationMapper)
                     .doOnNext(LocationUploader(true))
                     .onErrorReturn(LocationErrorHandler)
                     .subscribe()
-            AppState.state = AppState.Status.Foreground
+            AppStateHolder.state = AppStateHolder.AppState.Foreground
             val context: Context = this
             // If cancelAll throws, the error is only logged, so the reconnect below still runs.
             try {
@@ -333,8 +333,11 @@ class HomeActivity : FragHubActivity() {
      * The tracker hands itself to PushClickProperties, which receives the push id through it.
      */
     class PushClickTracker(val push: String) : (MatchEventTracker) -> Unit {
+        /** The push id (ContentIdSetter reads it as the content id). */
+        val id: String get() = push
+
         override fun invoke(tr: MatchEventTracker) {
-            tr.addProperties(PushClickProperties(this))
+            tr.contentInfoBuilder = PushClickProperties(this)
         }
     }
 
@@ -347,7 +350,7 @@ class HomeActivity : FragHubActivity() {
             when (type) {
                 0 -> {
                     debugLog("setOnAppBackgroundCallback")
-                    AppState.state = AppState.Status.Background
+                    AppStateHolder.state = AppStateHolder.AppState.Background
                 }
                 1 -> {
                     debugLog("setOnAppDestroyCallback")

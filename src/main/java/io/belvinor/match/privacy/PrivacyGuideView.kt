@@ -10,12 +10,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import app.config.screenHeight
+import app.config.AppConfig.screenHeight
 import app.guide.bubble.applyMaxHeight
 import app.privacy.dialog.PrivacyDialogBuilder
 import app.push.util.applySpanText
 import app.sdk.monitor.Looker
-import app.sdk.monitor.LookerLogTask
+import app.sdk.monitor.SentryMessageCapture as LookerLogTask
 import app.ui.binding.ViewPrivaryGuideBinding
 import io.belvinor.match.R
 

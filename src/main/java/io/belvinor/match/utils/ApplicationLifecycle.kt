@@ -20,6 +20,10 @@ object ApplicationLifecycle : LifecycleObserver {
     private val onAppStoppedCallbacks: ArraySet<() -> Unit> = ArraySet()
     private val onAppDestroyedCallbacks: ArraySet<() -> Unit> = ArraySet()
 
+    /** The callbacks run when the app goes to the background, and when the process lifecycle ends. */
+    val backgroundListeners: MutableSet<() -> Unit> get() = onAppStoppedCallbacks
+    val destroyListeners: MutableSet<() -> Unit> get() = onAppDestroyedCallbacks
+
     init {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }

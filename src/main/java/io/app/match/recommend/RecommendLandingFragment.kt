@@ -1,0 +1,4 @@
+package io.app.match.recommend
+
+/** The recommend landing page: the featured users page. */
+typealias RecommendLandingFragment = app.match.featured.FeaturedFragment

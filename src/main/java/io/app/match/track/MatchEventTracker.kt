@@ -1,0 +1,3 @@
+package io.app.match.track
+
+typealias MatchEventTracker = app.tracking.EventTracker
