@@ -19,10 +19,10 @@ public class WheelView extends View {
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
     private WheelAdapter adapter;
     private OnItemSelectedListener onItemSelectedListener;
-    private final Paint paintDivider = new Paint();
     private int selectedItem;
     private float downY;
-    private boolean cyclic = true;
+    private final Paint paintDivider = new Paint();
+    private boolean cyclic;
 
     public WheelView(Context context) {
         this(context, null);
@@ -36,7 +36,7 @@ public class WheelView extends View {
         paintCenter.setTextAlign(Paint.Align.CENTER);
         paintOuter.set(paintCenter);
         paintOuter.setColor(Color.GRAY);
-        paintDivider.setColor(0xFFDDDDDD);
+        paintDivider.setColor(Color.LTGRAY);
     }
 
     public final void setAdapter(WheelAdapter adapter) {
@@ -60,19 +60,18 @@ public class WheelView extends View {
         return Math.max(0, Math.min(selectedItem, count - 1));
     }
 
-    public final void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        onItemSelectedListener = listener;
-    }
-
-    /** A cyclic wheel wraps from the last item to the first and back. */
     public final void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
+        invalidate();
     }
 
-    /** The colour of the two lines around the selected item. */
-    public void setDividerColor(int dividerColor) {
-        paintDivider.setColor(dividerColor);
+    public final void setDividerColor(int color) {
+        paintDivider.setColor(color);
         invalidate();
+    }
+
+    public final void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        onItemSelectedListener = listener;
     }
 
     public int getItemsCount() {
@@ -96,14 +95,14 @@ public class WheelView extends View {
         float centerY = getHeight() / 2f;
         int current = getCurrentItem();
         int half = (int) (centerY / itemHeight()) + 1;
+        canvas.drawLine(0, centerY - itemHeight() / 2, getWidth(), centerY - itemHeight() / 2, paintDivider);
+        canvas.drawLine(0, centerY + itemHeight() / 2, getWidth(), centerY + itemHeight() / 2, paintDivider);
         for (int i = current - half; i <= current + half; i++) {
-            if (i < 0 || i >= count) continue;
-            Object item = adapter.getItem(i);
+            if (!cyclic && (i < 0 || i >= count)) continue;
+            Object item = adapter.getItem(((i % count) + count) % count);
             float y = centerY + (i - current) * itemHeight() - (paintCenter.descent() + paintCenter.ascent()) / 2;
             canvas.drawText(String.valueOf(item), getWidth() / 2f, y, i == current ? paintCenter : paintOuter);
         }
-        canvas.drawLine(0, centerY - itemHeight() / 2, getWidth(), centerY - itemHeight() / 2, paintDivider);
-        canvas.drawLine(0, centerY + itemHeight() / 2, getWidth(), centerY + itemHeight() / 2, paintDivider);
     }
 
     @Override
@@ -133,7 +132,7 @@ public class WheelView extends View {
     private void select(int index) {
         int count = getItemsCount();
         if (count == 0) return;
-        int target = cyclic ? ((index % count) + count) % count : Math.max(0, Math.min(index, count - 1));
+        int target = Math.max(0, Math.min(index, count - 1));
         if (target == getCurrentItem()) return;
         selectedItem = target;
         invalidate();
