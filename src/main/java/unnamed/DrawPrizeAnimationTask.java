@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Prize card callbacks: index 0 starts a draw, and index 1 either stops loading, reveals the
  * result, or resets the card. Any other index throws a NullPointerException.
  */
-public final class DrawPrizeAnimationTask extends Lambda implements Function0 {
+public final class DrawPrizeAnimationTask extends Lambda implements Function0<Unit> {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
@@ -30,7 +30,7 @@ public final class DrawPrizeAnimationTask extends Lambda implements Function0 {
     public final Object context;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.index;
         if (i != 0) {
             if (i != 1) {
@@ -41,9 +41,9 @@ public final class DrawPrizeAnimationTask extends Lambda implements Function0 {
             // loading. No flip or reset happens.
             if (drawPrizeCardView.canShake || !drawPrizeCardView.hasPendingDraw) {
                 drawPrizeCardView.canShake = false;
-                ((DrawPrizeCardBinding) this.target).loadingView.stopAnimation();
+                ((DrawPrizeCardBinding) this.target).loadingView.pauseAnimation();
             } else {
-                ((DrawPrizeCardBinding) this.target).loadingView.startAnimation();
+                ((DrawPrizeCardBinding) this.target).loadingView.playAnimation();
                 DrawPrizeCardView flipCardView = (DrawPrizeCardView) this.card;
                 // canFlip chooses between revealing the result and resetting the card for another
                 // draw.

@@ -1,6 +1,7 @@
 package app.draw.prize
 
 import android.animation.Animator
+import app.guide.bubble.hideView
 import app.ui.binding.DrawPrizeCardBinding
 
 /**
@@ -12,7 +13,7 @@ class LoadingHideListener(private val binding: DrawPrizeCardBinding) :
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        binding.loadingView.hide()
+        binding.loadingView.hideView()
 
     }
 

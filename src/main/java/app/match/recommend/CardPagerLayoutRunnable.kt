@@ -29,22 +29,22 @@ class CardPagerLayoutRunnable(
         val height = viewPagerHeight - padding * 2
         adapter.viewType = height
 
-        val matchHolder = adapter.getMatchHolder()
+        val matchHolder = adapter.matchHolder
         // Holders may not exist yet, so each one is updated only if present. The adapter fields
         // are set in every case.
-        matchHolder?.setPosition(height)
+        matchHolder?.cardHeight = height
 
         // Draw prize card listener
         val drawPrizeListener = CardStateListener(0, this)
         adapter.drawPrizeListener = drawPrizeListener
 
-        val drawPrizeHolder = adapter.getDrawPrizeHolder()
+        val drawPrizeHolder = adapter.drawPrizeHolder
         drawPrizeHolder?.onPrizeSelected = drawPrizeListener
 
         // Whether the current card is the draw prize card
         val prizeCheck: () -> Boolean = {
             val fragment = owner.fragment
-            val item = fragment.cardAdapter.getItem(fragment.getCurrentPosition())
+            val item = fragment.cardAdapter.getItem(fragment.currentPosition)
             (item as MatchCard).isDrawPrize()
         }
         adapter.drawPrizeChecker = prizeCheck
@@ -53,14 +53,14 @@ class CardPagerLayoutRunnable(
         val rmListener = CardStateListener(1, this)
         adapter.recommendMoreListener = rmListener
 
-        val recommendHolder = adapter.getRecommendMoreHolder()
+        val recommendHolder = adapter.recommendMoreHolder
         recommendHolder?.selectListener = rmListener
         // Reads killDuration on every call rather than capturing it, so callers always get the
         // fragment's current value.
         val countProvider = {
             owner.fragment.killDuration
         }
-        adapter.recommendCountProvider = countProvider
+        adapter.recommendMoreCounter = countProvider
         recommendHolder?.countProvider = countProvider
     }
 }

@@ -37,7 +37,7 @@ class MatchCardAdapter : BindingQuickAdapter<MatchCard>() {
             // Listeners and viewType are copied when a holder is created. Assigning them later
             // does not reach existing holders.
             MatchCardViewHolder(it).also {
-                it.viewType = viewType
+                it.cardHeight = viewType
                 matchHolder = it
             }
         })

@@ -19,6 +19,9 @@ public final class CheckItemBinding implements ViewBinding {
     @NonNull public final TextView titleView;
     @NonNull public final TextView valueView;
     @NonNull public final View rootView;
+    @NonNull public final TextView btnSend; // the view of titleView, under the name its callers use
+    @NonNull public final CheckBox checkboxUpdatePic; // the view of switchBox, under the name its callers use
+    @NonNull public final CheckBox checkboxUpdateProfile; // the view of checkBox, under the name its callers use
 
     /**
      * Argument order differs from field order; checkBox and switchBox share a type, so swapping
@@ -34,6 +37,9 @@ public final class CheckItemBinding implements ViewBinding {
         this.switchBox = switchBox;
         this.titleView = titleView;
         this.valueView = valueView;
+        this.btnSend = titleView;
+        this.checkboxUpdatePic = switchBox;
+        this.checkboxUpdateProfile = checkBox;
     }
 
     @Override

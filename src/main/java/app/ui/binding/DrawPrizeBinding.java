@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import io.belvinor.match.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,4 +30,28 @@ public final class DrawPrizeBinding implements ViewBinding {
     public final DrawPrizeCardView root;
     @NonNull
     public final DrawPrizeCardView rightCard;
+
+  @NonNull
+  public static DrawPrizeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DrawPrizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_draw_prize, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** The layout's root is the card itself, so it fills both fields. */
+  @NonNull
+  public static DrawPrizeBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new DrawPrizeBinding((DrawPrizeCardView) rootView, (DrawPrizeCardView) rootView);
+  }
 }

@@ -20,6 +20,11 @@ public final class EmptyStateBinding implements ViewBinding {
     @NonNull public final TextView hintText;
     @NonNull public final TextView titleText;
     @NonNull public final View rootView;
+    @NonNull public final TextView btnCardMore; // the view of actionText, under the name its callers use
+    @NonNull public final ConstraintLayout layCardMore; // the view of contentLayout, under the name its callers use
+    @NonNull public final EmptyView layEmptyContent; // the view of emptyView, under the name its callers use
+    @NonNull public final TextView tvCardMoreContent; // the view of hintText, under the name its callers use
+    @NonNull public final TextView tvCardMoreTitle; // the view of titleText, under the name its callers use
 
     /**
      * Argument order differs from field order; actionText, hintText and titleText are all
@@ -34,6 +39,11 @@ public final class EmptyStateBinding implements ViewBinding {
         this.emptyView = emptyView;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
+        this.btnCardMore = actionText;
+        this.layCardMore = contentLayout;
+        this.layEmptyContent = emptyView;
+        this.tvCardMoreContent = hintText;
+        this.tvCardMoreTitle = titleText;
     }
 
     @Override

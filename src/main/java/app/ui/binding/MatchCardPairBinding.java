@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import io.belvinor.match.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,4 +34,28 @@ public final class MatchCardPairBinding implements ViewBinding {
         return rootView;
     }
 
+
+  @NonNull
+  public static MatchCardPairBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MatchCardPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_match, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** The layout's root is the card itself, so it fills both fields. */
+  @NonNull
+  public static MatchCardPairBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new MatchCardPairBinding((NewMatchCardView) rootView, (NewMatchCardView) rootView);
+  }
 }

@@ -21,12 +21,16 @@ public final class TagListBinding implements ViewBinding {
 
   @NonNull
   public final TextView txtActionLabel3;
+  @NonNull public final FlowLayout layTags; // the view of chipGroupFlow, under the name its callers use
+  @NonNull public final TextView tvTitle; // the view of txtActionLabel3, under the name its callers use
 
   public TagListBinding(@NonNull View rootView, @NonNull FlowLayout chipGroupFlow,
       @NonNull TextView txtActionLabel3) {
     this.rootView = rootView;
     this.chipGroupFlow = chipGroupFlow;
     this.txtActionLabel3 = txtActionLabel3;
+    this.layTags = chipGroupFlow;
+    this.tvTitle = txtActionLabel3;
   }
 
   @Override

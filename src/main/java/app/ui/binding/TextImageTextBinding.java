@@ -19,6 +19,9 @@ public final class TextImageTextBinding implements ViewBinding {
 
   @NonNull
   public final TextView valueText;
+  @NonNull public final TextView btnSend; // the view of titleText, under the name its callers use
+  @NonNull public final ImageView ivIcon; // the view of iconView, under the name its callers use
+  @NonNull public final TextView tvTitle; // the view of valueText, under the name its callers use
 
   /**
    * The ImageView sits between the two TextViews, but titleText and valueText can still be swapped
@@ -30,6 +33,9 @@ public final class TextImageTextBinding implements ViewBinding {
     this.titleText = titleText;
     this.iconView = iconView;
     this.valueText = valueText;
+    this.btnSend = titleText;
+    this.ivIcon = iconView;
+    this.tvTitle = valueText;
   }
 
   @Override

@@ -16,6 +16,6 @@ class CardHeightUpdater(
             return
         }
 
-        content.binding.cardHead.updateHeight(content.height - content.headerOffset)
+        content.binding.cardHead.resizeAvatar(content.height - content.headerOffset)
     }
 }

@@ -23,7 +23,7 @@ class InfoTagBinder(
             // Old tags are cleared first so that rebinding does not duplicate them.
             removeAllViews()
             infoTagTexts.forEach {
-                addView(TagView(context, tagText = it, colorRes = 2131099709))
+                addView(TagView(context, content = it, accentColor = 2131099709))
             }
         }
     }

@@ -23,7 +23,7 @@ class OutlookTagsBinder(private val outlooksOnLove: List<Tag>) : Function1<CardB
             removeAllViews()
             outlooksOnLove.forEach {
                 // 2131099709 is the colour resource used for the tag text
-                addView(TagView(context, text = "${it.iconEmoji} ${it.name}", textColorRes = 2131099709))
+                addView(TagView(context, content = "${it.iconEmoji} ${it.name}", accentColor = 2131099709))
             }
         }
     }

@@ -21,14 +21,14 @@ import app.guide.bubble.AppUtils
 import app.image.glide.ImageRequestBuilder
 import app.image.glide.ImageRequestManager
 import app.image.load.rx.RequestObservable
-import app.net.DrawApi
+import app.net.NetworkHub as DrawApi
 import app.push.util.autoDispose as addToAutoDispose
 import app.push.util.mapError
 import app.push.util.setThrottledClickListener
 import app.draw.prize.ConfirmQuitDialogAction
 import app.draw.prize.DrawErrorHandler
 import app.draw.prize.FalseSupplier
-import app.draw.prize.NoOpBooleanConsumer
+import app.match.card.ui.NoopBooleanAction as NoOpBooleanConsumer
 import app.draw.prize.PrizeCardClickHandler
 import app.draw.prize.PrizeErrorConsumer
 import app.draw.prize.PrizeIconConsumer
@@ -275,10 +275,10 @@ class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardVie
         if (detector != null) {
             // The sensor manager and sensor are fetched again on every attach. getDefaultSensor
             // returns null on devices without an accelerometer.
-            val sensorManager = detector.context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+            val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
             detector.sensorManager = sensorManager
             val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-            detector.sensor = sensor
+            detector.accelerometer = sensor
             // SENSOR_DELAY_GAME sets the event rate used for shake detection.
             detector.sensorManager?.registerListener(detector, sensor, SensorManager.SENSOR_DELAY_GAME)
         }

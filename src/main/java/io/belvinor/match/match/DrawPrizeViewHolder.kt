@@ -8,7 +8,7 @@ import io.belvinor.match.databinding.ListItemDrawPrizeBinding
 
 class DrawPrizeViewHolder(
     parent: ViewGroup,
-) : BindingViewHolder<MatchCard, ListItemDrawPrizeBinding>(parent, ListItemDrawPrizeBinding::inflate) {
+) : BindingViewHolder<ListItemDrawPrizeBinding, MatchCard>(parent, ListItemDrawPrizeBinding::inflate) {
 
     /**
      * Defaults to a shared object that ignores both arguments, so invoking it before a handler is

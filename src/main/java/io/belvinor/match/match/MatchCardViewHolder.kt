@@ -8,12 +8,12 @@ import io.belvinor.match.databinding.ListItemMatchBinding
 
 class MatchCardViewHolder(
     parent: ViewGroup,
-) : BindingViewHolder<MatchCard, ListItemMatchBinding>(parent, ListItemMatchBinding::inflate) {
+) : BindingViewHolder<ListItemMatchBinding, MatchCard>(parent, ListItemMatchBinding::inflate) {
 
     /**
      * Starts at 0; nothing in this class updates it, so callers must assign it.
      */
-    var cardPosition = 0
+    var cardHeight = 0
 
     override fun createBinder(item: MatchCard): ListItemMatchBinding.() -> Unit {
         // A new binder is created for each item and captures both this holder and the item.

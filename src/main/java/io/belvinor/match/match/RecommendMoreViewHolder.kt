@@ -15,7 +15,7 @@ import java.util.Objects
  * inflation throws ClassCastException.
  */
 class RecommendMoreViewHolder(parent: ViewGroup) :
-    BindingViewHolder<MatchCard, ListItemRecommendMoreBinding>(parent, ListItemInflater) {
+    BindingViewHolder<ListItemRecommendMoreBinding, MatchCard>(parent, ListItemInflater) {
     /**
      * No-op and zero defaults let binding run before the owner assigns real callbacks.
      */

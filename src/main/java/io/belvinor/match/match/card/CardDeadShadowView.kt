@@ -41,7 +41,7 @@ class CardDeadShadowView @JvmOverloads constructor(
     binding = CheckItemBinding(this, button, cbxSwitch, cbxSwitchIcon, icon, tvSummary, tvTitle)
     // Starts as a no-op callback so the property always holds a function before a caller assigns
     // one.
-    onButtonClick = NoOpCallbackOne.INSTANCE
+    onButtonClick = NoOpCallbackOne.instance
 
     // The largest possible radius is passed so the corners are as round as the button's size
     // allows.

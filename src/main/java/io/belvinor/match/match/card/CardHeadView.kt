@@ -65,6 +65,12 @@ class CardHeadView @JvmOverloads constructor(
     val tvSameTags = findViewById<TextView>(R.id.tvSameTags) ?: throw missingView(R.id.tvSameTags)
     val tvSuperLike = findViewById<TextView>(R.id.tvSuperLike) ?: throw missingView(R.id.tvSuperLike)
     val tvSuperLikeCount = findViewById<TextView>(R.id.tvSuperLikeCount) ?: throw missingView(R.id.tvSuperLikeCount)
+    val layTags = findViewById<FlowLayout>(R.id.layTags) ?: throw missingView(R.id.layTags)
+    val tvScreenName = findViewById<TextView>(R.id.tvScreenName) ?: throw missingView(R.id.tvScreenName)
+    val ivZodiacs = findViewById<ImageView>(R.id.ivZodiacs) ?: throw missingView(R.id.ivZodiacs)
+    val tvZodiacs = findViewById<TextView>(R.id.tvZodiacs) ?: throw missingView(R.id.tvZodiacs)
+    val tvAge = findViewById<TextView>(R.id.tvAge) ?: throw missingView(R.id.tvAge)
+    val tvLocation = findViewById<TextView>(R.id.tvLocation) ?: throw missingView(R.id.tvLocation)
     binding = CardHeadBinding(
       this,
       imgAvatar,
@@ -83,7 +89,13 @@ class CardHeadView @JvmOverloads constructor(
       tvReason,
       tvSameTags,
       tvSuperLike,
-      tvSuperLikeCount
+      tvSuperLikeCount,
+      layTags,
+      tvScreenName,
+      ivZodiacs,
+      tvZodiacs,
+      tvAge,
+      tvLocation
     )
     // The reason, expiration and quiz chips share one background so they look alike.
     tvReason.background = ShapeDrawables.createRoundedDrawable(

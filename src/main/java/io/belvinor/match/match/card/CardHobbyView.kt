@@ -61,8 +61,8 @@ class CardHobbyView @JvmOverloads constructor(
         layTags.addView(
           TagView(
             context = layTags.context,
-            text = it,
-            bgColorRes = R.color.bg_quiz_tag
+            content = it,
+            color = R.color.bg_quiz_tag
           )
         )
       }

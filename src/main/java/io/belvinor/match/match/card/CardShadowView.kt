@@ -36,7 +36,7 @@ class CardShadowView @JvmOverloads constructor(
     binding = TextImageTextBinding(this, button, icon, tvTitle)
     // Starts as a no-op callback so the property always holds a function before a caller assigns
     // one.
-    onButtonClick = NoOpCallbackTwo.INSTANCE
+    onButtonClick = NoOpCallbackTwo.instance
     button.background = ShapeDrawables.createRoundedDrawable(
       color = R.color.match_button_pink,
       radius = Float.MAX_VALUE

@@ -35,6 +35,20 @@ import io.belvinor.match.user.HeadTag
 import app.ui.decoration.GridSpacingDecoration
 import app.push.util.isCurrentUser
 import app.push.util.setThrottledClickListener
+import app.match.card.ui.AlbumSectionBinder
+import app.match.card.ui.BioSectionBinder
+import app.match.card.ui.CardHeightUpdater
+import app.match.card.ui.CardScrollListener
+import app.match.card.ui.EmptyStateBinder
+import app.match.card.ui.FixedCountProvider
+import app.match.card.ui.HasTrackInfoCheck
+import app.match.card.ui.HobbySectionBinder
+import app.match.card.ui.InfoTagBinder
+import app.match.card.ui.MatchCardRefresher
+import app.match.card.ui.OutlookTagsBinder
+import app.match.card.ui.PostMatchCardEvent
+import app.match.card.ui.QuizDialogClick
+import app.match.card.ui.SuperlikeBinder
 
 class MatchCardContent(
   context: Context,
@@ -48,11 +62,11 @@ class MatchCardContent(
   var matchCard: MatchCard? = null
   var scrollBar: CardScrollBar? = null
 
-  private val binding: ViewMatchContentBinding
+  val binding: ViewMatchContentBinding
 
-  private val albumAdapter: PhotoListAdapter
+  val albumAdapter: PhotoListAdapter
 
-  private val headerOffset = context.dp(133)
+  val headerOffset = context.dp(133)
   var cardHeight: Int? = null
 
   init {
@@ -81,7 +95,7 @@ class MatchCardContent(
       addItemDecoration(
         GridSpacingDecoration(
           context.dp(8),
-          SpanCountProvider()
+          FixedCountProvider()
         )
       )
       adapter = albumAdapter
@@ -160,7 +174,7 @@ class MatchCardContent(
             headTags.add(HeadTag(it, 2131099832))
           }
           for (tag in headTags) {
-            layTags.addView(TagView(context, content = tag.content, solid = tag.solid))
+            layTags.addView(TagView(context, content = tag.content, color = tag.solid))
           }
 
           maskView.isVisible = true

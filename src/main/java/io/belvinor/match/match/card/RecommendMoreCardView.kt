@@ -19,7 +19,7 @@ class RecommendMoreCardView(context: Context, attrs: AttributeSet?) : CardView(
     context, attrs, 0
 ) {
 
-    private val binding: AvatarTextBinding2
+    val binding: AvatarTextBinding2
 
     /**
      * Does nothing until a caller assigns a callback.

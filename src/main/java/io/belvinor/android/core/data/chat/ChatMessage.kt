@@ -44,7 +44,7 @@ open class ChatMessage(
    * Text and stickers get separate view types for the current user's side; unknown types fall to
    * 5.
    */
-  override fun getItemType(): Int {
+  override val itemType: Int get() {
     return when (type) {
       "text" -> if (user.isCurrentUser()) 1 else 0
       "sticker" -> if (user.isCurrentUser()) 4 else 3

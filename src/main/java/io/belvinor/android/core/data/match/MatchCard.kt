@@ -117,7 +117,7 @@ class MatchCard constructor(
   /**
    * Yields 0 for a match, 1 for a draw prize, and 2 for anything else, including "EncoreCard".
    */
-  override fun getItemType(): Int = when {
+  override val itemType: Int get() = when {
     this.isMatch() -> 0
     this.isDrawPrize() -> 1
     else -> 2

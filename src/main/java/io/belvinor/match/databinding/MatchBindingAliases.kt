@@ -1,0 +1,13 @@
+package io.belvinor.match.databinding
+
+/** One card page of the deck (list_item_match.xml): the card is the root. */
+typealias ListItemMatchBinding = app.ui.binding.MatchCardPairBinding
+
+/** The "meet more people" page of the deck (list_item_recommend_more.xml). */
+typealias ListItemRecommendMoreBinding = app.ui.binding.RecommendCardPairBinding
+
+/** The lottery page of the deck (list_item_draw_prize.xml). */
+typealias ListItemDrawPrizeBinding = app.ui.binding.DrawPrizeBinding
+
+/** The card deck screen (fragment_match.xml). */
+typealias FragmentMatchBinding = app.ui.binding.MatchCardBinding
