@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * owner must be an InsufficientBalanceDialog. Kind 0 runs its $showConfirmDialog, kind 1 its
  * $showSubscriptionDialog, and any other kind throws a NullPointerException.
  */
-public final class DialogActionRunner extends Lambda implements Function0 {
+public final class DialogActionRunner extends Lambda implements Function0<Unit> {
     // Selects which dialog is shown.
     public final int kind;
     public final Object owner;
@@ -22,7 +22,7 @@ public final class DialogActionRunner extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((InsufficientBalanceDialog) this.owner).$showConfirmDialog.invoke();

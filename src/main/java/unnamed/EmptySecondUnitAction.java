@@ -7,9 +7,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing action. Both kinds return Unit without side effects; reuse KIND_0 or KIND_1.
  */
-public final class EmptySecondUnitAction extends Lambda implements Function0 {
+public final class EmptySecondUnitAction extends Lambda implements Function0<Unit> {
   public static final EmptySecondUnitAction KIND_0 = new EmptySecondUnitAction(0);
   public static final EmptySecondUnitAction KIND_1 = new EmptySecondUnitAction(1);
+  // The names FeaturedLikeDialogView gives the two kinds.
+  public static final EmptySecondUnitAction superLike = KIND_0;
+  public static final EmptySecondUnitAction cancel = KIND_1;
   // Selects which of the merged lambda bodies runs.
   public final int kind;
 
@@ -19,7 +22,7 @@ public final class EmptySecondUnitAction extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (this.kind) {
       case 0:
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The owner type depends on kind: CancelAwareDialogAction for kind 0, Function0 for kind 1. A
  * mismatch throws ClassCastException.
  */
-public final class MatchAgainAction extends Lambda implements Function0 {
+public final class MatchAgainAction extends Lambda implements Function0<Unit> {
   // Selects which of the merged lambda bodies runs.
   public final int kind;
   public final Object owner;
@@ -23,12 +23,12 @@ public final class MatchAgainAction extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (this.kind) {
       case 0:
         // consumeVoucher is called before the refresh callback is invoked.
         WalletManager.INSTANCE.consumeVoucher(VipFeatureType.MatchAgain);
-        ((CancelAwareDialogAction) this.owner).owner.refreshCallback.invoke();
+        ((CancelAwareDialogAction) this.owner).getScope().getRefreshCallback().invoke();
         return Unit.INSTANCE;
       case 1:
         ((Function0) this.owner).invoke();

@@ -7,7 +7,7 @@ import io.belvinor.android.core.data.DialogTrack
 import unnamed.MatchAgainAction
 
 class CancelAwareDialogAction(
-    private val scope: EncoreEmptyScope
+    val scope: EncoreEmptyScope
 ) : (() -> Unit) -> Unit {
     /**
      * The dialog is shown from the empty view's context. This action and the continuation are

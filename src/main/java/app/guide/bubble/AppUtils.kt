@@ -1455,6 +1455,95 @@ object AppUtils {
         return sheet.dialog
     }
 
+    // ---- card deck (match) ----
+
+    /** Where recommended cards come from: the user's location. */
+    @JvmStatic
+    fun getRecommendSource(): io.reactivex.ObservableOnSubscribe<io.belvinor.android.core.source.Location> =
+        app.bootstrap.source.RecommendSource.SOURCE
+
+    /** A card's rank blocks its view report when it is the server's blocked position. */
+    @JvmStatic
+    fun isDeckRankEnabled(): Boolean = true
+
+    /** The profile-completion prompt after a like is on. */
+    @JvmStatic
+    fun isProfileGuideEnabled(): Boolean = true
+
+    /** Likes are blocked while the user has no lives left. */
+    @JvmStatic
+    fun isLikeBlocked(): Boolean = UserSession.get().isOutOfLives()
+
+    @JvmStatic
+    fun showLikeBlockedDialog(context: Context): AlertDialog = showDialog(
+        context, "生命值已耗尽", "暂时无法喜欢别人啦，更换封面照、丰富资料页就能复活", "知道了", ""
+    )
+
+    /** The buttons follow the card at [position]: a match card can be acted on again. */
+    @JvmStatic
+    fun bindActionButtons(adapter: app.match.recommend.MatchCardAdapter, position: Int, buttons: app.match.recommend.MatchActionButtons?) {
+        if (adapter.getItemOrNull(position)?.isMatch == true) buttons?.enableButtons()
+    }
+
+    /** A super-liked card brought to the front is drawn again to play its animation. */
+    @JvmStatic
+    fun refreshCardGuide(adapter: app.match.recommend.MatchCardAdapter, position: Int) {
+        if (adapter.getItemOrNull(position)?.needAnim() == true) adapter.notifyItemChanged(position)
+    }
+
+    /** The menu of a card: report it; a reported card leaves the deck through [onRemoved]. */
+    @JvmStatic
+    fun showCardDialog(context: Context, card: MatchCard, onRemoved: () -> Unit): Dialog =
+        AlertDialog.Builder(context)
+            .setItems(arrayOf("举报", "取消")) { dialog, which ->
+                dialog.dismiss()
+                if (which == 0) reportUser(context, "card", card.userProfile?.id.orEmpty(), onRemoved)
+            }
+            .show()
+
+    /** The profile menu of a single card screen; [onReport] runs once the user is reported. */
+    @JvmStatic
+    fun showProfileDialog(context: Context, matchCard: MatchCard?, onReport: () -> Unit): Dialog =
+        showCardDialog(context, matchCard ?: MatchCard(), onReport)
+
+    /** The user picks a report reason for [userId] seen on [source], is thanked, then [onReported] runs. */
+    @JvmStatic
+    fun reportUser(context: Context, source: String, userId: String, onReported: () -> Unit) {
+        AlertDialog.Builder(context)
+            .setTitle("举报")
+            .setItems(arrayOf("色情低俗", "骚扰广告", "虚假资料", "其他")) { _, _ ->
+                showToast(context, "反馈已经收到，我们会尽快处理🙂")
+                onReported()
+            }
+            .show()
+    }
+
+    /** The empty deck's "meet more people" panel, after the last card of the day. */
+    @JvmStatic
+    fun showKillGuide(emptyView: io.belvinor.match.match.card.CardEmptyView, guideCount: Int, killDuration: Int, refresh: () -> Unit) =
+        app.encore.run { emptyView.setupEncore(guideCount, killDuration, refresh) }
+
+    /** Where the tips of the like-button tour sit: centred over a target [width] px wide. */
+    @JvmStatic
+    fun calcGuideOffset(context: Context, width: Int): Int = width / 2 - dpToPx(context, 100)
+
+    /** The user opened or closed a panel of the match-success screen. */
+    @JvmStatic
+    fun trackUserAction(provider: PageNameProvider, opened: Boolean, userId: String) =
+        trackEvent(provider, if (opened) "panel_open" else "panel_close")
+
+    /** The inbox's "view all" tip is hidden for ghost users. */
+    @JvmStatic
+    fun shouldHideTip(): Boolean = UserSession.get().isGhostUser()
+
+    /** Notifications of new likes are off. */
+    @JvmStatic
+    fun isPermissionDenied(): Boolean =
+        !androidx.core.app.NotificationManagerCompat.from(app.core.AppContext.application).areNotificationsEnabled()
+
+    @JvmStatic
+    fun requestPermission(context: Context) = openNotificationSettings(context)
+
     // ---- extension forms, for callers that import these members ----
 
     @JvmName("contextDpToPx")

@@ -22,7 +22,7 @@ import app.event.NetworkStateEvent
 import app.event.PauseEvent
 import app.event.TabChangeEvent
 import app.net.NetworkHub
-import app.display.util.DisplayUtils
+import com.blankj.utilcode.util.ScreenUtils as DisplayUtils
 import app.binding.base.BaseBindingFragment
 import app.commercial.recharge.VipFeatureType
 import app.encore.BloodDropAnimation
@@ -47,9 +47,9 @@ import java.util.Calendar
 
 abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
 
-    private val matchViewModel by activityViewModels<MatchViewModel>()
-    private val cardAdapter = MatchCardAdapter()
-    private val dragDistance = 20f
+    val matchViewModel by activityViewModels<MatchViewModel>()
+    val cardAdapter = MatchCardAdapter()
+    val dragDistance = 20f
     private val handler = Handler()
 
     // Checks every minute until the 12:00–14:00 window is reached, then loads cards once.
@@ -84,25 +84,25 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
     protected var dialog: Dialog? = null
     private var emptyView: EmptyView? = null
 
-    private var autoRefresh = true
-    private var guideCount = 0
-    private var killDuration = 30
-    private var hasShownGuide = false
-    private var guideFinished = false
-    private var superLikePending = false
+    var autoRefresh = true
+    var guideCount = 0
+    var killDuration = 30
+    var hasShownGuide = false
+    var guideFinished = false
+    var superLikePending = false
     private var isKillMode = false
     private var killingText = ""
-    private var isUpdatingQuiz = false
+    var isUpdatingQuiz = false
     protected var cardBlock :CardBlock? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMatchBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentMatchBinding =
         FragmentMatchBinding::inflate
 
-    override val initBinding: FragmentMatchBinding.() -> Unit
-        get() = {
+    override fun getViewCreatedCallback(): FragmentMatchBinding.() -> Unit
+        = {
             val category = AppUtils.getProductCategory(VipFeatureType.MatchAgain)
             val request = NetworkHub.client.get("/1.0/products/list", ProductListResponse::class.java)
-            request.addQuery("category", category)
+            request.addParam("category", category)
             request.asObservable()
                 .doOnNext { cardAdapter.products = it.data }
                 .subscribe()
@@ -176,7 +176,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
                 }
             }
 
-            btnLike.setOnVisibilityChangeListener { visible ->
+            btnLike.onVisibilityChangeListener = { visible ->
                 if (visible && !guideFinished) {
                     showCardBtnGuide { }
                 }
@@ -281,7 +281,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
     protected open fun onRefreshChanged(refreshing: Boolean) {
     }
 
-    protected abstract val recommendType: RecommendType
+    protected val recommendType: RecommendType get() = cardType
 
     protected open fun onCardsLoaded(data: List<MatchCard>) {
     }
@@ -371,7 +371,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
         menuDialog.setOnDismissListener { dialog = null }
     }
 
-    private fun removeCard(index: Int) {
+    fun removeCard(index: Int) {
         cardAdapter.removeAt(index)
         if (recommendType == RecommendType.GirlReceive) {
             matchViewModel.matchCards.value = cardAdapter.data
@@ -385,7 +385,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
         }
     }
 
-    private fun performCardAction(
+    fun performCardAction(
         like: Boolean,
         cardId: String,
         position: Int,
@@ -434,7 +434,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
     }
 
 
-    private fun finishCardAction(superlike: Boolean, position: Int) {
+    fun finishCardAction(superlike: Boolean, position: Int) {
         // superLikePending is set just before each call and cleared here, so one action finishes
         // at most once. Nothing happens while autoRefresh is false.
         if (!superLikePending || !autoRefresh) {
@@ -451,14 +451,14 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
             isKillMode = false
 
             val dialog = KilledTipsDialog()
-            dialog.setDismissCallback {
+            dialog.dismissCallback = {
             }
             // In kill mode, the card is removed only when the dialog animation ends. Until then
             // the acted card is still at currentPosition for the tracking below.
-            dialog.afterAnimEnd = {
+            dialog.animationEndCallback = {
                 removeCard(position)
             }
-            dialog.setContent(killingText)
+            dialog.content = killingText
             dialog.showDialog(childFragmentManager)
 
             val datingId = cardAdapter.getItemOrNull(currentPosition)?.userProfile?.id
@@ -475,7 +475,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
         dialog?.dismiss()
     }
 
-    private fun showKillGuideIfEmpty() {
+    fun showKillGuideIfEmpty() {
         if (recommendType != RecommendType.GirlReceive) cardEmptyView?.let { emptyView ->
             AppUtils.showKillGuide(
                 emptyView,
@@ -486,7 +486,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
     }
 
 
-    private fun FragmentMatchBinding.showCardBtnGuide(onFinishedCallback: () -> Unit) {
+    fun FragmentMatchBinding.showCardBtnGuide(onFinishedCallback: () -> Unit) {
         // The guide is shown only when the like button is visible and neither shadow card is.
         // Otherwise the callback runs at once.
         if (btnLike.isVisible && !shadowCard.isVisible && !deadShadowCard.isVisible) {
@@ -501,4 +501,17 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
             guideFinished = true
         }
     }
+
+    /** The deck this fragment shows. */
+    abstract val cardType: RecommendType
+
+    /** Wires the pager and buttons of this deck (see [CardViewInitializer]). */
+    protected fun setupCardView() = CardViewInitializer(this).init(binding)
+
+    /** After a recreation the cards are loaded again. */
+    protected open fun onRestoreState() = refreshCards()
+
+    /** A like ([boomerang] true) or pass of the card [cardId] at [index]. */
+    fun performCardAction(boomerang: Boolean, cardId: String, index: Int) =
+        performCardAction(boomerang, cardId, index, false)
 }

@@ -44,7 +44,7 @@ import eightbitlab.com.blurview.RenderScriptBlur
  * Recommendation page that shows one card at a time. It has two overlays: a shadow card for
  * limited profiles and a dead shadow card for the killed state.
  */
-class BoyRecommendFragment : BaseMatchFragment<HorCardBinding>() {
+class BoyRecommendFragment : BaseMatchFragment() {
 
     /**
      * Base setup runs first. Swiping is then turned off, so cards move only through code.
@@ -176,7 +176,7 @@ class BoyRecommendFragment : BaseMatchFragment<HorCardBinding>() {
     override fun onCardsLoaded(data: List<MatchCard>) {
         bindCards(binding, data)
     }
-    override fun getCardType() = RecommendType.BoyRecommend
+    override val cardType = RecommendType.BoyRecommend
 
     override fun getTrackingAction(): EventTracker.() -> Unit =
         { setPageInfoBuilder(SetPickerRoleAction.instance) }

@@ -45,7 +45,7 @@ class CardPagerLayoutRunnable(
         val prizeCheck: () -> Boolean = {
             val fragment = owner.fragment
             val item = fragment.cardAdapter.getItem(fragment.currentPosition)
-            (item as MatchCard).isDrawPrize()
+            (item as MatchCard).isDrawPrize
         }
         adapter.drawPrizeChecker = prizeCheck
         drawPrizeHolder?.isPrizeVisible = prizeCheck

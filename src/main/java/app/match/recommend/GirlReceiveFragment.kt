@@ -51,7 +51,7 @@ internal class GirlReceiveFragment :
     override fun createObservable(): Observable<*>? {
         // While a refresh is pending, no observable is returned, so nothing is loaded from here.
         if (hasPendingRefresh()) return null
-        return matchViewModel.loadMatches(false, mIsRefreshing, isUnlockByQuiz = isUpdatingQuiz)
+        return matchViewModel.loadMatches(false, mIsRefreshing, isUpdatingQuiz = isUpdatingQuiz)
             .bindLifecycle(mContext2)
             .bindStatusView(statusView, false)
             .doOnNext { response: MatchCardListResponse ->

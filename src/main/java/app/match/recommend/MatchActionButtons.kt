@@ -125,10 +125,11 @@ class MatchActionButtons(
         reason: String = "",
         successCallback: (Boolean, String, Int, Int) -> Unit,
     ) {
-        // An empty cardId sends no request and shows a toast instead. The buttons are not touched
-        // on this path.
+        // An empty cardId sends no request and shows a toast instead. The buttons, disabled by
+        // the click, come back on this path too.
         if (cardId.isEmpty()) {
             Toasts.show("操作太快啦", 0)
+            enableButtons()
             return
         }
         // A dislike is sent only when both like and superlike are false. A superlike always goes
@@ -166,5 +167,58 @@ class MatchActionButtons(
             .subscribe()
         // The subscription is tied to the fragment's lifecycle through bindLifecycle.
         disposable.bindLifecycle(fragment)
+    }
+
+    /** [setup] under the names the deck fragment uses. */
+    fun bind(
+        fragment: BaseFragment,
+        handled: Boolean = false,
+        onLike: () -> Unit = {},
+        onPass: () -> Unit = {},
+        onSuperLike: () -> Unit = {},
+    ) = setup(fragment, handled, onLike, onPass, onSuperLike)
+
+    /**
+     * [setup] under the names the single-card screens use: a pass is [onPass], [onDislike] or
+     * [onRewind], whichever the screen gives; [onDisable] answers the super-like button.
+     */
+    fun bindButtons(
+        fragment: BaseFragment,
+        handled: Boolean = false,
+        onLike: () -> Unit = {},
+        onPass: () -> Unit = {},
+        onDislike: () -> Unit = onPass,
+        onRewind: () -> Unit = onDislike,
+        onDisable: () -> Unit = {},
+    ) = setup(fragment, handled, onLike, onRewind, onDisable)
+
+    /** [sendAction] under the name most card screens use. */
+    fun requestMatchAction(
+        fragment: Fragment,
+        matchViewModel: MatchViewModel,
+        like: Boolean,
+        cardId: String,
+        superlike: Boolean = false,
+        reason: String = "",
+        callback: (Boolean, String, Int, Int) -> Unit,
+    ) = sendAction(fragment, matchViewModel, like, cardId, superlike, reason, callback)
+
+    /** [sendAction] under the name the single-card screen uses. */
+    fun sendCardAction(
+        fragment: Fragment,
+        matchViewModel: MatchViewModel,
+        like: Boolean,
+        cardId: String,
+        callback: (Boolean, String, Int, Int) -> Unit,
+    ) = sendAction(fragment, matchViewModel, like, cardId, successCallback = callback)
+
+    /** The buttons come back once a card action has finished. */
+    fun resetButtons() = enableButtons()
+
+    fun reset() = enableButtons()
+
+    /** The pass button makes way for the blood-drop count while it plays. */
+    fun hideBlood() {
+        btnPass.isEnabled = false
     }
 }

@@ -12,6 +12,8 @@ import io.belvinor.android.core.data.MatchViewResponse
 import io.belvinor.android.core.data.match.CardBlock
 import io.belvinor.android.core.data.match.MatchCard
 import io.reactivex.Observable
+import io.reactivex.ObservableOnSubscribe
+import io.belvinor.android.core.source.Location
 import app.push.util.bindAutoDisposeToFragment
 
 class MatchViewModel : ViewModel() {
@@ -25,7 +27,7 @@ class MatchViewModel : ViewModel() {
     /**
      * The returned Observable is cold: neither source does any work until the caller subscribes.
      */
-    fun loadMatches(isRecommend: Boolean, sync: Boolean = false, callback: ((Any?) -> Any?)? = null, trackExposure: Boolean = false): Observable<MatchCardListResponse> {
+    fun loadMatches(isRecommend: Boolean, sync: Boolean = false, callback: ((Any?) -> Any?)? = null, isUpdatingQuiz: Boolean = false): Observable<MatchCardListResponse> {
         val source: Observable<MatchCardListResponse> = if (isRecommend) {
             // maxConcurrency is Int.MAX_VALUE, so every emitted item is mapped at once;
             // delayErrors is false, so the first error ends the stream.
@@ -37,17 +39,17 @@ class MatchViewModel : ViewModel() {
         // The live data is updated only after the callback transformer has been applied.
         return source
                 .compose(CallbackTransformer(callback))
-                .doOnNext(MatchListConsumer(this, trackExposure, isRecommend))
+                .doOnNext(MatchListConsumer(this, isUpdatingQuiz, isRecommend))
     }
 
-    fun bindCard(fragment: BaseFragment, card: MatchCard?, isDrawPrize: Boolean, dialogBlock: CardBlock?) {
+    fun bindCard(fragment: BaseFragment, card: MatchCard?, cardChange: Boolean, cardBlock: CardBlock?) {
         if (card == null) return
 
-        // A match card takes precedence. A draw prize card with isDrawPrize false falls through to
+        // A match card takes precedence. A draw prize card with cardChange false falls through to
         // the recommend-more check.
         if (card.isMatch) {
             // No view request when the card's deck rank equals the block position
-            val isTopCard = AppUtils.isDeckRankEnabled() && dialogBlock != null && card.deckRank == dialogBlock.position
+            val isTopCard = AppUtils.isDeckRankEnabled() && cardBlock != null && card.deckRank == cardBlock.position
             // A view request goes out only when the card is not the top card.
             if (!isTopCard) {
                 val id = card.id
@@ -57,11 +59,24 @@ class MatchViewModel : ViewModel() {
                         .subscribe()
                 disposable.bindAutoDisposeToFragment(fragment)
             }
-        } else if (card.isDrawPrize && isDrawPrize) {
+        } else if (card.isDrawPrize && cardChange) {
             AppUtils.trackCardView(fragment, "lottery_card_view")
         } else if (card.isRecommendMore) {
             AppUtils.trackCardView(fragment, "encore_card_view")
         }
     }
 
+    /** Recommended cards from [source]'s location; each response goes to [onSuccess]. */
+    fun cards(source: ObservableOnSubscribe<Location>, onSuccess: (MatchCardListResponse) -> Unit): Observable<MatchCardListResponse> =
+        Observable.create(source)
+            .flatMap(RecommendMapper(false))
+            .doOnNext(onSuccess)
+
+    /** [loadMatches] as the boy's deck calls it; [query] may rewrite the response. */
+    fun loadCards(isRecommend: Boolean, query: ((Any?) -> Any?)? = null, isQuizUpdating: Boolean = false) =
+        loadMatches(isRecommend, false, query, isQuizUpdating)
+
+    /** Binds the card shown again after an overlay left it. */
+    fun restoreCard(fragment: BaseFragment, card: MatchCard?, cardChange: Boolean, cardBlock: CardBlock?) =
+        bindCard(fragment, card, cardChange, cardBlock)
 }

@@ -31,9 +31,6 @@ public final class CardBinding implements ViewBinding {
   public final CardHeadView cardHead;
 
   @NonNull
-  public final TextView tvDebug;
-
-  @NonNull
   public final CardSupperLikeView superLikeView;
 
   @NonNull
@@ -104,7 +101,6 @@ public final class CardBinding implements ViewBinding {
       @NonNull LinearLayout layContainer,
       @NonNull View flashView,
       @NonNull CardHeadView cardHead,
-      @NonNull TextView tvDebug,
       @NonNull CardSupperLikeView superLikeView,
       @NonNull TextView tvInfoTitle,
       @NonNull FlowLayout infoTagLayout,
@@ -130,7 +126,6 @@ public final class CardBinding implements ViewBinding {
     this.layContainer = layContainer;
     this.flashView = flashView;
     this.cardHead = cardHead;
-    this.tvDebug = tvDebug;
     this.superLikeView = superLikeView;
     this.tvInfoTitle = tvInfoTitle;
     this.infoTagLayout = infoTagLayout;
@@ -187,11 +182,6 @@ public final class CardBinding implements ViewBinding {
       id = R.id.cardHead;
       CardHeadView cardHead = ViewBindings.findChildViewById(rootView, id);
       if (cardHead == null) {
-        break missingId;
-      }
-      id = R.id.tvDebug;
-      TextView tvDebug = ViewBindings.findChildViewById(rootView, id);
-      if (tvDebug == null) {
         break missingId;
       }
       id = R.id.superLikeView;
@@ -303,7 +293,6 @@ public final class CardBinding implements ViewBinding {
           layContainer,
           flashView,
           cardHead,
-          tvDebug,
           superLikeView,
           tvInfoTitle,
           infoTagLayout,

@@ -73,6 +73,9 @@ public final class CardHeadBinding implements ViewBinding {
   public final TextView tvSuperLikeCount;
 
   @NonNull
+  public final FlowLayout layTags;
+
+  @NonNull
   public final TextView tvScreenName;
 
   @NonNull
@@ -88,7 +91,7 @@ public final class CardHeadBinding implements ViewBinding {
   public final TextView tvLocation;
 
   @NonNull
-  public final FlowLayout layTags;
+  public final TextView tvDebug;
 
   /** The view of imgAvatar, under the second name its callers use. */
   @NonNull
@@ -112,12 +115,13 @@ public final class CardHeadBinding implements ViewBinding {
       @NonNull TextView tvSameTags,
       @NonNull TextView tvSuperLike,
       @NonNull TextView tvSuperLikeCount,
+      @NonNull FlowLayout layTags,
       @NonNull TextView tvScreenName,
       @NonNull ImageView ivZodiacs,
       @NonNull TextView tvZodiacs,
       @NonNull TextView tvAge,
       @NonNull TextView tvLocation,
-      @NonNull FlowLayout layTags) {
+      @NonNull TextView tvDebug) {
     this.rootView = rootView;
     this.imgAvatar = imgAvatar;
     this.icon = icon;
@@ -136,12 +140,13 @@ public final class CardHeadBinding implements ViewBinding {
     this.tvSameTags = tvSameTags;
     this.tvSuperLike = tvSuperLike;
     this.tvSuperLikeCount = tvSuperLikeCount;
+    this.layTags = layTags;
     this.tvScreenName = tvScreenName;
     this.ivZodiacs = ivZodiacs;
     this.tvZodiacs = tvZodiacs;
     this.tvAge = tvAge;
     this.tvLocation = tvLocation;
-    this.layTags = layTags;
+    this.tvDebug = tvDebug;
     this.ivAvatar = imgAvatar;
   }
 
@@ -249,6 +254,11 @@ public final class CardHeadBinding implements ViewBinding {
       if (tvSuperLikeCount == null) {
         break missingId;
       }
+      id = R.id.layTags;
+      FlowLayout layTags = ViewBindings.findChildViewById(rootView, id);
+      if (layTags == null) {
+        break missingId;
+      }
       id = R.id.tvScreenName;
       TextView tvScreenName = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenName == null) {
@@ -274,9 +284,9 @@ public final class CardHeadBinding implements ViewBinding {
       if (tvLocation == null) {
         break missingId;
       }
-      id = R.id.layTags;
-      FlowLayout layTags = ViewBindings.findChildViewById(rootView, id);
-      if (layTags == null) {
+      id = R.id.tvDebug;
+      TextView tvDebug = ViewBindings.findChildViewById(rootView, id);
+      if (tvDebug == null) {
         break missingId;
       }
       return new CardHeadBinding((ConstraintLayout) rootView,
@@ -297,12 +307,13 @@ public final class CardHeadBinding implements ViewBinding {
           tvSameTags,
           tvSuperLike,
           tvSuperLikeCount,
+          layTags,
           tvScreenName,
           ivZodiacs,
           tvZodiacs,
           tvAge,
           tvLocation,
-          layTags);
+          tvDebug);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

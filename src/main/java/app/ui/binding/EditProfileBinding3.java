@@ -50,6 +50,17 @@ public final class EditProfileBinding3 implements ViewBinding {
 
     @NonNull
     public final TextView hintText;
+    @NonNull public final TextView btnSuperLike; // the view of nameText, under the name its callers use
+    @NonNull public final EditText editDialogSuperLike; // the view of nameInput, under the name its callers use
+    @NonNull public final ImageView ivEdit; // the view of avatarIcon, under the name its callers use
+    @NonNull public final ImageView ivSuperLikeClose; // the view of coverIcon, under the name its callers use
+    @NonNull public final RoundedImageView ivSuperLikeCover; // the view of avatarImage, under the name its callers use
+    @NonNull public final ConstraintLayout layContent; // the view of basicInfoLayout, under the name its callers use
+    @NonNull public final ConstraintLayout layDefault; // the view of basicInfoLayout, under the name its callers use
+    @NonNull public final ConstraintLayout layEdit; // the view of detailLayout, under the name its callers use
+    @NonNull public final TextView tvDefaultReason; // the view of labelText, under the name its callers use
+    @NonNull public final TextView tvDesc; // the view of hintText, under the name its callers use
+    @NonNull public final TextView tvEditCount; // the view of hintText, under the name its callers use
 
     /**
      * basicInfoLayout and detailLayout share a type, as do labelText and hintText, so a swapped
@@ -75,6 +86,17 @@ public final class EditProfileBinding3 implements ViewBinding {
         this.detailLayout = detailLayout;
         this.labelText = labelText;
         this.hintText = hintText;
+        this.btnSuperLike = nameText;
+        this.editDialogSuperLike = nameInput;
+        this.ivEdit = avatarIcon;
+        this.ivSuperLikeClose = coverIcon;
+        this.ivSuperLikeCover = avatarImage;
+        this.layContent = basicInfoLayout;
+        this.layDefault = basicInfoLayout;
+        this.layEdit = detailLayout;
+        this.tvDefaultReason = labelText;
+        this.tvDesc = hintText;
+        this.tvEditCount = hintText;
     }
 
     @Override

@@ -55,9 +55,9 @@ class InboxFragment : ProfileDetailFragment() {
     it.btnPass.visibility = View.VISIBLE
     it.btnLike.visibility = View.VISIBLE
     presenter = MatchActionButtons(
-        leftButton = it.btnLike,
-        middleButton = it.btnPass,
-        rightButton = null).also {
+        btnLike = it.btnLike,
+        btnPass = it.btnPass,
+        superLikeButton = null).also {
       it.bindButtons(fragment = this,
           onDislike = ProfileVisibilityAction(INITIAL_INDEX, this),
           onLike = ProfileVisibilityAction(INITIAL_INDEX + 1, this)

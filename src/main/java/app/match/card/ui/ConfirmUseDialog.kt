@@ -9,7 +9,7 @@ class ConfirmUseDialog(val handler: WalletResponseHandler) : () -> Unit {
             title = "确认使用${handler.click.view.maxCount}橙果？",
             message = "该功能需要消耗${handler.click.view.maxCount}橙果，但更有机会遇到合适的人噢",
             okText = "确认",
-            onOk = MatchAgainClick(this@ConfirmUseDialog)
+            onConfirm = MatchAgainClick(this@ConfirmUseDialog)
         )
     }
 }

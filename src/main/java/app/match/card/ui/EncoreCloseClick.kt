@@ -17,7 +17,7 @@ class EncoreCloseClick(val view: RecommendMoreCardView, val context: Context) : 
             "/1.0/card/encore/dismiss",
             SuccessResponse::class.java
         )
-            .build().execute()
+            .asObservable().subscribe()
         // The card gets false here, whereas the voucher and confirm paths pass true.
         view.onSuccessCallBack(false)
     }

@@ -10,7 +10,7 @@ internal class HeadAnimationListener(private val headView: CardHeadView) : Anima
         // The counter goes up once per finished head animation, before the view's current
         // animation is cleared.
         AppPrefs.sessionCounter++
-        headView.currentAnimation = null
+        headView.cardAnimation = null
     }
 
     override fun onAnimationRepeat(animation: Animation) {}

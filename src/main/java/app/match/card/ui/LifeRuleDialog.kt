@@ -15,7 +15,7 @@ class LifeRuleDialog(val view: ImageView, val user: User) : (View) -> Unit {
     override fun invoke(clickedView: View) {
         view.context.showDialog(
             title = "规则介绍",
-            spannedMessage = SpannedString(SpannableStringBuilder().also {
+            message = SpannedString(SpannableStringBuilder().also {
                 // Male users get the rules for their own life value; everyone else learns how
                 // their likes and bombs affect male users' life value.
                 if (user.isMale) {

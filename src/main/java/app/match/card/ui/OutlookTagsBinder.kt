@@ -7,7 +7,7 @@ import com.nex3z.flowlayout.FlowLayout
 import io.belvinor.android.core.data.Tag
 import io.belvinor.match.match.card.TagView
 
-class OutlookTagsBinder(private val outlooksOnLove: List<Tag>) : Function1<CardBinding, Unit> {
+class OutlookTagsBinder(val outlooksOnLove: List<Tag>) : Function1<CardBinding, Unit> {
     override fun invoke(binding: CardBinding) {
         // The title is shown only when at least one tag exists, the same condition used for the
         // tag layout below.

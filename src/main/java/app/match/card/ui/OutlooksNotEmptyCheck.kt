@@ -1,7 +1,7 @@
 package app.match.card.ui
 
 class OutlooksNotEmptyCheck(
-    val owner: OutlooksTagsBinder
+    val owner: OutlookTagsBinder
 ) : () -> Boolean {
 
     /**

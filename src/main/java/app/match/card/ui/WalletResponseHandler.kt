@@ -17,7 +17,7 @@ class WalletResponseHandler(val click: RecommendMoreClick) : (WalletResponse) ->
         // Shared holder: the subscription dialog refers to it before the goods dialog is assigned
         val showGoodsDialog = Ref.ObjectRef<() -> Unit>()
         // This placeholder holds only until the real dialog is assigned two lines below.
-        showGoodsDialog.element = PurchaseToastAction.initial
+        showGoodsDialog.element = PurchaseToastAction.placeholderTwo
         val showSubscriptionDialog = GoodsDialogShow(this, wallet, showGoodsDialog, confirmDialog)
         showGoodsDialog.element = InsufficientBalanceDialog(this, wallet, confirmDialog, showSubscriptionDialog)
         // Branch order sets the priority: a voucher first, then the subscription offer for

@@ -11,3 +11,6 @@ typealias ListItemDrawPrizeBinding = app.ui.binding.DrawPrizeBinding
 
 /** The card deck screen (fragment_match.xml). */
 typealias FragmentMatchBinding = app.ui.binding.MatchCardBinding
+
+/** The super-like sheet (dialog_super_like.xml), built by SuperLikeDialogView. */
+typealias DialogSuperLikeBinding = app.ui.binding.EditProfileBinding3

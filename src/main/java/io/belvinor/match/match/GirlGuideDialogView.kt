@@ -24,7 +24,7 @@ class GirlGuideDialogView @JvmOverloads constructor(
     /**
      * Read inside the click lambda at click time, so it can be replaced after init.
      */
-    var onClickListener: () -> Unit = EmptyAction.instance
+    var onClickListener: () -> Unit = EmptyAction
 
     init {
         // Children inflated into this layout stack top to bottom.

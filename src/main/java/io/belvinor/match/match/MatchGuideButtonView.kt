@@ -17,13 +17,13 @@ class MatchGuideButtonView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewMatchGuideButtonBinding =
+    val binding: ViewMatchGuideButtonBinding =
         ViewMatchGuideButtonBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Read at click time, so a listener assigned after construction is the one invoked.
      */
-    var onClickListener: () -> Unit = EmptyCallback.instance
+    var onClickListener: () -> Unit = EmptyCallback
 
     init {
         with(binding) {

@@ -8,7 +8,7 @@ import app.user.UserSession
  * there is no user.
  */
 @Keep
-class DialogTrack(
+data class DialogTrack(
     val oppositeId: String = "",
     val matchId: String = "",
     var type: String = "",
@@ -23,5 +23,36 @@ class DialogTrack(
     var matchPosition: String? = null,
     var matchIds: Map<String, String>? = null,
     var targetId: String = "",
-    var paymentType: String = ""
-)
+    var paymentType: String = "",
+    var referrerPage: String = ""
+) {
+    companion object {
+        /** The same track under the names the dialogs' callers give its fields. */
+        operator fun invoke(
+            otherUserId: String = "",
+            userId: String = "",
+            fillId: String = "",
+            matchCardId: String = "",
+            cardId: String = "",
+            feature: String = "",
+            trackInfo: String = "",
+            payScene: String = "",
+            dialogArg: String = "",
+            origintype: String = "",
+            pairId: String = "",
+            targetMatchCardId: String = "",
+            cards: Map<String, String>? = null,
+            balanceType: String? = null,
+            pageName: String? = null
+        ) = DialogTrack(
+            oppositeId = otherUserId.ifEmpty { userId.ifEmpty { fillId } },
+            matchId = matchCardId.ifEmpty { cardId },
+            type = listOf(feature, trackInfo, payScene, dialogArg, origintype).firstOrNull { it.isNotEmpty() }.orEmpty(),
+            pairId = pairId,
+            matchPosition = pageName,
+            matchIds = cards,
+            targetId = targetMatchCardId,
+            payType = balanceType
+        )
+    }
+}

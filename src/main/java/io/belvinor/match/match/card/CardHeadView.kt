@@ -71,6 +71,7 @@ class CardHeadView @JvmOverloads constructor(
     val tvZodiacs = findViewById<TextView>(R.id.tvZodiacs) ?: throw missingView(R.id.tvZodiacs)
     val tvAge = findViewById<TextView>(R.id.tvAge) ?: throw missingView(R.id.tvAge)
     val tvLocation = findViewById<TextView>(R.id.tvLocation) ?: throw missingView(R.id.tvLocation)
+    val tvDebug = findViewById<TextView>(R.id.tvDebug) ?: throw missingView(R.id.tvDebug)
     binding = CardHeadBinding(
       this,
       imgAvatar,
@@ -95,7 +96,8 @@ class CardHeadView @JvmOverloads constructor(
       ivZodiacs,
       tvZodiacs,
       tvAge,
-      tvLocation
+      tvLocation,
+      tvDebug
     )
     // The reason, expiration and quiz chips share one background so they look alike.
     tvReason.background = ShapeDrawables.createRoundedDrawable(

@@ -89,17 +89,17 @@ class MatchCard constructor(
   val likedTypeIsSuper: Boolean
     get() = likedType.equals("SUPER", true)
 
-  fun isDrawPrize(): Boolean = viewType == VIEW_TYPE_DRAW_PRIZE
+  val isDrawPrize: Boolean get() = viewType == VIEW_TYPE_DRAW_PRIZE
 
-  fun isMatch(): Boolean = viewType == VIEW_TYPE_MATCH
-  fun isRecommendMore(): Boolean = viewType == "EncoreCard"
+  val isMatch: Boolean get() = viewType == VIEW_TYPE_MATCH
+  val isRecommendMore: Boolean get() = viewType == "EncoreCard"
 
   /**
    * True only for a match card that is superliked, not showing the current user's profile, in
    * liked or ready status, and not yet animated.
    */
   fun needAnim(): Boolean {
-    if (!isMatch()) return false
+    if (!isMatch) return false
     val canShowSuperLike = status == MATCH_STATUS_LIKED || status == MATCH_STATUS_READY
     return superlike && !userProfile.isCurrentUser() && canShowSuperLike && !localShowAnim
   }
@@ -118,8 +118,8 @@ class MatchCard constructor(
    * Yields 0 for a match, 1 for a draw prize, and 2 for anything else, including "EncoreCard".
    */
   override val itemType: Int get() = when {
-    this.isMatch() -> 0
-    this.isDrawPrize() -> 1
+    this.isMatch -> 0
+    this.isDrawPrize -> 1
     else -> 2
   }
 
