@@ -4,7 +4,7 @@ import io.belvinor.android.core.data.match.MatchCard;
 
 import app.guide.bubble.AppUtils;
 import app.match.recommend.BaseMatchFragment;
-import app.match.recommend.MatchTrackPage;
+import app.tracking.PageNameProvider;
 import app.match.track.MatchCardUpdate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,37 +16,37 @@ import kotlin.jvm.internal.Lambda;
  * Index 1 shows the killed-limit dialog and tracks "killed_limit_card_click". Any other index
  * throws.
  */
-public final class CardShadowClickHandler extends Lambda implements Function0 {
+public final class CardShadowClickHandler extends Lambda implements Function0<Unit> {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.index;
         if (i != 0) {
             if (i != 1) {
                 throw null;
             }
-            AppUtils.showKilledLimitDialog(((MatchCardShadowScope) this.target).this$0.getContext2());
-            BaseMatchFragment fragment = ((MatchCardShadowScope) this.target).this$0;
-            MatchCard matchCard = (MatchCard) fragment.cardAdapter.getItemOrNull(fragment.getCurrentPosition());
+            AppUtils.showKilledLimitDialog(((BaseMatchFragment) this.target).getContext2());
+            BaseMatchFragment fragment = ((BaseMatchFragment) this.target);
+            MatchCard matchCard = (MatchCard) fragment.getCardAdapter().getItemOrNull(fragment.getCurrentPosition());
             // The dialog is shown even when no card is at the current position; only the tracking
             // event is skipped then.
             if (matchCard != null) {
-                MatchTrackPage trackPage = ((MatchCardShadowScope) this.target).this$0;
+                PageNameProvider trackPage = ((BaseMatchFragment) this.target);
                 Intrinsics.checkNotNullParameter(trackPage, "$this$trackDeadCardShadowClick");
                 Intrinsics.checkNotNullParameter(matchCard, "matchCard");
                 AppUtils.trackEvent(trackPage, "killed_limit_card_click", new MatchCardUpdate(matchCard));
             }
             return Unit.INSTANCE;
         }
-        AppUtils.showLimitDialog$default(((MatchCardShadowScope) this.target).this$0.getContext2(), null, 1);
-        BaseMatchFragment fragment2 = ((MatchCardShadowScope) this.target).this$0;
-        MatchCard matchCard2 = (MatchCard) fragment2.cardAdapter.getItemOrNull(fragment2.getCurrentPosition());
+        AppUtils.showLimitDialog(((BaseMatchFragment) this.target).getContext2());
+        BaseMatchFragment fragment2 = ((BaseMatchFragment) this.target);
+        MatchCard matchCard2 = (MatchCard) fragment2.getCardAdapter().getItemOrNull(fragment2.getCurrentPosition());
         // With no card at the current position the dialog still shows, but no event is tracked.
         if (matchCard2 != null) {
-            MatchTrackPage trackPage2 = ((MatchCardShadowScope) this.target).this$0;
+            PageNameProvider trackPage2 = ((BaseMatchFragment) this.target);
             Intrinsics.checkNotNullParameter(trackPage2, "$this$trackCardShadowClick");
             Intrinsics.checkNotNullParameter(matchCard2, "matchCard");
             AppUtils.trackEvent(trackPage2, "profile_limit_card_click", new MatchCardUpdate(matchCard2));

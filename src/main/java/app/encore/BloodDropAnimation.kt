@@ -20,7 +20,7 @@ class BloodDropAnimation(
      */
     override fun run() {
         // Set first, so the old count shows while the view grows.
-        groupView.beforeNum = beforeNum
+        groupView.setBeforeNum(beforeNum)
         val scaleAnim = groupView.createScaleAnimator(0.5f, 1f).apply {
             duration = 250
             addListener(object : Animator.AnimatorListener {

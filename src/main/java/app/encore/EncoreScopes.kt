@@ -5,7 +5,6 @@ import app.user.UserSession
 import io.belvinor.android.core.data.WalletResponse
 import io.belvinor.match.match.card.CardEmptyView
 import kotlin.jvm.internal.Ref
-import wallet.WalletManager
 
 /** What a "meet more people" action needs: how to load the next group of cards. */
 open class EncoreRefreshScope(val refreshCallback: () -> Unit)
@@ -42,17 +41,5 @@ class EncoreEmptyScope(
             okText = "确认",
             onConfirm = refreshCallback
         )
-    }
-}
-
-/**
- * The "meet more people" panel of this empty deck: [leftEncoreTime] groups are left today, one
- * costs [encoreUnitPrice] coins, and [refreshCallback] loads it.
- */
-fun CardEmptyView.setupEncore(leftEncoreTime: Int, encoreUnitPrice: Int, refreshCallback: () -> Unit) {
-    val scope = EncoreEmptyScope(this, refreshCallback, encoreUnitPrice)
-    val content = if (leftEncoreTime > 0) "今天还可以再认识${leftEncoreTime}组新朋友" else "使用${encoreUnitPrice}橙果，马上认识更多新朋友"
-    bindCardMore(content, "马上认识", true) {
-        WalletManager.fetchWallet(force = true, onSuccess = scope::onWallet)
     }
 }

@@ -11,7 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.commercial.recharge.VipFeatureType
 import app.encore.SpacingDecoration
-import app.encore.setupEncore
+import app.encore.EncoreEmptyScope
+import wallet.WalletManager
 import app.guide.bubble.AppUtils
 import app.match.recommend.MatchActionButtons
 import app.match.recommend.MatchCardAdapter
@@ -125,4 +126,16 @@ fun Activity.showSuperLikeDialog(
         emitter.onNext(true)
         emitter.onComplete()
     }, onSubscription = dislikeAction).setOnDismissListener { dismissAction() }
+}
+
+/**
+ * The "meet more people" panel of this empty deck: [leftEncoreTime] groups are left today, one
+ * costs [encoreUnitPrice] coins, and [refreshCallback] loads it.
+ */
+fun CardEmptyView.setupEncore(leftEncoreTime: Int, encoreUnitPrice: Int, refreshCallback: () -> Unit) {
+    val scope = EncoreEmptyScope(this, refreshCallback, encoreUnitPrice)
+    val content = if (leftEncoreTime > 0) "今天还可以再认识${leftEncoreTime}组新朋友" else "使用${encoreUnitPrice}橙果，马上认识更多新朋友"
+    bindCardMore(content, "马上认识", true) {
+        WalletManager.fetchWallet(force = true, onSuccess = scope::onWallet)
+    }
 }

@@ -86,6 +86,7 @@ import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.android.core.data.User
 import io.belvinor.android.core.data.chat.Conversation
 import io.belvinor.android.core.data.match.MatchCard
+import app.core.ext.setupEncore
 import io.belvinor.android.core.util.AutoDispose
 import io.belvinor.android.update.model.Upgrade
 import io.belvinor.match.base.FragHubActivity
@@ -1521,7 +1522,7 @@ object AppUtils {
     /** The empty deck's "meet more people" panel, after the last card of the day. */
     @JvmStatic
     fun showKillGuide(emptyView: io.belvinor.match.match.card.CardEmptyView, guideCount: Int, killDuration: Int, refresh: () -> Unit) =
-        app.encore.run { emptyView.setupEncore(guideCount, killDuration, refresh) }
+        emptyView.setupEncore(guideCount, killDuration, refresh)
 
     /** Where the tips of the like-button tour sit: centred over a target [width] px wide. */
     @JvmStatic
@@ -1543,6 +1544,25 @@ object AppUtils {
 
     @JvmStatic
     fun requestPermission(context: Context) = openNotificationSettings(context)
+
+    /** A limited profile is asked for a cover photo before the deck goes on. */
+    @JvmStatic
+    fun showLimitDialog(context: Context): AlertDialog = showDialog(
+        context, "上传一张真实的封面照", "上传封面照后，就可以继续认识新朋友啦", "去上传", "取消",
+        onConfirm = { startFragment(context, app.profile.edit.EditProfileFragment::class.java) }
+    )
+
+    /** A killed user learns how to come back to life. */
+    @JvmStatic
+    fun showKilledLimitDialog(context: Context): AlertDialog = showDialog(
+        context, "生命值已耗尽", "更换封面照、丰富资料页就可以复活啦", "去复活", "取消",
+        onConfirm = { startFragment(context, app.profile.edit.EditProfileFragment::class.java) }
+    )
+
+    /** The home tab [page] counts [count] new cards. */
+    @JvmStatic
+    fun refreshGroup(page: Int, count: Int) =
+        org.greenrobot.eventbus.EventBus.getDefault().post(app.event.UnreadCountEvent(count))
 
     // ---- extension forms, for callers that import these members ----
 

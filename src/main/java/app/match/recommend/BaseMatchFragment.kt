@@ -43,6 +43,8 @@ import io.belvinor.match.databinding.FragmentMatchBinding
 import io.belvinor.match.match.card.CardEmptyView
 import io.belvinor.match.statusview.StatusView
 import org.greenrobot.eventbus.Subscribe
+import com.ralrero.match.proto.PageName
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.util.Calendar
 
 abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
@@ -78,8 +80,8 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
         }
     }
 
-    protected var actionHelper: MatchActionButtons? = null
-    protected var statusView: StatusView? = null
+    var actionHelper: MatchActionButtons? = null
+    var statusView: StatusView? = null
     protected var isRefreshing = false
     protected var dialog: Dialog? = null
     private var emptyView: EmptyView? = null
@@ -93,7 +95,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
     private var isKillMode = false
     private var killingText = ""
     var isUpdatingQuiz = false
-    protected var cardBlock :CardBlock? = null
+    var cardBlock :CardBlock? = null
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentMatchBinding =
         FragmentMatchBinding::inflate
@@ -104,7 +106,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
             val request = NetworkHub.client.get("/1.0/products/list", ProductListResponse::class.java)
             request.addParam("category", category)
             request.asObservable()
-                .doOnNext { cardAdapter.products = it.data }
+                .doOnNext(EncoreUnitPriceConsumer<Any>(this@BaseMatchFragment))
                 .subscribe()
                 .apply { addToDisposables(this) }
 
@@ -278,12 +280,12 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
         showKillGuideIfEmpty()
     }
 
-    protected open fun onRefreshChanged(refreshing: Boolean) {
+    open fun onRefreshChanged(refreshing: Boolean) {
     }
 
     protected val recommendType: RecommendType get() = cardType
 
-    protected open fun onCardsLoaded(data: List<MatchCard>) {
+    open fun onCardsLoaded(data: List<MatchCard>) {
     }
 
     protected val currentCardId: String
@@ -296,7 +298,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
     protected val cardEmptyView: CardEmptyView?
         get() = statusView?.emptyView as? CardEmptyView
 
-    protected val currentPosition: Int
+    val currentPosition: Int
         get() = if (cardAdapter.data.isNotEmpty())
             binding.viewPager.currentItem
         else -1
@@ -312,7 +314,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
         return this is GirlRecommendFragment
     }
 
-    protected open fun onPictureSelected(picture: Picture?) {
+    open fun onPictureSelected(picture: Picture?) {
     }
 
     fun isEmptyMode(): Boolean {
@@ -514,4 +516,39 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
     /** A like ([boomerang] true) or pass of the card [cardId] at [index]. */
     fun performCardAction(boomerang: Boolean, cardId: String, index: Int) =
         performCardAction(boomerang, cardId, index, false)
+
+    /** The page this deck is tracked as. */
+    open val pageName: PageName? get() = null
+
+    override val unspecifiedPageName: PageName? get() = pageName
+
+    /** Whether a pass may be skipped without a vote (the boy's deck). */
+    open val isVoteSkipEnable: Boolean get() = false
+
+    /** Whether the "turn on notifications" tip may show over this deck. */
+    open val hasPushSwitchTip: Boolean get() = true
+
+    /** The empty mode shows no cards, so nothing is requested. */
+    fun isCardEmpty(): Boolean = isEmptyMode()
+
+    /** Whether the next load asks for one more group (encore). */
+    val cardQuery: Boolean get() = isRefreshing
+
+    /** The deck has no pull-to-refresh; loads show the status view instead. */
+    val refreshLayout: SwipeRefreshLayout? get() = null
+
+    /** A card action is still running, so no new load starts. */
+    fun hasPendingRefresh(): Boolean = !autoRefresh
+
+    val mIsRefreshing: Boolean get() = isRefreshing
+
+    /** The cards of this deck the user already liked. */
+    val boomerangList: List<String>
+        get() = cardAdapter.data.filter { it.status == MatchCard.MATCH_STATUS_LIKED }.map { it.id }
+
+    /** Loads the next group of cards (encore). */
+    fun getToutiaoMatches() = refreshCards()
+
+    /** Called when the sheet of a new card opens; nothing by default. */
+    open fun onEnterCreateSheet() {}
 }

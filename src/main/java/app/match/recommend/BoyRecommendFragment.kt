@@ -22,7 +22,8 @@ import app.guide.bubble.trackEvent
 import app.guide.bubble.withAlpha
 import app.event.KilledPopupEvent
 import app.image.load.loadWith
-import app.match.recommend.card.HideShadowAnimatorListener
+import app.encore.AnimatorEndListener as HideShadowAnimatorListener
+import unnamed.CardShadowClickHandler
 import app.encore.RecommendType
 import app.encore.SpacingDecoration
 import app.net.NetworkHub
@@ -55,10 +56,10 @@ class BoyRecommendFragment : BaseMatchFragment() {
         viewPager.recycler.addItemDecoration(SpacingDecoration(40f, 40f, dragDistance, dragDistance, false))
 
         // The first call after a pending agreement confirms it, later calls only check it
-        val agreementRequest = if (AppFlags.pendingAgreement) {
+        val agreementRequest = if (AppFlags.enabled) {
             // The flag is cleared before the request is sent, so the agree call is made at most
             // once, whatever its result.
-            AppFlags.pendingAgreement = false
+            AppFlags.enabled = false
             val request = NetworkHub.api.newRequest("/1.0/agreements/agree", Agreement::class.java)
             request.addParam("appId", "YOUR_APP_ID")
             request.addParam("version", 2)
@@ -69,7 +70,7 @@ class BoyRecommendFragment : BaseMatchFragment() {
             request.asObservable()
         }
         agreementRequest
-            .doOnNext(AgreementUpdateConsumer(this@BoyRecommendFragment, null))
+            .doOnNext(AgreementUpdateConsumer<Any>(this@BoyRecommendFragment, null))
             .subscribe()
 
         toolbarMatch.showTitleLeftIcon()
@@ -78,8 +79,8 @@ class BoyRecommendFragment : BaseMatchFragment() {
 
         if (!isProfileLimited()) hideStatus()
 
-        shadowView.setOnButtonClick(CardShadowClickHandler(0, this@BoyRecommendFragment))
-        deadShadowView.setOnButtonClick(CardShadowClickHandler(1, this@BoyRecommendFragment))
+        shadowView.onButtonClick = CardShadowClickHandler(0, this@BoyRecommendFragment)
+        deadShadowView.onButtonClick = CardShadowClickHandler(1, this@BoyRecommendFragment)
     }
 
     override fun createObservable(): Observable<*>? {
@@ -178,12 +179,12 @@ class BoyRecommendFragment : BaseMatchFragment() {
     }
     override val cardType = RecommendType.BoyRecommend
 
-    override fun getTrackingAction(): EventTracker.() -> Unit =
-        { setPageInfoBuilder(SetPickerRoleAction.instance) }
+    override fun trackingAction(): EventTracker.() -> Unit =
+        { userInfoBuilder = SetPickerRoleAction.instance }
 
     /**
      * Shows or hides the killed overlay and fills it from killedPopup. The overlay background is
-     * built once, guarded by view.selected.
+     * built once, guarded by view.selectedState.
      */
     fun showKilledState(killed: Boolean, killedPopup: KilledPopup?) {
         val binding = binding
@@ -193,7 +194,7 @@ class BoyRecommendFragment : BaseMatchFragment() {
             val isEmpty = matchViewModel.matchCards.value.orEmpty().isEmpty()
             // selected never resets here. If the list later switches between empty and non-empty,
             // the first background stays.
-            if (!view.selected) {
+            if (!view.selectedState) {
                 // With no cards, a plain gradient is used instead of a blur.
                 if (isEmpty) {
                     view.getChildAt(0)?.background =
@@ -215,7 +216,7 @@ class BoyRecommendFragment : BaseMatchFragment() {
                             ShapeDrawables.createGradientWithStroke(2131099683, alpha = 0.6f)
                     }
                 }
-                view.selected = true
+                view.selectedState = true
             }
         }
 
@@ -278,7 +279,7 @@ class BoyRecommendFragment : BaseMatchFragment() {
             val view = binding.shadowView
             val overlayView = binding.root
             // Same once-only background guard as the killed overlay.
-            if (!view.selected) {
+            if (!view.selectedState) {
                 // Live blur only on API 26+, otherwise a translucent background
                 val blurEnabled = Build.VERSION.SDK_INT >= 26
                 view.setupWith(overlayView)
@@ -292,7 +293,7 @@ class BoyRecommendFragment : BaseMatchFragment() {
                     view.getChildAt(0)?.background =
                         ShapeDrawables.createGradientWithStroke(2131099683, alpha = 0.6f)
                 }
-                view.selected = true
+                view.selectedState = true
             }
         }
 

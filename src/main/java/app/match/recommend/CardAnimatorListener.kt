@@ -14,7 +14,7 @@ class CardAnimatorListener(
      * follow the card that ends up shown.
      */
     override fun onAnimationFinished(viewHolder: RecyclerView.ViewHolder) {
-        AppUtils.bindActionButtons(holder.fragment.cardAdapter, holder.fragment.getCurrentPosition(), holder.fragment.actionHelper)
-        AppUtils.refreshCardGuide(holder.fragment.cardAdapter, holder.fragment.getCurrentPosition())
+        AppUtils.bindActionButtons(holder.fragment.cardAdapter, holder.fragment.currentPosition, holder.fragment.actionHelper)
+        AppUtils.refreshCardGuide(holder.fragment.cardAdapter, holder.fragment.currentPosition)
     }
 }

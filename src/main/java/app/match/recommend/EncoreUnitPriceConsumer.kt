@@ -1,5 +1,7 @@
 package app.match.recommend
 
+import io.belvinor.match.R
+
 import app.match.card.ui.RecommendDialogConfig
 import app.push.util.applySpanText
 import io.reactivex.functions.Consumer

@@ -35,17 +35,17 @@ import org.greenrobot.eventbus.Subscribe
 internal class GirlReceiveFragment :
     BaseMatchFragment() {
 
-    private var countSinceLastReceive = 0
+    var countSinceLastReceive = 0
     override val unspecifiedPageName: PageName?
         get() = PageName.TAB_MATCH
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean
+        = true
 
     override fun onCleanup() {}
 
-    override val isAutoTracking: Boolean
-        get() = false
+    override fun isAutoTracking(): Boolean
+        = false
 
     @SuppressLint("SetTextI18n")
     override fun createObservable(): Observable<*>? {
@@ -71,18 +71,20 @@ internal class GirlReceiveFragment :
             }
     }
 
-    override fun getTrackingAction(): (EventTracker.() -> Unit)? {
+    override fun trackingAction(): (EventTracker.() -> Unit)? {
         return im@{
-            setLocalAttributes { ccAttrs ->
-                ccAttrs {
-                    setTakerRole()
-                }
-            }
+            userInfoBuilder = SetTakerRoleUserAction
         }
     }
 
-    override val viewCreatedCallback: ((MatchCardBinding) -> Unit)?
-        get() = im@{ binding ->
+    /** The home tab this deck sits on. */
+    fun getTargetPage(): Int = 1
+
+    /** Holds this deck for the actions that run once a group of received cards is done. */
+    class FinishCallback(val owner: GirlReceiveFragment)
+
+    override fun getViewCreatedCallback(): (MatchCardBinding) -> Unit
+        = im@{ binding ->
             binding.initCardView(this)
             cardEmptyView?.hideView()
             binding.toolbarMatch.apply {
@@ -93,7 +95,7 @@ internal class GirlReceiveFragment :
             loadIfNotLoaded()
         }
 
-    override fun onPictureSelected(picture: Picture) {
+    override fun onPictureSelected(picture: Picture?) {
         cardEmptyView?.hideView()
     }
 
@@ -117,8 +119,8 @@ internal class GirlReceiveFragment :
 
     override val cardType: RecommendType
         get() = RecommendType.GirlReceive
-    override val isDatingCard: Boolean
-        get() = true
+    override fun isDatingCard(): Boolean
+        = true
 
     override fun onResume() {
         super.onResume()
@@ -129,7 +131,7 @@ internal class GirlReceiveFragment :
             Handler().postDelayed({ binding.resetCardState(this) }, 500)
         }
         val guidedBar = {
-            showCardBtnGuide(binding) { cardAdapter.notifyDataSetChanged() }
+            binding.showCardBtnGuide { cardAdapter.notifyDataSetChanged() }
         }
 
         if (AppPrefs.matchGuide.get()) guidingBar.invoke()
@@ -139,7 +141,7 @@ internal class GirlReceiveFragment :
             // The seen flag is set only from the dialog callback, so the guide shows again on each
             // resume until that callback runs.
             val dialog = context.showViewDialog(guideView) { AppPrefs.matchGuide.set(true) }
-            guideView.setOnClickListener(MatchGuideDismissAction(context, dialog))
+            guideView.onClickListener = MatchGuideDismissAction(context, dialog)
             context.trackPage()?.trackShow("")
         }
     }

@@ -43,12 +43,12 @@ class GirlRecommendFragment : BaseMatchFragment() {
         super.getViewCreatedCallback().invoke(it)
         it.toolbarMatch.showRecommendTitleIcon()
         it.toolbarMatch.setupMatchToolbar()
-        it.viewPager.setupCardPager(10f, 10f, cardPageCallback)
+        it.viewPager.setupCardPager(10f, 10f, dragDistance)
         setupCardView()
     }
 
     override fun trackingAction(): (EventTracker) -> Unit = {
-        it.setUserInfoBuilder(SetTakerRoleUserAction.instance)
+        it.userInfoBuilder = SetTakerRoleUserAction
     }
 
     override fun createObservable(): Observable<out Any?>? {
@@ -57,8 +57,8 @@ class GirlRecommendFragment : BaseMatchFragment() {
         // A pending refresh returns null, so no new load starts and the current cards stay as they
         // are.
         return if(hasRefreshing) null else
-            getMatchViewModel().loadMatches(true, isRefreshing, isUpdatingQuiz = isUpdatingQuiz)
-                    .applySchedulers(schedulers)
+            matchViewModel.loadMatches(true, isRefreshing, isUpdatingQuiz = isUpdatingQuiz)
+                    .applySchedulers()
                     .withStatusView(statusView, false)
                     .doOnNext { response ->
                         if (!isUpdatingQuiz) {
@@ -68,7 +68,7 @@ class GirlRecommendFragment : BaseMatchFragment() {
                             contentView.adapter = cardAdapter
 
                             cardAdapter.updateData(response.data)
-                            getCardEmptyView()?.let {
+                            cardEmptyView?.let {
                                 // The empty view is shown only when the response has no cards. The
                                 // encore count and action are set up either way.
                                 it.visibleIf(response.data.isEmpty())
@@ -126,12 +126,12 @@ class GirlRecommendFragment : BaseMatchFragment() {
     override fun unspecifiedPageName(): PageName? = PageName.TAB_CHOICE
 
     override fun onPictureSelected(picture: Picture?) {
-        getCardEmptyView()?.visibleIf(cardAdapter.items.isEmpty())
-        getCardEmptyView()?.setCardMoreVisible(true)
+        cardEmptyView?.visibleIf(cardAdapter.items.isEmpty())
+        cardEmptyView?.setCardMoreVisible(true)
     }
 
     override fun onRefreshChanged(needUpdate: Boolean) {
-        val cardId = getCurrentCardId()
+        val cardId = currentCardId
         // The position is captured before the action, so finishCardAction gets the index the
         // action started on.
         val index = currentPosition

@@ -57,4 +57,9 @@ class MatchCardAdapter : BindingQuickAdapter<MatchCard>() {
         })
     }
 
+    /** The cards, under the name the decks read them. */
+    val items: List<MatchCard> get() = data
+
+    /** Shows [cards] in place of the current ones. */
+    fun updateData(cards: List<MatchCard>) = setList(cards)
 }

@@ -72,9 +72,9 @@ class MatchViewModel : ViewModel() {
             .flatMap(RecommendMapper(false))
             .doOnNext(onSuccess)
 
-    /** [loadMatches] as the boy's deck calls it; [query] may rewrite the response. */
-    fun loadCards(isRecommend: Boolean, query: ((Any?) -> Any?)? = null, isQuizUpdating: Boolean = false) =
-        loadMatches(isRecommend, false, query, isQuizUpdating)
+    /** [loadMatches] as the boy's deck calls it; [encore] asks for one more group. */
+    fun loadCards(isRecommend: Boolean, encore: Boolean = false, isQuizUpdating: Boolean = false) =
+        loadMatches(isRecommend, encore, null, isQuizUpdating)
 
     /** Binds the card shown again after an overlay left it. */
     fun restoreCard(fragment: BaseFragment, card: MatchCard?, cardChange: Boolean, cardBlock: CardBlock?) =

@@ -89,6 +89,13 @@ class MatchCard constructor(
   val likedTypeIsSuper: Boolean
     get() = likedType.equals("SUPER", true)
 
+  /** Ids of the cards shown again with this one when the deck reloads (not sent, not parcelled). */
+  @Transient
+  var reloadList: List<String> = emptyList()
+
+  /** The card whose reload list a deck refresh fills: this one. */
+  val userInfo: MatchCard? get() = this
+
   val isDrawPrize: Boolean get() = viewType == VIEW_TYPE_DRAW_PRIZE
 
   val isMatch: Boolean get() = viewType == VIEW_TYPE_MATCH
