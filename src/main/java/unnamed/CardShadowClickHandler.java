@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Index 1 shows the killed-limit dialog and tracks "killed_limit_card_click". Any other index
  * throws.
  */
-public final class CardShadowClickHandler extends Lambda implements Function0<Unit> {
+public final class CardShadowClickHandler extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * owner must be an InsufficientBalanceDialog. Kind 0 runs its $showConfirmDialog, kind 1 its
  * $showSubscriptionDialog, and any other kind throws a NullPointerException.
  */
-public final class DialogActionRunner extends Lambda implements Function0<Unit> {
+public final class DialogActionRunner extends Lambda<Unit> implements Function0<Unit> {
     // Selects which dialog is shown.
     public final int kind;
     public final Object owner;

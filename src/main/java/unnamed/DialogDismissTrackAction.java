@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Dialog button action. It dismisses the AlertDialog, then reports the dialog as closed (kind 0)
  * or cancelled (kind 1), always with empty text.
  */
-public final class DialogDismissTrackAction extends Lambda implements Function0<Unit> {
+public final class DialogDismissTrackAction extends Lambda<Unit> implements Function0<Unit> {
   // Selects which of the merged lambda bodies runs.
   public final int kind;
   public final Object context;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Prize card callbacks: index 0 starts a draw, and index 1 either stops loading, reveals the
  * result, or resets the card. Any other index throws a NullPointerException.
  */
-public final class DrawPrizeAnimationTask extends Lambda implements Function0<Unit> {
+public final class DrawPrizeAnimationTask extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;

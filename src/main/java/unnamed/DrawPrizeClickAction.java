@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action on the draw-prize card. Mode 0 shows the rules dialog and mode 1 handles a tap on
  * the prize result. Other modes throw NullPointerException.
  */
-public final class DrawPrizeClickAction extends Lambda implements Function1<View, Unit> {
+public final class DrawPrizeClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final int mode;
     public final Object view;
     public final Object context;

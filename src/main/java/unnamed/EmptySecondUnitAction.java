@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing action. Both kinds return Unit without side effects; reuse KIND_0 or KIND_1.
  */
-public final class EmptySecondUnitAction extends Lambda implements Function0<Unit> {
+public final class EmptySecondUnitAction extends Lambda<Unit> implements Function0<Unit> {
   public static final EmptySecondUnitAction KIND_0 = new EmptySecondUnitAction(0);
   public static final EmptySecondUnitAction KIND_1 = new EmptySecondUnitAction(1);
   // The names FeaturedLikeDialogView gives the two kinds.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared do-nothing action. Both kinds return Unit, so reuse KIND_0 or KIND_1 rather than new
  * instances.
  */
-public final class EmptyUnitAction extends Lambda implements Function0<Unit> {
+public final class EmptyUnitAction extends Lambda<Unit> implements Function0<Unit> {
   public static final EmptyUnitAction KIND_0 = new EmptyUnitAction(0);
   public static final EmptyUnitAction KIND_1 = new EmptyUnitAction(1);
   // The names MatchSuccessView gives the two kinds.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The owner type depends on kind: CancelAwareDialogAction for kind 0, Function0 for kind 1. A
  * mismatch throws ClassCastException.
  */
-public final class MatchAgainAction extends Lambda implements Function0<Unit> {
+public final class MatchAgainAction extends Lambda<Unit> implements Function0<Unit> {
   // Selects which of the merged lambda bodies runs.
   public final int kind;
   public final Object owner;

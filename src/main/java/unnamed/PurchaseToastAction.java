@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared no-argument actions. Indexes 0 and 1 each show a toast, and 2 to 4 do nothing. An
  * instance built with any other index only fails when invoked.
  */
-public final class PurchaseToastAction extends Lambda implements Function0<Unit> {
+public final class PurchaseToastAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * These five shared instances cover every index that invoke accepts.
      */

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class WalletMatchAction extends Lambda implements Function0<Unit> {
+public final class WalletMatchAction extends Lambda<Unit> implements Function0<Unit> {
     // 0 consumes the match-again feature, 1 picks the goods or confirm dialog.
     public final int kind;
     public final Object owner;
