@@ -41,7 +41,6 @@ fun Backend.accountRoutes() {
         mapOf("personalizedRecommendation" to call.bool("personalizedRecommendation"))
     }
     route("/1.0/account/device/update") { null }
-    route("/1.0/account/token/update") { null }
 }
 
 private fun Backend.login(call: Call, id: String, signUp: Boolean): Any {

@@ -17,6 +17,8 @@ class ApiError(val status: Int, val code: String, message: String) : RuntimeExce
 /** One request: its parameters (query string and JSON body merged), the caller and the headers to send back. */
 class Call(val params: JsonObject, val headers: Headers, val userId: String?) {
     val responseHeaders = mutableMapOf<String, String>()
+    /** The request body as sent (multipart uploads). */
+    var raw = ByteArray(0)
     val me: String get() = userId ?: throw ApiError(401, "E301", "请先登录")
 
     fun str(key: String): String? = params.get(key)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
@@ -49,6 +51,7 @@ class Backend(val state: State = State.seeded()) {
         chatRoutes()
         commerceRoutes()
         miscRoutes()
+        infraRoutes()
     }
 
     /** Starts both servers on 127.0.0.1 (0 = any free port); the socket server takes the next free port. */
@@ -73,19 +76,21 @@ class Backend(val state: State = State.seeded()) {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         if (path.startsWith("/pics/")) return reply(exchange, 200, PIXEL, "image/png")
+        state.infra.files[path]?.let { return reply(exchange, 200, it, "application/octet-stream") }
         val params = JsonObject()
         exchange.requestURI.rawQuery?.split("&")?.filter { it.isNotEmpty() }?.forEach {
             val (k, v) = (it.split("=", limit = 2) + "").let { p -> p[0] to p[1] }
             params.addProperty(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"))
         }
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val raw = exchange.requestBody.readBytes()
+        val body = raw.toString(Charsets.UTF_8)
         if (exchange.requestHeaders.getFirst("Content-Type")?.contains("json") == true && body.isNotBlank()) {
             JsonParser.parseString(body).asJsonObject.entrySet().forEach { (k, v) -> params.add(k, v) }
         }
         val headers = exchange.requestHeaders
         val userId = if (path == REFRESH_PATH) headers.getFirst(State.REFRESH_HEADER)?.let { state.refreshTokens[it] }
         else headers.getFirst(State.ACCESS_HEADER)?.let { state.accessTokens[it] }
-        val call = Call(params, headers, userId)
+        val call = Call(params, headers, userId).also { it.raw = raw }
         val (status, json) = try {
             val route = routes[path] ?: throw ApiError(404, "E404", "no such path: $path")
             if (route.auth) call.me

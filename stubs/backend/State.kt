@@ -66,6 +66,7 @@ class State(val seed: JsonObject) {
     val readNotices = HashMap<String, Int>()
     val agreements = HashMap<String, Int>()
     val quizAnswers = HashMap<String, JsonObject>()
+    val infra = InfraState()
 
     init {
         seed.getAsJsonArray("users").forEach { users[it.asJsonObject.str("id")] = it.asJsonObject.deepCopy() }
