@@ -1,14 +1,14 @@
 package app.ui.dialog2
 
 import android.content.Context
-import app.account.AppFlags
+import app.guide.bubble.AppUtils
+import app.net.NetworkHub
 import app.ui.DialogParams
 import io.belvinor.android.core.data.Agreement
-import io.belvinor.match.privacy.PrivacyGuideView
 
 /**
- * An updated agreement: its title and its summary page. Agreeing flags the agreement to be sent
- * (the recommend pages send "agree" once when AppFlags.enabled is set) and runs [onConfirm].
+ * The dialog of an updated user agreement: agreeing sends /1.0/agreements/agree for its app and
+ * version, then [onConfirm] runs; the other button opens what changed.
  */
 class AgreementDialogConfig(
     private val context: Context,
@@ -16,13 +16,20 @@ class AgreementDialogConfig(
     private val onConfirm: (() -> Unit)?
 ) : (DialogParams) -> Unit {
     override fun invoke(params: DialogParams) {
-        params.title = agreement.title
-        params.view = PrivacyGuideView(context, contentUrl = agreement.abstractUrl.orEmpty())
+        params.title = agreement.title ?: "用户协议更新"
+        params.message = "为了更好地保障你的权益，我们更新了用户协议，请阅读并同意后继续使用。"
+        params.dismissible = false
         params.confirmText = "同意"
-        params.cancelText = ""
+        params.cancelText = "查看协议"
         params.onConfirm = {
-            AppFlags.enabled = true
-            onConfirm?.invoke()
+            NetworkHub.api.newRequest("/1.0/agreements/agree", Agreement::class.java)
+                .addParam("appId", agreement.appId)
+                .addParam("version", agreement.version)
+                .asObservable()
+                .subscribe({ onConfirm?.invoke() }, {})
+        }
+        params.onCancel = {
+            agreement.changelogUrl?.takeIf { it.isNotEmpty() }?.let { AppUtils.openWebPage(context, it) }
         }
     }
 }

@@ -1,12 +1,11 @@
 package app.ui.dialog2
 
+import android.app.Activity
 import android.app.Dialog
-import android.content.Context
-import android.view.View
 
-/** A tap on the match guide closes its dialog (whose dismiss listener records the guide as seen). */
-class MatchGuideDismissAction(private val context: Context, private val dialog: Dialog) : View.OnClickListener {
-    override fun onClick(v: View) {
-        dialog.dismiss()
+/** The "got it" button of the likes-deck guide closes its dialog. */
+class MatchGuideDismissAction(private val activity: Activity, private val dialog: Dialog) : () -> Unit {
+    override fun invoke() {
+        if (!activity.isFinishing) dialog.dismiss()
     }
 }
