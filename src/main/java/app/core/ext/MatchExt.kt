@@ -1,12 +1,9 @@
 package app.core.ext
 
-import android.animation.Animator
-import android.animation.ObjectAnimator
 import android.app.Activity
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.commercial.recharge.VipFeatureType
@@ -19,16 +16,12 @@ import app.match.recommend.MatchCardAdapter
 import app.state.AppCache
 import app.ui.binding.MatchCardBinding
 import app.ui.binding.ThumbnailRowBinding
-import com.airbnb.lottie.LottieAnimationView
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.android.core.source.config.CardAmount
 import io.belvinor.match.match.card.CardEmptyView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-
-/** The RecyclerView inside this pager. */
-val ViewPager2.recycler: RecyclerView get() = AppUtils.getRecyclerView(this)
 
 /** Card spacing of a deck: [start] / [end] dp at the sides, [drag] dp above and below. */
 fun ViewPager2.setupCardPager(start: Float, end: Float, drag: Float) {
@@ -63,20 +56,6 @@ fun <T> Observable<T>.applySchedulers(): Observable<T> =
 fun <T> Observable<T>.bindRefreshing(layout: SwipeRefreshLayout?, showAtStart: Boolean): Observable<T> =
     doOnSubscribe { if (showAtStart) layout?.isRefreshing = true }
         .doFinally { layout?.isRefreshing = false }
-
-/** A fade of this view from [from] to [to] alpha. */
-fun View.alphaAnimator(from: Float, to: Float): Animator = ObjectAnimator.ofFloat(this, View.ALPHA, from, to)
-
-/** Runs [action] once the animation has played up to [progress] (0..1). */
-fun LottieAnimationView.animateToProgress(progress: Float, action: () -> Unit) {
-    var done = false
-    addAnimatorUpdateListener {
-        if (!done && it.animatedFraction >= progress) {
-            done = true
-            action()
-        }
-    }
-}
 
 /** The current user's profile is limited until a cover photo is up (a card of the deck blocks it). */
 fun isProfileLimited(): Boolean = !AppUtils.hasCoverPhoto()

@@ -12,6 +12,7 @@ import app.binding.base.BaseBindingFragment
 import app.event.MatchCardEvent
 import app.event.MatchCardShownEvent
 import app.net.NetworkHub
+import app.guide.bubble.withStatusView
 import app.pref.AppPrefs
 import app.match.track.PairRequest
 import app.ui.binding.ListRefreshBinding
@@ -55,11 +56,11 @@ class HistoryListFragment : BaseBindingFragment<ListRefreshBinding>() {
 
     private val viewModel: HistoryListViewModel by activityViewModels()
 
-    private var requiresLocation: Boolean = false
+    var requiresLocation: Boolean = false
     /**
-     * Blocks overlapping page requests; cleared only in doOnComplete.
+     * Blocks overlapping page requests; cleared when the request ends, with or without an error.
      */
-    private var isLoading = false
+    var isLoading = false
 
     private val adapter: ProfileAlbumFragment
         get() = adapterLazy.value
@@ -164,7 +165,7 @@ class HistoryListFragment : BaseBindingFragment<ListRefreshBinding>() {
         })
         val createdStatusView = layContent.initStatusView()
         (createdStatusView.emptyView as? EmptyView)?.bindState(
-            desc = if (isLikeType()) "近3天喜欢的人会出现在这里" else "近3天错过的人会出现在这里"
+            content = if (isLikeType()) "近3天喜欢的人会出现在这里" else "近3天错过的人会出现在这里"
         )
         createdStatusView.setupErrorView {
             reload()
@@ -185,9 +186,9 @@ class HistoryListFragment : BaseBindingFragment<ListRefreshBinding>() {
     /**
      * Pull-to-refresh is off; pages arrive only through load-more.
      */
-    override fun isRefreshEnabled(): Boolean = false
+    fun isRefreshEnabled(): Boolean = false
 
-    override fun isLoadMoreEnabled(): Boolean = true
+    fun isLoadMoreEnabled(): Boolean = true
 
     /**
      * Returns null while a request is in flight, so no second page is requested.
@@ -222,7 +223,7 @@ class HistoryListFragment : BaseBindingFragment<ListRefreshBinding>() {
                 }
                 pendingValue = it.loadMoreKey
             }
-            .doOnComplete {
+            .doFinally {
                 isLoading = false
             }
     }

@@ -23,7 +23,7 @@ class HistoryProfileFragment : ProfileDetailFragment() {
      */
     private var matchCard: MatchCard? = null
 
-    override fun isLoadMoreEnabled(): Boolean = true
+    fun isLoadMoreEnabled(): Boolean = true
 
     /**
      * Nothing is requested; content comes from the passed card.

@@ -43,7 +43,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
  * time label wording and the tracking page name.
  */
 class MatchHistoryItem(private val type: String, private val liked: Boolean) :
-    SimpleBindingAdapter<MatchCard, ListItemAvatarBinding>(), LoadMoreModule {
+    SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
     companion object {
         object HistoryItemInflater : (LayoutInflater, ViewGroup, Boolean) -> ListItemAvatarBinding {
             override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): ListItemAvatarBinding {
@@ -69,7 +69,7 @@ class MatchHistoryItem(private val type: String, private val liked: Boolean) :
                                         if (id7 != null) {
                                             // The layout root must be a LinearLayout, or this
                                             // throws ClassCastException.
-                                            return ListItemAvatarBinding(inflated as LinearLayout, id, id2, id3, id4, id5, id6, id7)
+                                            return ListItemAvatarBinding(inflated as LinearLayout, id, id2, id3, id4, id6, id5, id7)
                                         }
                                         throw NullPointerException("Missing required view with ID: ".plus(inflated.resources.getResourceName(R.id.timeText)))
                                     }

@@ -9,6 +9,5 @@ class TabConfigurator(private val host : HistoryFragment, private val viewPager 
   // Titles are looked up by tab position, so host.tabTitles must hold an entry for every pager
   // page.
   tab.text = this.host.tabTitles.get(position);
-  this.viewPager.pagerView.setCurrentItem(tab.position, false);
  }
 }

@@ -23,6 +23,8 @@ public final class ListRefreshBinding implements ViewBinding {
     @NonNull public final TextView emptyText;
     @NonNull public final MarkReadRecyclerView listView;
     @NonNull public final RefreshLayout refreshLayout;
+    @NonNull public final TextView tvTips; // the view of emptyText, under the name its callers use
+    @NonNull public final ConstraintLayout layContent; // the view of headerLayout, under the name its callers use
 
     /**
      * headerLayout comes before contentLayout; both are ConstraintLayouts, so a swap still
@@ -38,6 +40,8 @@ public final class ListRefreshBinding implements ViewBinding {
         this.listView = listView;
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
+        this.tvTips = emptyText;
+        this.layContent = headerLayout;
     }
 
     @Override

@@ -15,13 +15,20 @@ class Picture(
     var thumbnailUrl: String = "",
     var middlePicUrl: String = "",
     var userId: String = "",
-    var moreCount: Int = 0
+    var moreCount: Int = 0,
+    // Where the avatar's crop is centred, as fractions of the width and height (0.5 = the middle).
+    var cropperPosX: Float = 0.5f,
+    var cropperPosY: Float = 0.5f
 ) : Parcelable {
     override fun equals(other: Any?) = other is Picture && other.id == id
 
     override fun hashCode() = id.hashCode()
 
     override fun describeContents() = 0
+
+    /** This picture with another crop focus. */
+    fun copy(cropperPosX: Float = this.cropperPosX, cropperPosY: Float = this.cropperPosY) =
+        Picture(id, picUrl, thumbnailUrl, middlePicUrl, userId, moreCount, cropperPosX, cropperPosY)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
@@ -30,6 +37,8 @@ class Picture(
         parcel.writeString(middlePicUrl)
         parcel.writeString(userId)
         parcel.writeInt(moreCount)
+        parcel.writeFloat(cropperPosX)
+        parcel.writeFloat(cropperPosY)
     }
 
     companion object {
@@ -37,7 +46,8 @@ class Picture(
         val CREATOR = object : Parcelable.Creator<Picture> {
             override fun createFromParcel(parcel: Parcel) = Picture(
                 parcel.readString().orEmpty(), parcel.readString().orEmpty(), parcel.readString().orEmpty(),
-                parcel.readString().orEmpty(), parcel.readString().orEmpty(), parcel.readInt()
+                parcel.readString().orEmpty(), parcel.readString().orEmpty(), parcel.readInt(),
+                parcel.readFloat(), parcel.readFloat()
             )
 
             override fun newArray(size: Int): Array<Picture?> = arrayOfNulls(size)
