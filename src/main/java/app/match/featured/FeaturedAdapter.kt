@@ -18,18 +18,29 @@ import io.belvinor.android.core.data.match.MatchCard
 import io.belvinor.match.R
 import io.belvinor.match.binding.SimpleBindingViewHolder
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Adapter for featured match cards. Each row is bound through MatchCardBinder and reports a card
  * view once the row stays visible.
  */
-class FeaturedAdapter : SimpleBindingAdapter(), LoadMoreModule {
+class FeaturedAdapter : SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
 
   /**
    * Defaults are no-op objects, so callers may leave these callbacks unset.
    */
   var onItemClick: (Int) -> Unit = NoOpIntAction
   var onActionComplete: () -> Unit = NoOpAction
+
+  /** [onActionComplete] under the name the featured screen sets it by. */
+  var toRefreshComplete: () -> Unit by ::onActionComplete
+
+  /** A tap on a card row. */
+  var cardClickListener: OnItemClickListener? = null
+    set(value) {
+      field = value
+      setOnItemClickListener(value)
+    }
 
   override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListItemMatchFeaturedBinding {
     return FeaturedItemInflater
@@ -38,7 +49,7 @@ class FeaturedAdapter : SimpleBindingAdapter(), LoadMoreModule {
   /**
    * Items are cast to MatchCard without a check, so any other item type throws ClassCastException.
    */
-  override fun bindItem(item: Any, holder: SimpleBindingViewHolder): MatchCardBinder {
+  override fun bindItem(item: MatchCard, holder: SimpleBindingViewHolder): MatchCardBinder {
     return MatchCardBinder(this, item as MatchCard)
   }
 

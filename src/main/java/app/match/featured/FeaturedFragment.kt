@@ -32,8 +32,8 @@ import app.binding.base.BaseBindingFragment
 import io.app.match.databinding.FragmentMatchFeaturedBinding
 import app.match.recommend.MatchViewModel
 import app.match.recommend.RecommendCardsConsumer
-import io.app.match.track.TrackingConfig
-import io.app.match.track.UserInfo
+import app.tracking.EventTracker
+import app.match.recommend.SetPickerRoleAction
 import app.user2.CurrentUserLiveData
 import app.commercial.recharge.VipFeatureType
 import io.belvinor.android.core.data.DialogTrack
@@ -55,15 +55,15 @@ class FeaturedFragment : BaseBindingFragment<FragmentMatchFeaturedBinding>() {
   private var vipDialog: Dialog?=null
 
   private val viewModel: MatchViewModel by activityViewModels()
-  private val adapter = FeaturedAdapter()
+  val adapter = FeaturedAdapter()
   private val featuredHeaderView by lazy { FeaturedHeaderView(pageContext()) }
 
   override fun isSpecialPage() = true
   override fun isTrackingEnabled() = true
   override fun unspecifiedPageName() = PageName.TAB_FEATURED
   override fun getBindingInflater() = FragmentMatchFeaturedBinding::inflate
-  override fun trackingAction(): TrackingConfig.() -> Unit = {
-    setUserInfoBuilder { UserInfo(it.originReference, it.originReferenceType) }
+  override fun trackingAction(): EventTracker.() -> Unit = {
+    userInfoBuilder = SetPickerRoleAction.instance
   }
 
   @Subscribe
@@ -75,7 +75,7 @@ class FeaturedFragment : BaseBindingFragment<FragmentMatchFeaturedBinding>() {
     // ignored, and the card is never added.
     val card = adapter.data.find { it.id == key }
     if (card != null) {
-      card.isHandled = true
+      card.handled = true
       card.status = likeStatus
       card.likedType = likedType
       with(adapter) {
@@ -194,7 +194,7 @@ class FeaturedFragment : BaseBindingFragment<FragmentMatchFeaturedBinding>() {
     isStatusEmptyEnabled()
   }
 
-  private fun showVipDialog(dialogTrack: DialogTrack) {
+  fun showVipDialog(dialogTrack: DialogTrack) {
     // Scroll callbacks fire many times per gesture. The null check keeps a single dialog open at a
     // time, and basic members never get one.
     if (!UserSession.get().isBasicMember() && vipDialog == null) {
@@ -254,7 +254,7 @@ class FeaturedFragment : BaseBindingFragment<FragmentMatchFeaturedBinding>() {
 
   }
 
-  private fun showCompleteProfileHint() {
+  fun showCompleteProfileHint() {
     statusView?.apply {
 
       if (isStatusEmptyEnabled()) {
@@ -265,10 +265,10 @@ class FeaturedFragment : BaseBindingFragment<FragmentMatchFeaturedBinding>() {
 
       (emptyView as? EmptyView)?.apply {
         bindState(
-          iconRes = R.drawable.ic_help_maybe,
-          text = "完善个人资料\n才能看到精选用户哦！",
-          actionText = "去填资料",
-          actionClick = CompleteProfileClickListener(this@FeaturedFragment)
+          icon = R.drawable.ic_help_maybe,
+          content = "完善个人资料\n才能看到精选用户哦！",
+          button = "去填资料",
+          onClickBtn = CompleteProfileClickListener(this@FeaturedFragment)
         )
       }
     }

@@ -29,10 +29,10 @@ class LikeClickListener(val card: MatchCard,
   @SuppressLint("CheckResult")
   override fun invoke(view: View) {
     when {
-      // For VIP users only the message call runs, and no like request is sent.
-      UserSession.holder.instance.isVip -> ToastUtils.showShort("生命值已耗尽，暂时无法使用啦")
+      // A user out of lives only gets the message, and no like request is sent.
+      UserSession.holder.instance.isOutOfLives() -> ToastUtils.showShort("生命值已耗尽，暂时无法使用啦")
       else -> when {
-        UserSession.holder.instance.isBasicMember -> NetworkHub.client.request("/1.0/match/like", MatchLikeResponse::class.java)
+        UserSession.holder.instance.isBasicMember() -> NetworkHub.client.request("/1.0/match/like", MatchLikeResponse::class.java)
             .addParam("cardId", card.id)
             .addParam("superlike", false)
             .addParam("superlikeReason", null)

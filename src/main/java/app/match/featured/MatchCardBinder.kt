@@ -20,7 +20,7 @@ import io.belvinor.match.match.card.TagView
  * Binds one card into a reused tag-list row. Every field is set on every bind, so nothing from an
  * earlier card stays in the row.
  */
-class MatchCardBinder(private val adapter: FeaturedAdapter, private val item: MatchCard) :
+class MatchCardBinder(val adapter: FeaturedAdapter, private val item: MatchCard) :
     (TagListItemBinding) -> Unit {
     override fun invoke(binding: TagListItemBinding) {
         val card = item
@@ -66,7 +66,7 @@ class MatchCardBinder(private val adapter: FeaturedAdapter, private val item: Ma
                 // Clears tags from the previous bind so they don't pile up on reuse.
                 removeAllViews()
                 subtitle?.forEach {
-                    addView(TagView(context, value = it, textColor = R.color.white, labelSize = 12f))
+                    addView(TagView(context, content = it, color = R.color.translucent_white, textSize = 12f))
                 }
             }
             ivLike.isEnabled = !card.handled
@@ -86,7 +86,7 @@ class MatchCardBinder(private val adapter: FeaturedAdapter, private val item: Ma
             )
 
             ivLike.setThrottledClickListener {
-                adapter.onLikeClick(card, doneIcon, binding)
+                LikeClickListener(card, doneIcon, this@MatchCardBinder, binding).invoke(it)
             }
         }
 

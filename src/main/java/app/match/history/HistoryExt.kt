@@ -42,8 +42,8 @@ internal fun <T : Any> Observable<T>.composeLoadingDialog(context: Context): Obs
     AppUtils.withLoading(this, context)
 
 /** The page has loaded; a null [loadMoreKey] means there is no next page. */
-internal fun completeLoading(module: BaseLoadMoreModule, loadMoreKey: String?) =
-    AppUtils.updateLoadMore(module, loadMoreKey)
+internal fun completeLoading(module: BaseLoadMoreModule, loadMoreKey: Any?) =
+    AppUtils.updateLoadMore(module, loadMoreKey?.toString())
 
 /** The next page loads through [load] when the list is scrolled to its end and [pendingKey] has one. */
 internal fun BaseLoadMoreModule.enableProgressLoading(pendingKey: () -> Any?, load: () -> Unit) {

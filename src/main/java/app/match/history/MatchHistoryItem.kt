@@ -183,7 +183,7 @@ class MatchHistoryItem(private val type: String, private val liked: Boolean) :
                                             card,
                                         )
                                     },
-                                ).setOnCancel(NoOpAction)
+                                ).setOnCancelListener(null)
                             } else {
                                 superLike(
                                     this@MatchHistoryItem,

@@ -11,6 +11,6 @@ class GuideDialogClickListener(
      * The clicked view is ignored, and the click is forwarded to the dialog view's own listener.
      */
     override fun invoke(view: View) {
-        this.view.getOnClickListener().invoke()
+        this.view.onClickListener.invoke()
     }
 }

@@ -13,11 +13,13 @@ import androidx.viewbinding.ViewBinding;
 public final class SimpleTextBinding implements ViewBinding {
     @NonNull public final TextView labelText;
     @NonNull public final View rootView;
+    @NonNull public final TextView tvSubitle; // the view of labelText, under the name its callers use
 
     public SimpleTextBinding(@NonNull View rootView, @NonNull ImageView iconImage,
         @NonNull TextView labelText, @NonNull TextView valueText) {
         this.rootView = rootView;
         this.labelText = labelText;
+        this.tvSubitle = labelText;
     }
 
     @Override

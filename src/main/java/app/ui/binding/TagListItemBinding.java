@@ -37,6 +37,11 @@ public final class TagListItemBinding implements ViewBinding {
 
     @NonNull
     public final TextView subtitleText;
+    @NonNull public final RoundedImageView ivImage; // the view of avatarImage, under the name its callers use
+    @NonNull public final ImageView ivLike; // the view of statusIcon, under the name its callers use
+    @NonNull public final View ivShadow; // the view of divider, under the name its callers use
+    @NonNull public final TextView tvName; // the view of titleText, under the name its callers use
+    @NonNull public final TextView tvAge; // the view of subtitleText, under the name its callers use
 
     /**
      * titleText and subtitleText share a type, so passing them in the wrong order compiles and
@@ -57,6 +62,11 @@ public final class TagListItemBinding implements ViewBinding {
         this.tagFlowLayout = tagFlowLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.ivImage = avatarImage;
+        this.ivLike = statusIcon;
+        this.ivShadow = divider;
+        this.tvName = titleText;
+        this.tvAge = subtitleText;
     }
 
     @Override
