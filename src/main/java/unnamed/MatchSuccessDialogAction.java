@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * Zero-argument action for the match-success dialog. Mode 0 handles cancel and mode 1 handles
  * confirm. Any other mode throws NullPointerException when invoked.
  */
-public final class MatchSuccessDialogAction extends Lambda implements Function0 {
+public final class MatchSuccessDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final int mode;
 
     public final Object context;
@@ -28,7 +28,7 @@ public final class MatchSuccessDialogAction extends Lambda implements Function0 
     public final Object matchType;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.mode;
         if (i != 0) {
             if (i != 1) {

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 shows the profile dialog, and kind 1 runs the function held in showGoodsDialog.element at
  * call time. Kind 2 re-enables the match buttons. Other kinds throw a NullPointerException.
  */
-public final class ShowDialogOrFinishAction extends Lambda implements Function0 {
+public final class ShowDialogOrFinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
     @Override // Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                ((Function0) ((ShowSuperLikeDialogAction) this.target).showGoodsDialog.element).invoke();
+                ((ShowSuperLikeDialogAction) this.target).getShowGoodsDialog().element.invoke();
             } else if (i == 2) {
-                MatchActionButtons matchActionButtons = ((ShowSuperLikeDialogAction) this.target).holder.fragment.cardController;
+                MatchActionButtons matchActionButtons = ((ShowSuperLikeDialogAction) this.target).getHandler().getFragment().getCardController();
                 // cardController may be null; kind 2 then does nothing.
                 if (matchActionButtons != null) {
                     matchActionButtons.enableButtons();
@@ -31,7 +31,7 @@ public final class ShowDialogOrFinishAction extends Lambda implements Function0 
                 throw null;
             }
         } else {
-            FeaturedProfileFragment.showProfileDialog(((ShowSuperLikeDialogAction) this.target).holder.fragment);
+            ((ShowSuperLikeDialogAction) this.target).getHandler().getFragment().showProfileDialog();
         }
         return Unit.INSTANCE;
     }

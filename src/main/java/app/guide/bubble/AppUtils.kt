@@ -1573,6 +1573,20 @@ object AppUtils {
     fun refreshGroup(page: Int, count: Int) =
         org.greenrobot.eventbus.EventBus.getDefault().post(app.event.UnreadCountEvent(count))
 
+    /** The membership page. */
+    @JvmStatic
+    fun openSubscriptionPage(context: Context) =
+        startFragment(context, app.match.subscription.SubscriptionFragment::class.java)
+
+    /** The membership sheet, for no particular feature. */
+    @JvmStatic
+    fun showSubscriptionDialog(context: Context): Dialog = showSubscriptionDialog(context, null, DialogTrack())
+
+    /** The match-success screen of a new match, where the user greets them. */
+    @JvmStatic
+    fun openMatchSuccess(context: Context, conversation: Conversation) =
+        startFragment(context, app.match.recommend.SuccessfulMatchFragment::class.java, "conversation" to conversation)
+
     // ---- extension forms, for callers that import these members ----
 
     @JvmName("contextDpToPx")

@@ -24,3 +24,4 @@ fun ViewPager2.setupCardPager(start: Float, end: Float, drag: Float) = setupDeck
 fun MatchCardBinding.showReceiveCount(count: Int) {
     toolbarMatch.tvTitle.text = if (count > 0) "喜欢你的人(+$count)" else "喜欢你的人"
 }
+

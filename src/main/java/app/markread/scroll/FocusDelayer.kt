@@ -13,6 +13,11 @@ class FocusDelayer(val delayMs: Long, val onFocused: () -> Unit) {
         onFocused()
     }
 
+    /** The view's visibility (focus) changed to [focused]. */
+    fun onFocusChange(focused: Boolean) {
+        this.focused = focused
+    }
+
     var focused: Boolean = false
         set(v) {
             // Setting the same value again neither restarts nor cancels the pending delay.

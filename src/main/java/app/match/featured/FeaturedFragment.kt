@@ -61,7 +61,7 @@ class FeaturedFragment : BaseBindingFragment<FragmentMatchFeaturedBinding>() {
   override fun isSpecialPage() = true
   override fun isTrackingEnabled() = true
   override fun unspecifiedPageName() = PageName.TAB_FEATURED
-  override fun getBindingInflater() = FragmentMatchFeaturedBinding::inflate
+  override fun getBindingInflater(): (android.view.LayoutInflater, android.view.ViewGroup, Boolean) -> FragmentMatchFeaturedBinding = FragmentMatchFeaturedBinding::inflate
   override fun trackingAction(): EventTracker.() -> Unit = {
     userInfoBuilder = SetPickerRoleAction.instance
   }
@@ -240,7 +240,7 @@ class FeaturedFragment : BaseBindingFragment<FragmentMatchFeaturedBinding>() {
     return NetworkHub.client
       .get("/1.0/featuredCards/list", MatchCardListResponse::class.java)
       .observable()
-      .doOnNext(RecommendCardsConsumer(viewModel))
+      .doOnNext(RecommendCardsConsumer<Any>(viewModel))
       .bindLifecycle(pageContext())
       .withStatusView(statusView, false)
       .doOnNext { meta ->

@@ -27,3 +27,14 @@ class MatchCardHolder(val adapter: FeaturedAdapter)
 
 /** The card of the featured list the user looks at: the first one shown. */
 val FeaturedAdapter.currentCard: MatchCard? get() = data.firstOrNull()
+
+/** Reloads the featured list. */
+internal fun FeaturedFragment.refresh() = loadData()
+
+/** The cards of the featured list. */
+val FeaturedAdapter.items: List<MatchCard> get() = data
+
+/** Keeps the goods-dialog holder filled until the real dialog action is set. */
+object EmptyDialogAction : () -> Unit {
+    override fun invoke() {}
+}

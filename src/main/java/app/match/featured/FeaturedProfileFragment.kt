@@ -131,7 +131,7 @@ class FeaturedProfileFragment: ProfileDetailFragment() {
             )
     }
 
-    private fun showProfileDialog() {
+    fun showProfileDialog() {
         dialog = AppUtils.showProfileDialog(
             requireHostContext(), matchCard = matchCard ?: MatchCard(),
             onReport = {

@@ -9,7 +9,7 @@ class ReportReasonHandler(private val fragment: FeaturedProfileFragment) : (Stri
    */
   override fun invoke(reason: String) {
     fragment.cardController?.run {
-      val model = fragment.viewModel.value as MatchViewModel
+      val model = fragment.viewModel
       requestMatchAction(fragment, model, true,
           fragment.matchCard?.id.orEmpty(), true, reason, SuperLikeConfirmHandler(fragment))
     }

@@ -17,6 +17,6 @@ class SuperLikeAction(private val handler: WalletResponseHandler, private val di
                 subscriptionDialog()
             },
             buyFailure = {subscriptionDialog()}
-        ).onResult { subscriptionDialog() }
+        ).setOnDismissListener { subscriptionDialog() }
     }
 }

@@ -36,7 +36,7 @@ class WalletResponseHandler(val fragment: FeaturedProfileFragment) : (WalletResp
       // Any voucher count above zero opens the profile dialog. Zero or fewer leads to purchase
       // offers.
       walletResponse.superlikeVouchers > 0 -> fragment.showProfileDialog()
-      !UserSession.holder.instance.isBasicMember ->
+      !UserSession.holder.instance.isBasicMember() ->
         when {
           // For non-basic members, this pref chooses the subscription dialog over the goods
           // dialog.

@@ -19,11 +19,11 @@ class LikeResultConsumer(
         // A mutual match returns early, so it shows neither the profile guide nor the superlike
         // toast. A match with a null conversation does nothing.
         if (response.matched) {
-            // Mutual match → open conversation
+            // Mutual match → the match-success screen, to greet the new match
             val conversation: Conversation? = response.conversation
             if (conversation != null) {
                 val context = fragment.requireContext()
-                AppUtils.openConversation(context, conversation)
+                AppUtils.openMatchSuccess(context, conversation)
             }
             return
         }
@@ -32,15 +32,15 @@ class LikeResultConsumer(
             val context = fragment.requireContext()
             if (AppUtils.isProfileGuideEnabled()) {
                 // Decide whether to prompt for a fuller profile
-                val user = UserSession.holder.getInstance().getUser()
+                val user = UserSession.holder.getInstance().user
                 val shouldShowGuide = if (user != null) {
                     // Skip if verified and (no avatar or progress >= 70%)
                     val isVerified = app.guide.bubble.AppUtils.isVerifiedUser(user)
-                    val progress = app.guide.bubble.AppUtils.progressPercent(user.getProgress())
+                    val progress = app.guide.bubble.AppUtils.progressPercent(user.progress)
                     // Verified users skip the guide if they have no avatar or their progress is at
                     // least 70. For example, verified with an avatar at progress 65 is still
                     // checked.
-                    val skipCheck = isVerified && (user.getAvatar() == null || progress >= 70)
+                    val skipCheck = isVerified && (user.avatar == null || progress >= 70)
 
                     if (skipCheck) {
                         false

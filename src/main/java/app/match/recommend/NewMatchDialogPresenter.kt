@@ -34,8 +34,8 @@ class NewMatchDialogPresenter {
                 val dialog = AppUtils.showDialog(activity, view)
                 // Both buttons get the same dialog and title; their actions differ only in the
                 // first argument.
-                view.setOnCancelListener(MatchSuccessDialogAction(0, activity, dialog, "有新的“橙了”！"))
-                view.setOnOkListener(MatchSuccessDialogAction(1, activity, dialog, "有新的“橙了”！"))
+                view.onCancelListener = MatchSuccessDialogAction(0, activity, dialog, "有新的“橙了”！")
+                view.onOkListener = MatchSuccessDialogAction(1, activity, dialog, "有新的“橙了”！")
                 view.setData(it)
                 val tracker = AppUtils.currentPageTracker(activity)
                 // Page tracking is skipped when the activity has no current page tracker.

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import io.belvinor.match.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +34,10 @@ public final class ImageTextsBinding implements ViewBinding {
 
   @NonNull
   public final TextView footerText;
+  @NonNull public final ImageView ivAvatar; // the view of leftIcon, under the name its callers use
+  @NonNull public final ImageView btnReal; // the view of rightIcon, under the name its callers use
+  @NonNull public final TextView tvScreenName; // the view of titleText, under the name its callers use
+  @NonNull public final TextView tvAge; // the view of footerText, under the name its callers use
 
   /**
    * leftIcon and rightIcon are both ImageView, and title, subtitle and footer are all TextView.
@@ -43,11 +52,64 @@ public final class ImageTextsBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerText = footerText;
+    this.ivAvatar = leftIcon;
+    this.btnReal = rightIcon;
+    this.tvScreenName = titleText;
+    this.tvAge = footerText;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ImageTextsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ImageTextsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_match_success_bottom_bar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImageTextsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivAvatar;
+      ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
+      if (leftIcon == null) {
+        break missingId;
+      }
+      id = R.id.btnReal;
+      ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
+      if (rightIcon == null) {
+        break missingId;
+      }
+      id = R.id.tvScreenName;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      id = R.id.subtitleText;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+      id = R.id.tvAge;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+      return new ImageTextsBinding((ConstraintLayout) rootView, leftIcon, rightIcon, titleText, subtitleText, footerText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

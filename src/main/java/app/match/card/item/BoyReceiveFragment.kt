@@ -18,6 +18,8 @@ import app.guide.bubble.AppUtils
 import app.guide.bubble.visibleIf as setVisible
 import app.push.util.setThrottledClickListener
 import app.match.recommend.MatchViewModel
+import app.guide.bubble.dp
+import app.profile.edit.EditProfileFragment
 import app.match.track.MatchRecordConfig
 import app.net.NetworkHub
 import app.ui.common.ShapeDrawables
@@ -40,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
 
     private val viewModel: MatchViewModel by activityViewModels()
-    private val cardAdapter: MatchCardAdapter = MatchCardAdapter()
+    val cardAdapter: MatchCardAdapter = MatchCardAdapter()
 
     private var statusView: StatusView? = null
     /**
@@ -87,10 +89,7 @@ class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
                         "match_profile_btn_click",
                         MatchRecordConfig(hashMapOf("btn_type" to "view_all_likes"))
                     )
-                    startPage(
-                        requireContext(),
-                        Page.AcceptList.pageName(mPayload), enableScreenTracking = false
-                    )
+                    ViewAllClickHandler(FragmentHolder(this@BoyReceiveFragment)).invoke(it)
                 }
             }
             cardAdapter.addHeaderView(headerView)
@@ -106,7 +105,7 @@ class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
                     MatchRecordConfig(
                         hashMapOf(
                             "pos" to card.position.toString(),
-                            "id" to card.id, "related_id" to card.position.toString(),
+                            "id" to card.id, "related_id" to card.userProfile?.id.orEmpty(),
                             "source_page" to "male_inbox"
                         )
                     )
@@ -122,7 +121,7 @@ class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
                         )
                     )
                 )
-                CommonHelper.openProfile(requireContext(), card.impressUserId ?: "")
+                CardClickListener(FragmentHolder(this@BoyReceiveFragment)).onItemClick(cardAdapter, binding.recyclerView, cardAdapter.getItemPosition(card))
             }
             val statusView = binding.emptyView.findStatusView()
             statusView.onRetry { binding.refreshLayout.isRefreshing = true }
@@ -133,7 +132,7 @@ class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
             this.statusView = statusView
             // The empty view's text and button depend on the cover-photo flag, so they are rebound
             // whenever it changes, for as long as the view lives.
-            CurrentUserLiveData.liveData.map { it.profile.hasCoverPhoto }
+            CurrentUserLiveData.get().map { it?.avatar != null }
                 .observe(viewLifecycleOwner, Observer { showEmptyView() })
             val emptyView = binding.root.findEmptyView()
             emptyView.visibility = View.GONE
@@ -167,24 +166,21 @@ class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
     /**
      * This does nothing until statusView is assigned, or when its empty view is not an EmptyView.
      */
-    private fun showEmptyView() = statusView?.emptyView?.let {
+    fun showEmptyView() = statusView?.emptyView?.let {
         (it as? EmptyView)?.let { empty ->
             empty.bindState(
                 R.drawable.bg_illustration,
-                if (AppUtils.hasCoverPhoto()) {
+                if (!AppUtils.hasCoverPhoto()) {
                     "上传你的封面照\n才能收到喜欢噢！"
                 } else {
                     "丰富个人资料\n可以更快收到喜欢噢！"
                 },
-                buttonText = if (AppUtils.hasCoverPhoto()) "立即上传" else "去填资料",
-                positiveListener = {
-                    if (AppUtils.hasCoverPhoto()) AppUtils.uploadPictureOpenPickerAfterPermitted(this) {
+                button = if (!AppUtils.hasCoverPhoto()) "立即上传" else "去填资料",
+                onClickBtn = {
+                    if (!AppUtils.hasCoverPhoto()) AppUtils.uploadPictureOpenPickerAfterPermitted(this) {
                         trackEvent("upload_photo_btn_click")
                     } else {
-                        CommonHelper.openEditActivity(
-                            requireContext(),
-                            Page.EditProfile.pageName(mPayload)
-                        )
+                        AppUtils.startFragment(requireContext(), EditProfileFragment::class.java)
                     }
                 }
             )
@@ -258,7 +254,7 @@ class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
         viewModel.matchCards.value = arrayListOf()
     }
 
-    private fun updateHeaderStyle(hasCards: Boolean) {
+    fun updateHeaderStyle(hasCards: Boolean) {
         binding.let {
             // Ghost users never get the header, even when cards are present.
             val showHeader = hasCards && !CurrentUserHolder.get().isGhostUser

@@ -1,5 +1,6 @@
 package app.match.card.item
 
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -27,14 +28,15 @@ import app.push.util.setThrottledClickListener
 import com.blankj.utilcode.util.ScreenUtils
 
 class MatchCardAdapter : SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemBoyReceiveBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemBoyReceiveBinding =
         ListItemBoyReceiveBinding::inflate
 
-    override fun createListener(
+    override fun bindItem(
         item: MatchCard,
         holder: SimpleBindingViewHolder
     ): ListItemBoyReceiveBinding.() -> Unit {
         return {
+            item.position = getItemPosition(item)
             val itemPadding = AppUtils.dpToPx(context, 45)
             // Two cards share a row: half of what remains after 45dp of padding.
             val width = (ScreenUtils.getScreenWidth() - itemPadding) / 2
@@ -86,7 +88,7 @@ class MatchCardAdapter : SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
         }
     }
 
-    override fun bindItem(holder: BaseViewHolder, position: Int) {
+    override fun onItemViewHolderCreated(holder: BaseViewHolder, position: Int) {
         val controlHolder = holder as SimpleBindingViewHolder
         val controller =
             AppUtils.attachVisibilityController(holder.itemView).apply { ratios = 0.9F to 0.9F }
@@ -98,7 +100,7 @@ class MatchCardAdapter : SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
             // This compares the raw layout position, headers included, so header rows count toward
             // the 8.
             if (controlHolder.layoutPosition >= 8) {
-                onExposeCallback()
+                item?.let(onExposeCallback)
             }
             // Report each activated card as viewed only once
             if (item != null && item.activated && !item.isTrack) {
@@ -119,5 +121,44 @@ class MatchCardAdapter : SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
     /**
      * Defaults to a no-op, so callers need not set it.
      */
-    var onExposeCallback: () -> Unit = {}
+    var onExposeCallback: (MatchCard) -> Unit = {}
+
+    /** Shows the first page of cards. */
+    fun setCards(cards: List<MatchCard>) = setList(cards)
+
+    /** Appends a further page of cards. */
+    fun addCards(cards: List<MatchCard>) = addData(cards)
+
+    /** Draws the card at [position] of the data again. */
+    fun refreshItem(position: Int) = notifyItemChanged(position + headerLayoutCount)
+
+    fun dataObservable() = CardData()
+
+    /** A tap on a card of the grid. */
+    var clickListener: (MatchCard) -> Unit = {}
+        set(value) {
+            field = value
+            setOnItemClickListener { _, _, position -> data.getOrNull(position)?.let(value) }
+        }
+
+    var reloadAfterError: () -> Unit = {}
+
+    /** The adapter's cards as the inbox follows them. */
+    inner class CardData {
+        /**
+         * [onChanged] gets the cards after every change; [onError] is kept as the reload the
+         * load-more footer offers after a failed page.
+         */
+        fun observeWithError(onChanged: (List<MatchCard>) -> Unit, onError: () -> Unit) {
+            registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() = onChanged(data)
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onChanged(data)
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = onChanged(data)
+            })
+            reloadAfterError = onError
+        }
+
+        /** A null [loadMoreKey] means the last page has come. */
+        fun bindLoadMoreKey(loadMoreKey: Any?) = AppUtils.updateLoadMore(loadMoreModule, loadMoreKey?.toString())
+    }
 }

@@ -14,3 +14,6 @@ typealias FragmentMatchBinding = app.ui.binding.MatchCardBinding
 
 /** The super-like sheet (dialog_super_like.xml), built by SuperLikeDialogView. */
 typealias DialogSuperLikeBinding = app.ui.binding.EditProfileBinding3
+
+/** The match-success screen (fragment_successful_match.xml). */
+typealias FragmentSuccessfulMatchBinding = app.ui.binding.ChatScreenBinding2

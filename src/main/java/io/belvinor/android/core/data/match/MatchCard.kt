@@ -93,6 +93,10 @@ class MatchCard constructor(
   @Transient
   var reloadList: List<String> = emptyList()
 
+  /** Where the card sits in the list it is shown in (not sent, not parcelled). */
+  @Transient
+  var position: Int = 0
+
   /** The card whose reload list a deck refresh fills: this one. */
   val userInfo: MatchCard? get() = this
 
