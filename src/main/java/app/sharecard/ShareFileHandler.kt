@@ -17,7 +17,7 @@ class ShareFileHandler(private val fragment : ShareMatchCardFragment) : Consumer
     override fun accept(path: String) {
         val file = File(path)
         val imageSource = FileSource(file)
-        val message = ShareMessage.ImageMessage(imageSource)
+        val message = ShareMessage.Image(imageSource)
         val activity = fragment.requireActivity()
         val handler = SessionShareHandler.SESSION
         val listener = ShareErrorListener()
@@ -26,7 +26,7 @@ class ShareFileHandler(private val fragment : ShareMatchCardFragment) : Consumer
         if (handler.isWeChatInstalled(activity)) {
             val task = ShareTask(handler, activity, message, listener)
             // The share runs on the shared share executor, not on the calling thread.
-            ShareThreads.executor.value.execute(InvokeRunnable(task))
+            ShareThreads.executor.execute(InvokeRunnable(task))
         } else {
             listener.onError(AppNotInstalledException(handler))
         }

@@ -38,12 +38,12 @@ class ShareMatchCardFragment : BaseBindingFragment<FragmentShareMatchCardBinding
 
     override fun getTitle(): String = "分享给好友"
 
-    override fun getPageName(): PageName = PageName.SHARE_PAGE
+    override fun unspecifiedPageName(): PageName = PageName.SHARE_PAGE
 
     /**
      * Analytics for this page carry the id of the profile on the shared card.
      */
-    override fun configureAdapter(): ((EventTracker) -> Unit)? =
+    override fun trackingAction(): ((EventTracker) -> Unit)? =
             { tracker ->
                 tracker.setUserInfoBuilder(OppositeIdSetter(this))
             }

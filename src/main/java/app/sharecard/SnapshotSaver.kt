@@ -1,7 +1,7 @@
 package app.sharecard
 
 import android.graphics.Bitmap
-import app.core.AppGlobal
+import app.core.AppContext as AppGlobal
 import com.blankj.utilcode.util.FileIOUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -32,7 +32,7 @@ class SnapshotSaver(private val fragment : ShareMatchCardFragment) :
             }
             val success = FileIOUtils.writeFileFromBytesByChannel(f, b, false, false)
 
-            if (success) root + "/" + name else ""
+            if (success) root + name else ""
         }
     }
 }

@@ -97,6 +97,10 @@ public final class CardBinding implements ViewBinding {
   @NonNull
   public final CardHeadView headView;
 
+  /** The view of layContainer, under the second name its callers use. */
+  @NonNull
+  public final LinearLayout cardLayout;
+
   private CardBinding(@NonNull View rootView,
       @NonNull LinearLayout layContainer,
       @NonNull View flashView,
@@ -148,6 +152,7 @@ public final class CardBinding implements ViewBinding {
     this.ivArrow = ivArrow;
     this.tvShare = tvShare;
     this.headView = cardHead;
+    this.cardLayout = layContainer;
   }
 
   @Override

@@ -17,3 +17,6 @@ typealias DialogSuperLikeBinding = app.ui.binding.EditProfileBinding3
 
 /** The match-success screen (fragment_successful_match.xml). */
 typealias FragmentSuccessfulMatchBinding = app.ui.binding.ChatScreenBinding2
+
+/** The share-card page (fragment_share_match_card.xml). */
+typealias FragmentShareMatchCardBinding = app.ui.binding.MatchCardBinding3
