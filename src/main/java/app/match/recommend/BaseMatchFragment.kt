@@ -137,7 +137,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
                 this@BaseMatchFragment,
                 onLike = { performCardAction(true, currentCardId, currentPosition) },
                 onPass = { performCardAction(false, currentCardId, currentPosition) },
-                onSuperLike = { performCardAction(true, currentCardId, currentPosition, superlike = true) }
+                onSuperLike = { WalletManager.fetchWallet(force = true, onSuccess = SuperLikeClickHandler(this@BaseMatchFragment)) }
             )
             actionHelper = helper
 
@@ -180,7 +180,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
 
             btnLike.onVisibilityChangeListener = { visible ->
                 if (visible && !guideFinished) {
-                    showCardBtnGuide { }
+                    showCardBtnGuide(this) { }
                 }
             }
             AppUtils.updateMargins(tvBloodAnim, top = (DisplayUtils.getScreenHeight() * 0.3f).toInt())
@@ -488,7 +488,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
     }
 
 
-    fun FragmentMatchBinding.showCardBtnGuide(onFinishedCallback: () -> Unit) {
+    fun showCardBtnGuide(binding: FragmentMatchBinding, onFinishedCallback: () -> Unit) = with(binding) {
         // The guide is shown only when the like button is visible and neither shadow card is.
         // Otherwise the callback runs at once.
         if (btnLike.isVisible && !shadowCard.isVisible && !deadShadowCard.isVisible) {
@@ -551,4 +551,16 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
 
     /** Called when the sheet of a new card opens; nothing by default. */
     open fun onEnterCreateSheet() {}
+
+    /** The id of the card shown. */
+    val cardId: String get() = currentCardId
+
+    /** With a super-like voucher at hand, the user writes the reason and the super like goes out. */
+    fun handleVoucher() {
+        val card = cardAdapter.getItemOrNull(currentPosition) ?: return
+        dialog = AppUtils.showSuperlikeDialog(fragmentContext, card, ReasonHandler(this))
+    }
+
+    /** The new membership flow is off: after the membership page the goods dialog follows. */
+    fun enableNewVipFlow(): Boolean = false
 }

@@ -9,6 +9,6 @@ class DislikeResultConsumer(
     override fun accept(response: MatchDisLikeResponse) {
         // Argument order is killed, text, after-HP, then before-HP, matching the callback
         // signature.
-        callback(response.getKilled(), response.getKillingText(), response.getAfterHp(), response.getBeforeHp())
+        callback(response.killed, response.killingText, response.afterHp, response.beforeHp)
     }
 }

@@ -131,7 +131,7 @@ internal class GirlReceiveFragment :
             Handler().postDelayed({ binding.resetCardState(this) }, 500)
         }
         val guidedBar = {
-            binding.showCardBtnGuide { cardAdapter.notifyDataSetChanged() }
+            showCardBtnGuide(binding) { cardAdapter.notifyDataSetChanged() }
         }
 
         if (AppPrefs.matchGuide.get()) guidingBar.invoke()

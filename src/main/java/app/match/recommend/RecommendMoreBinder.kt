@@ -8,8 +8,8 @@ import io.belvinor.match.match.RecommendMoreViewHolder
 /**
  * Sets up the second card of a pair: its success callback, its count limit and its start text.
  */
-internal class RecommendMoreBinder(
-    private val holder: RecommendMoreViewHolder
+class RecommendMoreBinder(
+    val holder: RecommendMoreViewHolder
 ) : (RecommendCardPairBinding) -> Unit {
     override fun invoke(pairBinding: RecommendCardPairBinding) {
         pairBinding.secondCard.apply {

@@ -1,6 +1,6 @@
 package app.match.recommend
 
-import app.tracking.event.trackReplyItemClick
+import app.match.track.trackReplyItemClick
 
 /**
  * Records a reply item click for userId in the owner fragment's current conversation.
@@ -12,9 +12,9 @@ class ReportUserAction(
     override fun invoke(itemType: String) {
         val fragment = owner.fragment
         fragment.trackReplyItemClick(
-            otherUserId = userId,
+            userId = userId,
             conversationId = fragment.conversation.id,
-            itemType = itemType
+            message = itemType
         )
     }
 }

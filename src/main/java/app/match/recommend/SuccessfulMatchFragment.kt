@@ -15,7 +15,7 @@ import app.event.ScrollResetEvent
 import app.guide.bubble.AppUtils
 import app.image.load.loadInto
 import app.match.track.ConversationMessageBlock
-import app.match.track.TrackBuilder
+import app.tracking.EventTracker
 import app.push.util.isCurrentUser
 import app.push.util.setThrottledClickListener
 import app.ui.common.ShapeDrawables
@@ -42,12 +42,12 @@ class SuccessfulMatchFragment : BaseBindingFragment<FragmentSuccessfulMatchBindi
      * Assigned in getArgsCallback, so onEvent and the send listeners need the arguments to be read
      * first. It is built directly, so it is a different object from viewModelLazy.value.
      */
-    private lateinit var chatViewModel: ConversationViewModel
+    lateinit var chatViewModel: ConversationViewModel
 
     /**
      * Falls back to an empty Conversation when the "conversation" argument is absent.
      */
-    private var conversation: Conversation = Conversation()
+    var conversation: Conversation = Conversation()
 
     /**
      * The factory reads conversation on first access, so that access must come after the arguments
@@ -58,9 +58,8 @@ class SuccessfulMatchFragment : BaseBindingFragment<FragmentSuccessfulMatchBindi
         storeProducer = { viewModelStore },
         factoryProducer = { ConversationViewModelFactory(conversation) })
 
-    override fun getTrackConfig(): (TrackBuilder.() -> Unit)? = {
-        page { }
-        params { conversation.id.orEmpty() }
+    override fun trackingAction(): (EventTracker.() -> Unit)? = {
+        pageInfoBuilder = { it.id = conversation.id.orEmpty() }
     }
 
     override fun getBindingInflater() = ChatBindingInflater
@@ -93,12 +92,12 @@ class SuccessfulMatchFragment : BaseBindingFragment<FragmentSuccessfulMatchBindi
         }
 
         val presenter = InputPresenter(
-            ctx = ctx as AppCompatActivity,
-            inputLayout = chatInputLayout,
-            panelContainer = layPanelContainer,
+            activity = ctx as AppCompatActivity,
+            chatInputLayout = chatInputLayout,
+            chatPanelLayout = layPanelContainer,
         )
         ConfigRepository.fetchConfigs { config ->
-            if (isAdded) presenter.updateConfig(config)
+            if (isAdded) presenter.showSuggestions(config?.prologueSuggestions)
         }
 
         val uid = conversation.user?.id ?: ""
@@ -192,4 +191,7 @@ class SuccessfulMatchFragment : BaseBindingFragment<FragmentSuccessfulMatchBindi
 
     override fun isSpecialPage() = true
     override fun onCleanup() {}
+
+    /** This screen, as the holder its reply callbacks are built with. */
+    class ReplyHolder(val fragment: SuccessfulMatchFragment)
 }

@@ -13,7 +13,7 @@ class SuggestionsUpdateCallback(
         // suggestions are used only when that list is empty, and null configs show nothing.
         if (owner.host.suggestionSource.getSuggestions().isEmpty()) {
             if (configs != null) {
-                presenter.showSuggestions(configs.getPrologueSuggestions())
+                presenter.showSuggestions(configs.prologueSuggestions)
             }
         } else {
             presenter.showSuggestions(owner.host.suggestionSource.getSuggestions())

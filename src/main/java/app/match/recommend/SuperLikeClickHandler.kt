@@ -15,7 +15,7 @@ class SuperLikeClickHandler(val fragment: BaseMatchFragment) : Function1<WalletR
      * Every tap is tracked at the end, whichever dialog branch is taken.
      */
     override fun invoke(w: WalletResponse) {
-        val currentPosition = fragment.getCurrentPosition()
+        val currentPosition = fragment.currentPosition
         // The item at the current position must be a MatchCard, or the cast throws.
         val item = fragment.cardAdapter.getItem(currentPosition) as MatchCard
         val dialogTrack = DialogTrack(

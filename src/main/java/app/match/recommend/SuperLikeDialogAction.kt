@@ -21,7 +21,7 @@ class SuperLikeDialogAction(
             // copy() changes only referrerPage and leaves dialogTrack itself as it was.
             WebUrlIntent(clickHandler.fragment.context2, FlowsDefaultWebPage.BUY_VIP, dialogTrack.copy(referrerPage = "shop_model")).start()
             if (!clickHandler.fragment.enableNewVipFlow()) {
-                showGoodsDialog.element
+                showGoodsDialog.element()
             } else {
                 Unit
             }

@@ -8,6 +8,6 @@ internal class UserActionCallback(
 ) : (Boolean) -> Unit {
     override fun invoke(hasAgreement: Boolean) {
         // The flag is ignored. Every call records one reply show.
-        trackReplyShow(outer.fragment, userId, outer.fragment.conversation.id)
+        outer.fragment.trackReplyShow(userId, outer.fragment.conversation.id)
     }
 }
