@@ -1511,10 +1511,10 @@ object AppUtils {
             }
             .show()
 
-    /** The profile menu of a single card screen; [onReport] runs once the user is reported. */
+    /** The super-like sheet of a single card screen; [onReport] gets the reason the user wrote. */
     @JvmStatic
-    fun showProfileDialog(context: Context, matchCard: MatchCard?, onReport: () -> Unit): Dialog =
-        showCardDialog(context, matchCard ?: MatchCard(), onReport)
+    fun showProfileDialog(context: Context, matchCard: MatchCard?, onReport: (String) -> Unit): Dialog =
+        showSuperlikeDialog(context, matchCard ?: MatchCard(), onReport)
 
     /** The user picks a report reason for [userId] seen on [source], is thanked, then [onReported] runs. */
     @JvmStatic

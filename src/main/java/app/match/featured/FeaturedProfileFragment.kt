@@ -9,7 +9,7 @@ import app.user.UserSession
 import app.guide.bubble.AppUtils
 import app.commercial.recharge.VipFeatureType
 import app.ui.binding.MatchCardBinding2
-import app.profile.edit.ProfileDetailFragment
+import app.profile.edit.FlutterProfileDetailFragment
 import app.match.recommend.MatchActionButtons
 import app.match.recommend.MatchViewModel
 import app.tracking.EventTracker
@@ -18,7 +18,7 @@ import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.android.core.data.match.MatchCard
 import io.reactivex.Observable
 
-class FeaturedProfileFragment: ProfileDetailFragment() {
+class FeaturedProfileFragment: FlutterProfileDetailFragment<MatchCardBinding2>() {
     var matchCard: MatchCard? = null
     var cardController: MatchActionButtons? = null
     var dialog: Dialog? = null
@@ -26,8 +26,8 @@ class FeaturedProfileFragment: ProfileDetailFragment() {
     /**
      * Falls back to a fixed label when there is no card or no screen name.
      */
-    override val pageId: String
-        get() = matchCard?.userProfile?.screenName ?: "精选的人"
+    override fun getPageId(): String
+        = matchCard?.userProfile?.screenName ?: "精选的人"
 
     override fun unspecifiedPageName(): PageName? {
         return PageName.PROFILE_DETAIL_FEATURED
@@ -37,29 +37,29 @@ class FeaturedProfileFragment: ProfileDetailFragment() {
      * Binds the card from the arguments; returns null, so this page loads no observable.
      */
     override fun createObservable(): Observable<*>? {
-        setToolbarTitle(pageId)
+        setToolbarTitle(getPageId())
         matchCard?.run { binding.card.bindCard(this) }
         return null
     }
 
     override val trackingAction: EventTracker.() -> Unit
         get() = {
-            pageInfoBuilder = { showProfileDialog() }
+            pageInfoBuilder = { it.id = matchCard?.userProfile?.id.orEmpty() }
             userInfoBuilder = UserInfoBuilderInit
         }
 
     /**
      * Same "match_card" key that FeaturedCardClickListener writes into the arguments.
      */
-    override val argsCallback: Bundle.() -> Unit
-        get() = { matchCard = getParcelable("match_card") }
+    override fun getArgsCallback(): Bundle.() -> Unit
+        = { matchCard = getParcelable("match_card") }
 
     override fun onCleanup() {
     }
 
-    override val viewCreatedCallback: MatchCardBinding2.() -> Unit
-        get() = {
-            ProfileDetailFragment.ProfileCardBinder(this@FeaturedProfileFragment)(this)
+    override fun getViewCreatedCallback(): MatchCardBinding2.() -> Unit
+        = {
+            ProfileCardBinder(this@FeaturedProfileFragment)(this)
             // hide all buttons if card is handled
             val handled = matchCard?.handled == true
             val visibility = if (handled) View.GONE else View.VISIBLE
@@ -135,7 +135,7 @@ class FeaturedProfileFragment: ProfileDetailFragment() {
         dialog = AppUtils.showProfileDialog(
             requireHostContext(), matchCard = matchCard ?: MatchCard(),
             onReport = {
-                dialog?.dismiss()
+                ReportReasonHandler(this@FeaturedProfileFragment)(it)
             }
         ).also {
             // Clearing the reference on dismiss keeps the fragment from holding a closed dialog.

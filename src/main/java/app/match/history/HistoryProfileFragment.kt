@@ -3,9 +3,9 @@ package app.match.history
 import android.os.Bundle
 import app.event.CardRemovedEvent
 import app.event.MatchCardShownEvent
-import app.profile.edit.ProfileDetailFragment
+import app.profile.edit.FlutterProfileDetailFragment
 import app.tracking.EventTracker
-import app.ui.binding.MatchCardBinding
+import app.ui.binding.MatchCardBinding2
 import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.match.MatchCard
 import io.reactivex.Observable
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 个人资料卡详情界面
  */
-class HistoryProfileFragment : ProfileDetailFragment() {
+class HistoryProfileFragment : FlutterProfileDetailFragment<MatchCardBinding2>() {
 
     /**
      * Filled from the "match_card" argument; null leaves the fallback title and an empty tracking
@@ -30,11 +30,11 @@ class HistoryProfileFragment : ProfileDetailFragment() {
      */
     override fun createObservable(): Observable<*>? = null
 
-    override fun getViewCreatedCallback(): MatchCardBinding.() -> Unit = {
-        super.getViewCreatedCallback().invoke(this)
+    override fun getViewCreatedCallback(): MatchCardBinding2.() -> Unit = {
+        super.getViewCreatedCallback()?.invoke(this)
         setToolbarTitle(pageId)
         matchCard?.also {
-            binding.cardBg.bindCard(it)
+            binding.card.bindCard(it)
         }
     }
 
@@ -43,10 +43,10 @@ class HistoryProfileFragment : ProfileDetailFragment() {
      */
     override fun getPageId(): String = matchCard?.userProfile?.screenName ?: "资料详情"
 
-    override fun getTrackingAction(): EventTracker.() -> Unit {
+    override fun trackingAction(): EventTracker.() -> Unit {
         return {
-            setPageInfoBuilder {
-                id = matchCard?.userProfile?.id.orEmpty()
+            pageInfoBuilder = {
+                it.id = matchCard?.userProfile?.id.orEmpty()
             }
         }
     }

@@ -14,7 +14,7 @@ class AddedCheckRunnable(
     override fun run() {
         if (!holder.fragment.isAdded) return
         holder.fragment.showCardBtnGuide(holder.guideView) {
-            AppUtils.dismissQuietly(holder.guideView)
+            AppUtils.dismissQuietly(holder.guideView.root)
         }
     }
 }

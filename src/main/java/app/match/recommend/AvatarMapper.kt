@@ -7,5 +7,5 @@ class AvatarMapper<I, O : String?> : Function<User, String> {
     /**
      * Maps a user to the avatar value.
      */
-    override fun apply(user: User) = user.avatar
+    override fun apply(user: User) = user.avatar?.picUrl.orEmpty()
 }

@@ -563,4 +563,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
 
     /** The new membership flow is off: after the membership page the goods dialog follows. */
     fun enableNewVipFlow(): Boolean = false
+
+    /** Loads the deck again (after a prize that brings new cards). */
+    fun reload() = refreshCards()
 }

@@ -44,9 +44,6 @@ class SubscriptionManager(private val context: Context) {
     fun subscribeUserVip(source: String, track: DialogTrack, autoRenew: Boolean) = AppUtils.openSubscriptionPage(context)
 }
 
-/** The match-success screen, where the user replies to a new match. */
-typealias ReplyFragment = SuccessfulMatchFragment
-
 /** The match-success screen, as the holder of the profile part's callbacks. */
 class MatchProfileBinder(val fragment: SuccessfulMatchFragment)
 

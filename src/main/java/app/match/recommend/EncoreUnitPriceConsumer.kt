@@ -1,7 +1,5 @@
 package app.match.recommend
 
-import io.belvinor.match.R
-
 import app.match.card.ui.RecommendDialogConfig
 import app.push.util.applySpanText
 import io.reactivex.functions.Consumer

@@ -7,7 +7,7 @@ class ErrorCodeCallback(
 ) : Function1<ErrorResponse?, Unit> {
     override fun invoke(response: ErrorResponse?) {
         // Only E105 reaches the callback. Other codes and a null response are ignored here.
-        if (response?.getCode() == "E105") {
+        if (response?.code == "E105") {
             successCallback(false, "", 0, 0)
         }
     }

@@ -2,7 +2,7 @@ package app.match.recommend
 
 import app.guide.bubble.AppUtils
 
-class GroupRefreshAction(val callback: GirlReceiveFragment.FinishCallback) : () -> Unit {
+internal class GroupRefreshAction(val callback: GirlReceiveFragment.FinishCallback) : () -> Unit {
     override fun invoke() {
         callback.owner.apply {
             // Skips the refresh when nothing has been received since the last one.

@@ -44,22 +44,22 @@ class LikeCardFragment : FlutterProfileDetailFragment<MatchCardBinding2>() {
         lastCardId = card.id
         user = card.userProfile
         // pageId reads user, so the title has to be set after user is assigned.
-        setToolbarTitle(pageId)
+        setToolbarTitle(getPageId())
         block.card.setupCard(card, true)
     }
 
-    override val pageId: String
-        get() = user?.screenName ?: "新的喜欢"
+    override fun getPageId(): String
+        = user?.screenName ?: "新的喜欢"
 
-    override val argsCallback: (Bundle) -> Unit
-        get() = { bundle ->
+    override fun getArgsCallback(): (Bundle) -> Unit
+        = { bundle ->
             cardId = bundle.getString("card_id") ?: ""
             cardSource = bundle.getString("card_source") ?: ""
         }
 
-    override val viewCreatedCallback: (MatchCardBinding2) -> Unit
-        get() = { binding ->
-            super.viewCreatedCallback(binding)
+    override fun getViewCreatedCallback(): (MatchCardBinding2) -> Unit
+        = { binding ->
+            super.getViewCreatedCallback()?.invoke(binding)
             binding.btnPass.visibility = View.VISIBLE
             binding.btnLike.visibility = View.VISIBLE
             guideController = MatchActionButtons(binding.btnLike, binding.btnPass, null).apply {

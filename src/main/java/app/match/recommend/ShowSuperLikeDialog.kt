@@ -12,7 +12,7 @@ class ShowSuperLikeDialog(private val owner: SuperLikeClickHandler,
                           private val dialogTrack: DialogTrack?,
                           val subscriptionDialog: () -> Unit) : () -> Unit {
     override fun invoke() {
-        owner.owner.hostActivity.showSuperLikeDialog(
+        owner.fragment.hostActivity.showSuperLikeDialog(
             VipFeature.SuperLike,
             enabledContainer = true,
             track = dialogTrack,

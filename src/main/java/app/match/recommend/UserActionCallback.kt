@@ -4,7 +4,7 @@ import app.match.track.trackReplyShow
 
 internal class UserActionCallback(
     private val userId: String,
-    private val outer: ReplyFragment.ReplyHolder
+    private val outer: SuccessfulMatchFragment.ReplyHolder
 ) : (Boolean) -> Unit {
     override fun invoke(hasAgreement: Boolean) {
         // The flag is ignored. Every call records one reply show.

@@ -4,7 +4,7 @@ import android.view.View
 import app.match.recommend.MatchActionButtons
 import app.match.recommend.MatchViewModel
 import unnamed.ProfileVisibilityAction
-import app.profile.edit.ProfileDetailFragment
+import app.profile.edit.FlutterProfileDetailFragment
 import app.tracking.EventTracker
 import app.event.ChatRoomLeftEvent
 import app.ui.binding.MatchCardBinding2
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Shows one received card, passed in under "match_card", with like and pass buttons.
  */
-class InboxFragment : ProfileDetailFragment() {
+class InboxFragment : FlutterProfileDetailFragment<MatchCardBinding2>() {
 
   private val viewModel: MatchViewModel by viewModels()
   private var presenter: MatchActionButtons? = null
@@ -27,8 +27,8 @@ class InboxFragment : ProfileDetailFragment() {
    * Sets the title first, then binds the card only if the arguments supplied one.
    */
   override fun createObservable(): Observable<*>? {
-    toolbarTitle = getPageId()
-    matchCard?.let { getBinding().card.bind(it) }
+    setToolbarTitle(getPageId())
+    matchCard?.let { binding.card.bind(it) }
     return null
   }
 
@@ -45,7 +45,7 @@ class InboxFragment : ProfileDetailFragment() {
     }
   }
 
-  override fun parseArguments(): (Bundle) -> Unit = {
+  override fun getArgsCallback(): (Bundle) -> Unit = {
     matchCard = it.getParcelable("match_card")
   }
 

@@ -63,4 +63,11 @@ class NewMatchCardView(context: Context, attrs: AttributeSet?) : CardView(contex
         super.scrollTo(x, y)
         binding.contentView.scrollTo(x, y)
     }
+
+    /** [bindCard] under the names the deck's binder uses: [show] scrolls, [registerPresenter] animates. */
+    fun bind(card: MatchCard, show: Boolean = false, registerPresenter: Boolean = false) =
+        bindCard(card, show, registerPresenter)
+
+    /** [bindCard] for a single-card screen. */
+    fun setupCard(card: MatchCard, isScrollEnable: Boolean) = bindCard(card, isScrollEnable)
 }
