@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Refreshes the owner's InboxFragment. Kind 0 passes true and kind 1 passes false as the second
  * argument.
  */
-public final class ProfileVisibilityAction extends Lambda implements Function0 {
+public final class ProfileVisibilityAction extends Lambda<Unit> implements Function0<Unit> {
   // Selects which of the merged lambda bodies runs.
   public final int kind;
   public final Object owner;
@@ -21,13 +21,13 @@ public final class ProfileVisibilityAction extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (this.kind) {
       case 0:
-        InboxFragment.refresh(((FragmentHolder) this.owner).owner, true);
+        InboxFragment.Companion.refresh((InboxFragment) this.owner, true);
         return Unit.INSTANCE;
       case 1:
-        InboxFragment.refresh(((FragmentHolder) this.owner).owner, false);
+        InboxFragment.Companion.refresh((InboxFragment) this.owner, false);
         return Unit.INSTANCE;
       default:
         throw null;

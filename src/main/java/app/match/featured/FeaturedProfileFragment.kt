@@ -114,7 +114,7 @@ class FeaturedProfileFragment: FlutterProfileDetailFragment<MatchCardBinding2>()
                 type = VipFeatureType.MatchFeatured,
                 track = DialogTrack(feature = AppUtils.featureName(VipFeatureType.MatchFeatured)),
                 cannotIgnore = false,
-                EmptyAction
+                onConfirm = EmptyAction
             ).setOnDismissListener(ProfileDismissListener(this))
         }
         return isBasicMember

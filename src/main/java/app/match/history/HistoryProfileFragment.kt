@@ -32,7 +32,7 @@ class HistoryProfileFragment : FlutterProfileDetailFragment<MatchCardBinding2>()
 
     override fun getViewCreatedCallback(): MatchCardBinding2.() -> Unit = {
         super.getViewCreatedCallback()?.invoke(this)
-        setToolbarTitle(pageId)
+        setToolbarTitle(getPageId())
         matchCard?.also {
             binding.card.bindCard(it)
         }

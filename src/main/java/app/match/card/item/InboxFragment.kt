@@ -59,8 +59,8 @@ class InboxFragment : FlutterProfileDetailFragment<MatchCardBinding2>() {
         btnPass = it.btnPass,
         superLikeButton = null).also {
       it.bindButtons(fragment = this,
-          onDislike = ProfileVisibilityAction(INITIAL_INDEX, this),
-          onLike = ProfileVisibilityAction(INITIAL_INDEX + 1, this)
+          onDislike = ProfileVisibilityAction(INITIAL_INDEX + 1, this),
+          onLike = ProfileVisibilityAction(INITIAL_INDEX, this)
       )
     }
   }
