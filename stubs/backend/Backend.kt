@@ -77,6 +77,7 @@ class Backend(val state: State = State.seeded()) {
         val path = exchange.requestURI.path
         if (path.startsWith("/pics/")) return reply(exchange, 200, PIXEL, "image/png")
         state.infra.files[path]?.let { return reply(exchange, 200, it, "application/octet-stream") }
+        if (path.startsWith("/pages/")) return reply(exchange, 200, webPage(path), "text/html; charset=utf-8")
         val params = JsonObject()
         exchange.requestURI.rawQuery?.split("&")?.filter { it.isNotEmpty() }?.forEach {
             val (k, v) = (it.split("=", limit = 2) + "").let { p -> p[0] to p[1] }

@@ -67,3 +67,14 @@ fun Backend.infraRoutes() {
         mapOf("file" to mapOf("key" to key, "bucket" to scope, "size" to file.size, "url" to "$url/files/$key"))
     }
 }
+
+/**
+ * The web pages the app opens (agreements, surveys, feedback) stand in as one page per path that asks the app for
+ * its request headers through the JikeHybrid bridge and shows them.
+ */
+fun webPage(path: String): ByteArray = """<!DOCTYPE html><html><head><meta charset="utf-8"><title>${path.removePrefix("/pages/")}</title></head>
+<body><h3>${path.removePrefix("/pages/")}</h3><pre id="headers"></pre><script>
+window.JikeHybrid = window.JikeHybrid || {};
+window.JikeHybrid.webDispatch = function (action) { document.getElementById("headers").textContent = JSON.stringify(action.payload); };
+if (window.JikeHybrid.nativeDispatch) window.JikeHybrid.nativeDispatch(JSON.stringify({type: "request_headers", payload: {}, callback: {actionType: "headers", context: 1}}));
+</script></body></html>""".toByteArray()

@@ -85,7 +85,7 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebUiHost {
                 RegisterLogoutHandler.invoke(jkOpenHandlerInterface)
             }.build().apply {
                 val pageUrl = this@WebFragment.url
-                webView.loadUrl(pageUrl, LinkedHashMap<String, String>())
+                webView.loadUrl(IfWeb.pageUrl(pageUrl), LinkedHashMap<String, String>())
                 webUiHandler?.let { handler ->
                     // UI params come from the page's query and from the query of a nested "url" parameter
                     val json = JSONObject()

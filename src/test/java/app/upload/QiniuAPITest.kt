@@ -1,6 +1,8 @@
 package app.upload
 
 import android.app.Application
+import testing.await
+import testing.loggedInClient
 import com.qiniu.android.storage.UploadManager
 import okhttp3.OkHttpClient
 import okhttp3.Request

@@ -87,11 +87,17 @@ inline fun <reified T> ImageView.loadWith(imgUrl: Any?, noinline configAction: (
 }
 
 /** [loadInto] as a Drawable, for callers that name no type. */
+@JvmName("loadIntoDrawable")
 fun ImageView.loadInto(imgUrl: Any?, ifGlideFactory: RequestApplier) = loadInto<Drawable>(imgUrl, ifGlideFactory)
 
 /** [loadWith] as a Drawable, for callers that name no type. */
+@JvmName("loadWithDrawable")
 fun ImageView.loadWith(imgUrl: Any?, configureRequest: ((RequestBuilder<Drawable>) -> Unit)? = null) =
     loadWith<Drawable>(imgUrl, configureRequest)
 
 /** [loadWith] as a Drawable with Glide's default options. */
 fun ImageView.loadWithDefaults(imgUrl: Any?) = loadWith<Drawable>(imgUrl)
+
+/** [loadInto] called with the view as its first argument. */
+@JvmName("loadIntoView")
+fun loadInto(imageView: ImageView, imgUrl: Any?, ifGlideFactory: RequestApplier) = imageView.loadInto(imgUrl, ifGlideFactory)

@@ -9,6 +9,7 @@ import app.webview.hybrid.ui.bar.WebUiHost
  */
 class JikeHybridBridge(webView: WebView) : BaseHybridBridge(webView) {
 
+    @JvmField
     var hostActions: WebUiHost? = null
 
     private val handlers = mapOf(

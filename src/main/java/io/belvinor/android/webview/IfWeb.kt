@@ -126,6 +126,17 @@ class IfWeb(builder: Builder) : LifecycleObserver {
 
     companion object {
         /**
+         * Where [url] loads from: with the system property backend.url set (runs and tests), pages of the
+         * placeholder hosts the app names (*.example) come from the backend replacement's /pages/<host><path>.
+         */
+        fun pageUrl(url: String): String {
+            val backend = System.getProperty("backend.url") ?: return url
+            val uri = android.net.Uri.parse(url)
+            if (uri.host?.endsWith(".example") != true) return url
+            return backend + "/pages/" + uri.host + uri.encodedPath.orEmpty() + (uri.encodedQuery?.let { "?$it" } ?: "")
+        }
+
+        /**
          * The name of the interface for accessing Javascript functionality
          */
         const val WEBVIEW_INTERNAL_JAVASCRIPT_BRIDGE_NAME = "searchBoxJavaBridge_"

@@ -1,4 +1,4 @@
-package app.upload
+package testing
 
 import android.app.Application
 import android.os.Looper
