@@ -36,11 +36,12 @@ fun Backend.miscRoutes() {
         state.listJson(seed.getAsJsonArray(kind).map { it.asJsonObject }.filter { it.str("name").contains(input) })
     }
     route("/1.0/agreements/check") { call ->
-        seed.getAsJsonObject("agreement").deepCopy().apply { addProperty("agreed", (state.agreements[call.me] ?: 0) >= int("version")) }
+        // An agreement the user has already agreed to comes back empty (no appId: nothing to show).
+        seed.getAsJsonObject("agreement").deepCopy().takeIf { (state.agreements[call.me] ?: 0) < it.int("version") } ?: JsonObject()
     }
     route("/1.0/agreements/agree") { call ->
         state.agreements[call.me] = call.str("version")?.toIntOrNull() ?: 0
-        seed.getAsJsonObject("agreement")
+        JsonObject()
     }
     route("/1.0/hits/create") { null }
     route("/api/systemNotice/systemNotice/list") { call ->

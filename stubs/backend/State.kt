@@ -66,6 +66,11 @@ class State(val seed: JsonObject) {
     val readNotices = HashMap<String, Int>()
     val agreements = HashMap<String, Int>()
     val quizAnswers = HashMap<String, JsonObject>()
+    /** The day each user drew (or dropped) the daily lottery, and the day each closed the "meet more" card. */
+    val draws = HashMap<String, String>()
+    val encoreDismissed = HashMap<String, String>()
+    /** The server's hour of the day (the lottery opens 12:00-14:00); tests may set it. */
+    var hourOfDay: () -> Int = { java.time.LocalTime.now().hour }
     val infra = InfraState()
 
     init {

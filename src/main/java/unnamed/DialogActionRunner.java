@@ -25,10 +25,10 @@ public final class DialogActionRunner extends Lambda<Unit> implements Function0<
     public final Unit invoke() {
         switch (this.kind) {
             case 0:
-                ((InsufficientBalanceDialog) this.owner).$showConfirmDialog.invoke();
+                ((InsufficientBalanceDialog) this.owner).getShowConfirmDialog().invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((InsufficientBalanceDialog) this.owner).$showSubscriptionDialog.invoke();
+                ((InsufficientBalanceDialog) this.owner).getShowSubscriptionDialog().invoke();
                 return Unit.INSTANCE;
             default:
                 throw null;

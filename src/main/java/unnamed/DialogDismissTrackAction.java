@@ -37,14 +37,14 @@ public final class DialogDismissTrackAction extends Lambda<Unit> implements Func
         ((AlertDialog) this.dialog).dismiss();
         PageNameProvider pageNameProvider2 = AppUtils.getPageNameProvider((Context) this.context);
         if (pageNameProvider2 != null) {
-          AppUtils.trackDialogClose$default(pageNameProvider2, "", (DialogTrack) this.track, null, 4);
+          AppUtils.trackDialogClose(pageNameProvider2, "", (DialogTrack) this.track);
         }
         return Unit.INSTANCE;
       case 1:
         ((AlertDialog) this.dialog).dismiss();
         PageNameProvider pageNameProvider3 = AppUtils.getPageNameProvider((Context) this.context);
         if (pageNameProvider3 != null) {
-          AppUtils.trackDialogCancel$default(pageNameProvider3, "", (DialogTrack) this.track, null, 4);
+          AppUtils.trackDialogCancel(pageNameProvider3, "", (DialogTrack) this.track);
         }
         return Unit.INSTANCE;
       default:

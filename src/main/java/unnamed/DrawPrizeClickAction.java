@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.guide.bubble.AppUtils;
-import app.match.track.MatchEventConfig;
+import app.match.track.ContentEventBlock;
 import app.tracking.PageNameProvider;
 import wallet.WalletManager;
 
@@ -49,21 +49,21 @@ public final class DrawPrizeClickAction extends Lambda<Unit> implements Function
                 DrawPrizeResultResponse drawPrizeResultResponse4 = ((DrawPrizeCardView) this.view).prizeResult;
                 String prizeId = drawPrizeResultResponse4 != null ? drawPrizeResultResponse4.getPrizeId() : null;
                 Intrinsics.checkNotNullParameter(pageNameProvider, "$this$trackDrawPrizeResultClick");
-                AppUtils.trackEvent(pageNameProvider, "prize_card_click", new MatchEventConfig(type, title, prizeId));
+                AppUtils.trackEvent(pageNameProvider, "prize_card_click", new ContentEventBlock(type, title, prizeId));
             }
             DrawPrizeResultResponse drawPrizeResultResponse5 = ((DrawPrizeCardView) this.view).prizeResult;
             // The types "restart", "coin" and "superlike" each trigger the same forced wallet
             // refresh. Any other type, or no result, leaves the wallet untouched.
             if (Intrinsics.areEqual(drawPrizeResultResponse5 != null ? drawPrizeResultResponse5.getType() : null, "restart")) {
-                WalletManager.refresh(WalletManager.INSTANCE, true, null, null, 6);
+                WalletManager.INSTANCE.fetchWallet(true, null, null);
             } else {
                 DrawPrizeResultResponse drawPrizeResultResponse6 = ((DrawPrizeCardView) this.view).prizeResult;
                 if (Intrinsics.areEqual(drawPrizeResultResponse6 != null ? drawPrizeResultResponse6.getType() : null, "coin")) {
-                    WalletManager.refresh(WalletManager.INSTANCE, true, null, null, 6);
+                    WalletManager.INSTANCE.fetchWallet(true, null, null);
                 } else {
                     DrawPrizeResultResponse drawPrizeResultResponse7 = ((DrawPrizeCardView) this.view).prizeResult;
                     if (Intrinsics.areEqual(drawPrizeResultResponse7 != null ? drawPrizeResultResponse7.getType() : null, "superlike")) {
-                        WalletManager.refresh(WalletManager.INSTANCE, true, null, null, 6);
+                        WalletManager.INSTANCE.fetchWallet(true, null, null);
                     }
                 }
             }
@@ -71,7 +71,7 @@ public final class DrawPrizeClickAction extends Lambda<Unit> implements Function
         }
 
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AppUtils.showAlertDialog((Context) this.context, "规则介绍", "活动规则：每天12:00-14:00限时开放，该时间段登录橙App，开始摇橙子，就能摘到藏了小礼物的橙子哦。\n\n礼物介绍：小礼物是我们送你的一点心意，包括数量不等的橙果，用于兑换功能；很想认识、重启对话等特殊权益；新增3次、5次或20次匹配机会。\n\n发放规则：摘到的小礼物会在特定时间内发放至你的账户\n\n*本活动与苹果公司无关，最终解释权归橙App所有", "好的", "", null, null, false, null, 0, null, null, null, null, false, 16368);
+        AppUtils.showAlertDialog((Context) this.context, "规则介绍", "活动规则：每天12:00-14:00限时开放，该时间段登录橙App，开始摇橙子，就能摘到藏了小礼物的橙子哦。\n\n礼物介绍：小礼物是我们送你的一点心意，包括数量不等的橙果，用于兑换功能；很想认识、重启对话等特殊权益；新增3次、5次或20次匹配机会。\n\n发放规则：摘到的小礼物会在特定时间内发放至你的账户\n\n*本活动与苹果公司无关，最终解释权归橙App所有", "好的");
         return Unit.INSTANCE;
     }
 

@@ -43,7 +43,7 @@ public final class MatchSuccessDialogAction extends Lambda<Unit> implements Func
             // When no PageNameProvider is found for the context, tracking is skipped, but the
             // dialog has already been dismissed.
             if (pageNameProvider != null) {
-                AppUtils.trackDialogConfirm(pageNameProvider, (String) this.matchType, PushUtilsKt.toDialogTrack("match_success"), null, 4);
+                AppUtils.trackDialogConfirm(pageNameProvider, (String) this.matchType, PushUtilsKt.toDialogTrack("match_success"));
             }
             return Unit.INSTANCE;
         }
@@ -51,7 +51,7 @@ public final class MatchSuccessDialogAction extends Lambda<Unit> implements Func
         ((AlertDialog) this.dialog).dismiss();
         PageNameProvider pageNameProvider2 = AppUtils.findPageNameProvider((Context) this.context);
         if (pageNameProvider2 != null) {
-            AppUtils.trackDialogCancel(pageNameProvider2, (String) this.matchType, PushUtilsKt.toDialogTrack("match_success"), null, 4);
+            AppUtils.trackDialogCancel(pageNameProvider2, (String) this.matchType, PushUtilsKt.toDialogTrack("match_success"));
         }
         return Unit.INSTANCE;
     }

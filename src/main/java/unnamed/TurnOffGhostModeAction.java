@@ -1,12 +1,12 @@
 package unnamed;
 
-import app.base.BaseLoadFragment;
 import app.commercial.recharge.VipFeatureType;
 import app.guide.bubble.AppUtils;
 import app.match.card.item.BoyReceiveFragment;
 import app.match.card.item.ReceiveSuccessListener;
 import app.net.NetworkHub;
-import app.net.request.RequestBuilder;
+import app.net.request.GetRequest;
+import app.match.card.item.FragmentHolder;
 
 import io.belvinor.android.core.data.DialogTrack;
 import io.belvinor.android.core.data.base.SuccessResponse;
@@ -22,23 +22,25 @@ import kotlin.jvm.internal.Lambda;
  * Kinds 0 and 2 reload the fragment's data, kind 1 turns ghost mode off, and kind 3 may show the
  * activation dialog. Other kinds throw a NullPointerException.
  */
-public final class TurnOffGhostModeAction extends Lambda implements Function0 {
+public final class TurnOffGhostModeAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
     @Override // Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
                     if (i == 3) {
-                        BoyReceiveFragment boyReceiveFragment = ((ReceiveFragmentHolder) this.target).fragment;
+                        BoyReceiveFragment boyReceiveFragment = ((FragmentHolder) this.target).getFragment();
                         // The dialog needs both the initial-load flag and a nonzero inactivated
                         // count. Only showing it clears initialLoad. With a count of 0 the flag
                         // stays set, so a later call can still show it.
                         if (boyReceiveFragment.initialLoad && boyReceiveFragment.inactivatedCount != 0) {
-                            boyReceiveFragment.showDialog(new DialogTrack(null, null, AppUtils.trackOf(VipFeatureType.ActivateMaleInboxCard), null, null, null, null, null, 0.0d, 0, null, null, null, null, null, 32763, null));
+                            DialogTrack track = new DialogTrack();
+                            track.setType(AppUtils.featureName(VipFeatureType.ActivateMaleInboxCard));
+                            boyReceiveFragment.activateCard(track);
                             // Cleared after showing so later calls on the same fragment skip the
                             // dialog.
                             boyReceiveFragment.initialLoad = false;
@@ -47,18 +49,18 @@ public final class TurnOffGhostModeAction extends Lambda implements Function0 {
                         throw null;
                     }
                 } else {
-                    ((ReceiveFragmentHolder) this.target).fragment.loadData(false);
+                    ((FragmentHolder) this.target).getFragment().loadData(false);
                 }
             } else {
-                AppUtils.trackEvent$default(((ReceiveFragmentHolder) this.target).fragment, "turn_off_ghost_mode", null, 2);
-                BoyReceiveFragment ghostModeFragment = ((ReceiveFragmentHolder) this.target).fragment;
+                AppUtils.trackEvent(((FragmentHolder) this.target).getFragment(), "turn_off_ghost_mode");
+                BoyReceiveFragment ghostModeFragment = ((FragmentHolder) this.target).getFragment();
                 // Static reads whose values are not used.
                 int noValue = BoyReceiveFragment.NO_VALUE;
                 Objects.requireNonNull(ghostModeFragment);
                 NetworkHub networkHub = NetworkHub.INSTANCE;
                 // Sends status off to the toggleGhostMode endpoint. ReceiveSuccessListener
                 // receives the response.
-                RequestBuilder request = NetworkHub.client.getRequest("/1.0/account/toggleGhostMode", SuccessResponse.class);
+                GetRequest<SuccessResponse> request = NetworkHub.INSTANCE.getClient().getRequest("/1.0/account/toggleGhostMode", SuccessResponse.class);
                 request.addParam("status", "off");
                 Disposable disposable = request.asObservable().subscribe(ReceiveSuccessListener.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(disposable, "UserApi.toggleGhostMode(…ent(false))\n            }");
@@ -66,7 +68,7 @@ public final class TurnOffGhostModeAction extends Lambda implements Function0 {
                 ghostModeFragment.addToDisposables(disposable);
             }
         } else {
-            BaseLoadFragment.loadData$default(((ReceiveFragmentHolder) this.target).fragment, false, 1, null);
+            ((FragmentHolder) this.target).getFragment().loadData(true);
         }
         return Unit.INSTANCE;
     }

@@ -25,23 +25,23 @@ public final class WalletMatchAction extends Lambda<Unit> implements Function0<U
             case 0:
                 // The voucher is consumed before the success callback receives true.
                 WalletManager.INSTANCE.consumeVoucher(VipFeatureType.MatchAgain);
-                ((GoodsDialogShow) this.owner).this$0.this$0.this$0.getOnSuccessCallBack().invoke(Boolean.TRUE);
+                ((GoodsDialogShow) this.owner).getHandler().getClick().getView().getOnSuccessCallBack().invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 // With no encore vouchers, the goods dialog opens only when balance is below
                 // requiredBalance. Otherwise, and whenever any voucher remains, the confirm dialog
                 // opens. For example, balance 5 against 10 required opens goods, while balance 10
                 // confirms.
-                if (((GoodsDialogShow) this.owner).$wallet.getEncoreVouchers() == 0) {
-                    int balance = ((GoodsDialogShow) this.owner).$wallet.getBalance();
+                if (((GoodsDialogShow) this.owner).getWallet().getEncoreVouchers() == 0) {
+                    int balance = ((GoodsDialogShow) this.owner).getWallet().getBalance();
                     GoodsDialogShow goodsDialogShow = (GoodsDialogShow) this.owner;
-                    if (balance < goodsDialogShow.this$0.this$0.this$0.requiredBalance) {
-                        ((Function0) goodsDialogShow.$showGoodsDialog.element).invoke();
+                    if (balance < goodsDialogShow.getHandler().getClick().getView().getMaxCount()) {
+                        goodsDialogShow.getShowGoodsDialog().element.invoke();
                     } else {
-                        ((GoodsDialogShow) this.owner).$showConfirmDialog.invoke();
+                        ((GoodsDialogShow) this.owner).getShowConfirmDialog().invoke();
                     }
                 } else {
-                    ((GoodsDialogShow) this.owner).$showConfirmDialog.invoke();
+                    ((GoodsDialogShow) this.owner).getShowConfirmDialog().invoke();
                 }
                 return Unit.INSTANCE;
             default:

@@ -18,6 +18,7 @@ import app.guide.bubble.AppUtils
 import app.guide.bubble.visibleIf as setVisible
 import app.push.util.setThrottledClickListener
 import app.match.recommend.MatchViewModel
+import unnamed.TurnOffGhostModeAction
 import app.guide.bubble.dp
 import app.profile.edit.EditProfileFragment
 import app.match.track.MatchRecordConfig
@@ -49,9 +50,9 @@ class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
      * ProductListConsumer writes this after the first page loads. It stays 0 until then.
      */
     var totalPrice = 0
-    private var inactivatedCount = 0
+    @JvmField var inactivatedCount = 0
     private var emptyView: EmptyView? = null
-    private var initialLoad = true
+    @JvmField var initialLoad = true
     private val inboxCardType = VipFeatureType.ActivateMaleInboxCard
     private val commercialHelper = CommercialViewModel()
     private val headerView: BoyReceiveHeaderView by lazy {
@@ -147,6 +148,8 @@ class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
             emptyView.onClicked {
                 Badge.clearMaleInboxBadge()
             }
+            // Ghost users get this view; its button turns ghost mode off.
+            emptyView.bindState(content = "你正处于隐身状态，关闭隐身后才能收到新的喜欢", button = "关闭隐身", onClickBtn = TurnOffGhostModeAction(1, FragmentHolder(this)))
             this.emptyView = emptyView
             if (CurrentUserHolder.get().isGhostUser) clearCards()
             binding.refreshLayout.setOnRefreshListener { data() }

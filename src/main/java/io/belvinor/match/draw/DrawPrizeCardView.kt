@@ -105,13 +105,13 @@ class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardVie
 
     var placeholderDrawable: Drawable? = null
 
-    var hasPendingDraw = false
-    var prizeResult: DrawPrizeResultResponse? = null
+    @JvmField var hasPendingDraw = false
+    @JvmField var prizeResult: DrawPrizeResultResponse? = null
     var onSuccessCallBack: (Boolean) -> Unit = NoOpBooleanConsumer
     var currentCardIsDrawPrize: () -> Boolean = FalseSupplier
-    var canFlip = true
-    var canShake = true
-    var canDraw = true
+    @JvmField var canFlip = true
+    @JvmField var canShake = true
+    @JvmField var canDraw = true
 
     var sensorHelper: ShakeDetector? = null
 
