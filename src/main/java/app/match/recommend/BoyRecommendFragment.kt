@@ -52,6 +52,7 @@ class BoyRecommendFragment : BaseMatchFragment() {
      */
     override fun getViewCreatedCallback(): HorCardBinding.() -> Unit = {
         super@BoyRecommendFragment.getViewCreatedCallback().invoke(this)
+        setupCardView()
         viewPager.isUserInputEnabled = false
         viewPager.recycler.addItemDecoration(SpacingDecoration(40f, 40f, dragDistance, dragDistance, false))
 
