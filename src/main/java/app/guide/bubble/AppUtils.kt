@@ -700,10 +700,11 @@ object AppUtils {
         start(context, intent)
     }
 
-    /** Opens login; [clearTask] drops every other screen first. */
+    /** Opens login, the React Native guide when the login mode is React (AppPrefs.reactEnabled); [clearTask] drops every other screen first. */
     @JvmStatic
     fun navigateToLogin(activity: Activity, clearTask: Boolean) {
-        val intent = Intent(activity, LoginActivity::class.java)
+        val login = if (AppPrefs.reactEnabled.get()) io.belvinor.match.rn.MtReactActivity::class.java else LoginActivity::class.java
+        val intent = Intent(activity, login)
         if (clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)
     }
