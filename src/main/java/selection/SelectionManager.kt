@@ -46,5 +46,7 @@ class SelectionManager {
         listener?.onSelectionChanged(entry?.group, entry?.tag, selected)
     }
 
+    fun updateSelected(selected: Boolean, view: View) = select(selected, view)
+
     fun setInitialSelection(selected: Boolean, view: View) = select(selected, view)
 }

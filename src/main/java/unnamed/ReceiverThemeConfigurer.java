@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Kinds 0 and 1 do the same thing: set the receiver's color to a colour looked up through the
  * fragment's context. Other kinds throw a NullPointerException.
  */
-public final class ReceiverThemeConfigurer extends Lambda implements Function1 {
+public final class ReceiverThemeConfigurer extends Lambda implements Function1<SpanBuilder.Style, Unit> {
     public final int kind;
     public final Object target;
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(SpanBuilder.Style obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
@@ -27,7 +27,7 @@ public final class ReceiverThemeConfigurer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
                 // The context is read when invoke runs, not when the configurer is built, so the
                 // fragment must have one at that moment.
-                Context context = ((FirstChargeSpanBuilder) this.target).fragment.getContext();
+                Context context = ((FirstChargeSpanBuilder) this.target).getView().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 receiver.setColor(AppUtils.getColor(context, 2131099931));
             } else {
@@ -36,7 +36,7 @@ public final class ReceiverThemeConfigurer extends Lambda implements Function1 {
         } else {
             SpanBuilder.Style receiver = (SpanBuilder.Style) obj;
             Intrinsics.checkNotNullParameter(receiver, "$receiver");
-            Context context = ((FirstChargeSpanBuilder) this.target).fragment.getContext();
+            Context context = ((FirstChargeSpanBuilder) this.target).getView().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             receiver.setColor(AppUtils.getColor(context, 2131099931));
         }

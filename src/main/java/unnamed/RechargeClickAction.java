@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import app.commercial.recharge.StoreFragment;
 import app.commercial.recharge.TradingRecordFragment;
 import app.guide.bubble.AppUtils;
 import io.belvinor.android.core.data.DialogTrack;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler on a FragmentHolder's owner. Kind 0 opens the trading records, kind 1 shows the
  * recharge dialog, and kind 2 opens the charge agreement page.
  */
-public final class RechargeClickAction extends Lambda implements Function1 {
+public final class RechargeClickAction extends Lambda implements Function1<View, Unit> {
   // Selects which of the merged lambda bodies runs.
   public final int kind;
   public final Object owner;
@@ -31,11 +32,11 @@ public final class RechargeClickAction extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(View obj) {
     switch (this.kind) {
       case 0:
         Intrinsics.checkParameterIsNotNull((View) obj, "it");
-        Context action = ((FragmentHolder) this.owner).owner.getContext2();
+        Context action = ((StoreFragment) this.owner).getContext2();
         // "type" set to "recharge" is merged into the same extras as the fragment class.
         Bundle bundleOf = AppUtils.bundleOf(new Pair<>("type", "recharge"));
         Intent intent = new Intent(action, FragHubActivity.class);
@@ -49,17 +50,14 @@ public final class RechargeClickAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
       case 1:
         Intrinsics.checkParameterIsNotNull((View) obj, "it");
-        Context action2 = ((FragmentHolder) this.owner).owner.getContext2();
-        AppUtils.showRechargeDialog$default(action2, null, 0.0F,
-            new DialogTrack(null, null, null, null, null, null, null, null, 0.0, 0, null, null, null, null,
-                null, 32767, null),
-            PurchaseToastAction.INSTANCE, null);
+        Context action2 = ((StoreFragment) this.owner).getContext2();
+        AppUtils.showRechargeDialog(action2, null, 0.0F, new DialogTrack(), PurchaseToastAction.rechargeSuccess, null);
         return Unit.INSTANCE;
       case 2:
         Intrinsics.checkParameterIsNotNull((View) obj, "it");
-        Context action3 = ((FragmentHolder) this.owner).owner.getContext2();
+        Context action3 = ((StoreFragment) this.owner).getContext2();
         Intrinsics.checkParameterIsNotNull(action3, "$this$startChargeProtocol");
-        AppUtils.startWebView$default(action3, "https://docs.example/charge-agreement/", false, false, 6);
+        AppUtils.startWebView(action3, "https://docs.example/charge-agreement/");
         return Unit.INSTANCE;
       default:
         throw null;

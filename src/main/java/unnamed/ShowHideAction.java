@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowHideAction extends Lambda implements Function0 {
+public final class ShowHideAction extends Lambda implements Function0<Unit> {
     // Both kinds reload the data, through the default-argument form or directly.
     public final int kind;
     public final Object owner;
@@ -18,15 +18,14 @@ public final class ShowHideAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
-                // The mask 1 marks the first parameter as defaulted, so the false passed here is
-                // replaced by the declared default.
-                BaseFragment.loadDataDefault$default(((ReloadCallback) this.owner).this$0, false, 1, null);
+                // The first parameter takes its declared default.
+                ((BaseFragment) this.owner).loadData(true);
                 return Unit.INSTANCE;
             case 1:
-                ((ReloadCallback) this.owner).this$0.loadData(false);
+                ((BaseFragment) this.owner).loadData(false);
                 return Unit.INSTANCE;
             default:
                 throw null;

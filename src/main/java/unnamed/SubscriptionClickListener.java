@@ -93,7 +93,7 @@ public final class SubscriptionClickListener extends Lambda implements Function1
 							app.network.http.request.RequestBuilder request = ApiClient.defaultConfig.newRequest("/1.0/subscriptions/create", CreateAliSubscriptionDataResponse.class);
 							request.addParam("subscriptionOptionId", id);
 							Observable observable = request.asObservable();
-							AliSubscriptionConsumer consumer = new AliSubscriptionConsumer<>(activity, response, onSuccess, onFailed);
+							AliSubscriptionConsumer consumer = new AliSubscriptionConsumer(activity, response, onSuccess, onFailed);
 							observable.doOnNext(consumer).doOnError(new PrintErrorConsumer<>(onFailed)).subscribe();
 						}
 						// Runs even when no activity was found, so failed attempts are tracked

@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Lambda;
  * Click action on a store card. Mode 0 opens the trading record page and mode 1 shows the
  * commercial dialog. Other modes throw NullPointerException.
  */
-public final class TradingRecordClickAction extends Lambda implements Function1 {
+public final class TradingRecordClickAction extends Lambda implements Function1<View, Unit> {
     public final int mode;
     public final Object holder;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         int i = this.mode;
         String str = null;
         if (i != 0) {
@@ -35,19 +35,19 @@ public final class TradingRecordClickAction extends Lambda implements Function1 
                 throw null;
             }
             Intrinsics.checkNotNullParameter((View) obj, "it");
-            VipFeatureType commercialType = ((StoreCardAttrsApplier) this.holder).this$0.getCommercialType();
+            VipFeatureType commercialType = ((StoreCardAttrsApplier) this.holder).getView().getCommercialType();
             // With no commercial type, the click does nothing.
             if (commercialType != null) {
-                AppUtils.showCommercialDialog(((StoreCardAttrsApplier) this.holder).$context$inlined, commercialType, false, PushUtilsKt.toDialogTrack(AppUtils.commercialTrackName(commercialType)), CommercialDialogAction.DEFAULT, null, 18);
+                AppUtils.showCommercialDialog(((StoreCardAttrsApplier) this.holder).getContext(), commercialType, false, PushUtilsKt.toDialogTrack(AppUtils.commercialTrackName(commercialType)), () -> Unit.INSTANCE, null);
             }
             return Unit.INSTANCE;
         }
 
         Intrinsics.checkNotNullParameter((View) obj, "it");
         StoreCardAttrsApplier storeCardAttrsApplier = (StoreCardAttrsApplier) this.holder;
-        Context context = storeCardAttrsApplier.$context$inlined;
+        Context context = storeCardAttrsApplier.getContext();
         Pair[] hVarArr = new Pair[1];
-        VipFeatureType commercialType2 = storeCardAttrsApplier.this$0.getCommercialType();
+        VipFeatureType commercialType2 = storeCardAttrsApplier.getView().getCommercialType();
         if (commercialType2 != null) {
             Intrinsics.checkNotNullParameter(commercialType2, "$this$tradingRecordPageType");
             // The page type follows the ordinal of VipFeatureType: 0 gives

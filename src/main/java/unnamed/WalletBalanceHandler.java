@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.commercial.recharge.PurchaseTokenAction;
 import app.commercial.recharge.RechargeBalanceTextBuilder;
 import app.push.util.PushUtilsKt;
-import app.ui.binding.RechargeBinding;
+import app.base.feature.databinding.ViewDialogRechargeBinding;
 
 import io.belvinor.android.core.data.WalletResponse;
 import io.belvinor.match.commercial.RechargeDialogView;
@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
  * Wallet callback chosen by index: 1 writes the balance into the recharge dialog's balance label,
  * and 0 runs the stored action. Any other index throws a NullPointerException.
  */
-public final class WalletBalanceHandler extends Lambda implements Function1 {
+public final class WalletBalanceHandler extends Lambda implements Function1<WalletResponse, Unit> {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(WalletResponse obj) {
         int i = this.index;
         if (i != 0) {
             if (i != 1) {
@@ -33,10 +33,10 @@ public final class WalletBalanceHandler extends Lambda implements Function1 {
             }
             WalletResponse walletResponse = (WalletResponse) obj;
             Intrinsics.checkNotNullParameter(walletResponse, "it");
-            RechargeDialogView rechargeDialogView = ((PurchaseTokenAction) this.target).this$0;
-            RechargeBinding rechargeBinding = rechargeDialogView.binding;
+            RechargeDialogView rechargeDialogView = ((PurchaseTokenAction) this.target).getView();
+            ViewDialogRechargeBinding rechargeBinding = rechargeDialogView.getBinding();
             int balance = walletResponse.getBalance();
-            TextView textView = rechargeBinding.labelText;
+            TextView textView = rechargeBinding.tvBalance;
             Intrinsics.checkNotNullExpressionValue(textView, "tvBalance");
             PushUtilsKt.applySpanText(textView, new RechargeBalanceTextBuilder(rechargeDialogView, balance));
             return Unit.INSTANCE;

@@ -49,13 +49,16 @@ object AliPayClient : PayPlatform<AliPayInfo>() {
 
     }
 
+    val instance: AliPayClient
+        get() = this
+
     fun isAvailable(context: Context): Boolean {
         return true
     }
 
-    fun pay(activity: ComponentActivity, info_base: Any, listener: PayListener) {
-        // Throws ClassCastException unless info_base is an AliPayInfo.
-        val info = info_base as AliPayInfo
+    override fun isPayAvailable(context: Context): Boolean = isAvailable(context)
+
+    override fun pay(activity: ComponentActivity, info: AliPayInfo, listener: PayListener) {
         // Only one listener is kept. A second pay() before the first result replaces it.
         this.listener = listener
         val runnable = AliPayRunnable(activity, info)

@@ -14,10 +14,10 @@ import java.util.Date
 /**
  * 橙果充值记录条目
  */
-class ChargeRecordItem : SimpleBindingAdapter<ChargeRecord, ListItemTradingRecordBinding>(), LoadMoreModule {
+class ChargeRecordItem : SimpleBindingAdapter<ChargeRecord>(), LoadMoreModule {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemTradingRecordBinding
-        get() = ListItemTradingRecordBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemTradingRecordBinding =
+        ListItemTradingRecordBinding::inflate
 
     override fun bindItem(item: ChargeRecord, holder: SimpleBindingViewHolder): (ListItemTradingRecordBinding.() -> Unit) {
         return {

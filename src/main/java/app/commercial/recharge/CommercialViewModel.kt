@@ -38,6 +38,9 @@ class CommercialViewModel : ViewModel() {
             .doOnNext({ productsLiveData.value = it.data })
     }
 
+    /** The products of the last [getProducts] response. */
+    fun getProducts(): MutableLiveData<List<ProductResponse>> = productsLiveData
+
     fun getSubscriptionOptions(): Observable<SubscriptionOptionsListResponse> {
         return NetworkHub.defaultConfig.request("/1.0/subscriptionOptions/list", SubscriptionOptionsListResponse::class.java)
             .asObservable()

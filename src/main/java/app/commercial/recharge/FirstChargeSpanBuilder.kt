@@ -7,7 +7,7 @@ import unnamed.ConfigReceiverAction
 import unnamed.ReceiverThemeConfigurer
 
 internal class FirstChargeSpanBuilder(
-  private val view: RechargeAmountSelectorView,
+  val view: RechargeAmountSelectorView,
   private val firstCharge: Boolean,
   private val data: ChargeOptionResponse,
 ) : Function1<SpanBuilder, Unit> {

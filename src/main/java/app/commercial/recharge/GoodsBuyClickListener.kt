@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.guide.bubble.AppUtils
 import app.push.util.applySpanText
-import app.ui.binding.GoodsDialogBinding
+import app.core.match.databinding.ViewDialogGoodsBinding as GoodsDialogBinding
 import io.belvinor.match.commercial.GoodsDialogView
 
 /**
@@ -40,21 +40,21 @@ class GoodsBuyClickListener(
                     VipFeatureType.SuperLike -> "很想认识${AppUtils.getSuperLikeCount()}的机会"
                     else -> ""
                 } + "吗？",
-                content = "本次兑换会消耗$needAmount" + "橙果，成功兑换的次数可在「我的橙果」查看，下次使用将直接从剩余次数扣除。",
-                rightText = if (dialogView.enabled) "兑换并使用" else "兑换",
-                commercialTrackData = dialogView.dialogTrack.apply {
+                message = "本次兑换会消耗$needAmount" + "橙果，成功兑换的次数可在「我的橙果」查看，下次使用将直接从剩余次数扣除。",
+                okText = if (dialogView.enabled) "兑换并使用" else "兑换",
+                track = dialogView.dialogTrack.apply {
                     // apply writes into the shared dialogTrack object itself, so this type stays
                     // set for any later event that reuses it.
                     this.type = AppUtils.getTrackType(dialogView.type)
                 },
-                callback = ExchangeCallback(dialogView, product.id)
+                onConfirm = ExchangeCallback(dialogView, product.id)
             )
         } else {
             // Only the shortfall is requested, e.g. 30 needed with 12 held passes 18.
             AppUtils.showRechargeDialog(
                 context = context,
                 commercialVipType = dialogView.type,
-                lackMinimumNeedToken = needAmount - dialogView.balance(),
+                lackMinimumNeedToken = (needAmount - dialogView.balance()).toFloat(),
                 commercialTrackData = dialogView.dialogTrack,
                 afterCharged = {
                     binding.tvBalance.applySpanText(
@@ -74,7 +74,7 @@ class GoodsBuyClickListener(
                 events_status = "",
                 commercialTrackData = dialogView.dialogTrack.apply {
                     this.payNominalValue = product.perUnitPriceBeforePromotion.toDouble()
-                    this.payRealValue = product.perUnitPrice
+                    this.payRealValue = product.perUnitPrice.toDouble()
                     this.payProductValue = product.unitAmount
                 },
                 isAllEvent = true,

@@ -16,9 +16,9 @@ internal class GoodsListConsumer<T : Any>(private val dialogView: GoodsDialogVie
             // There are only three product slots, so every item from the fourth on is written into
             // product3 and overwrites it.
             val view = when (index.index) {
-                0 -> dialogView.binding.product1
-                1 -> dialogView.binding.product2
-                else -> dialogView.binding.product3
+                0 -> dialogView.binding.grpOne
+                1 -> dialogView.binding.grpTwo
+                else -> dialogView.binding.grpThree
             }
             view.setData(goods)
             // The buy text is set only when an item matches the default id.

@@ -4,10 +4,10 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import app.guide.bubble.compatColor
 import io.belvinor.match.commercial.GoodsSelectorView
-import app.ui.binding.ItemThreeTextBinding
+import app.core.match.databinding.ViewItemGoodsBinding
 import app.push.util.applySpanText
 
-internal class GoodsSelectorAttrsApplier(private val thisApply: ItemThreeTextBinding, private val view: GoodsSelectorView, private val attrs: AttributeSet): (TypedArray) -> Unit {
+internal class GoodsSelectorAttrsApplier(private val thisApply: ViewItemGoodsBinding, private val view: GoodsSelectorView, private val attrs: AttributeSet?): (TypedArray) -> Unit {
     override fun invoke(array: TypedArray) {
         thisApply.tvNumber.text = array.getString(2)?: ""
         // A missing price falls back to 0 and shows as "0橙果/次".

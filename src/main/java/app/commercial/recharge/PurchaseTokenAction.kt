@@ -9,7 +9,7 @@ import wallet.WalletManager
 /**
  * 购买成功后刷新橙果，并根据购买数量判断是否还需要继续购买橙果
  */
-internal class PurchaseTokenAction(private val view: RechargeDialogView, private val amount: Int, private val loadingDialog: AlertDialog) : () -> Unit {
+internal class PurchaseTokenAction(val view: RechargeDialogView, private val amount: Int, private val loadingDialog: AlertDialog) : () -> Unit {
 
     override operator fun invoke() {
         // A short purchase lowers the remaining need for the next check: need 50, buy 30, next

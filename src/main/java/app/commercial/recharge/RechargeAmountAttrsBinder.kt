@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import app.guide.bubble.AppUtils
-import app.ui.binding.ThreeTextBinding2
+import app.core.match.databinding.ViewItemRechargeAmountBinding
 import io.belvinor.match.commercial.RechargeAmountSelectorView
 import unnamed.ConfigReceiverAction
 import app.push.util.applySpanText
 
 class RechargeAmountAttrsBinder(
-  private val thisApply: ThreeTextBinding2,
+  private val thisApply: ViewItemRechargeAmountBinding,
   private val view: RechargeAmountSelectorView,
-  private val attrs: AttributeSet,
+  private val attrs: AttributeSet?,
   private val context: Context,
 ) : Function1<TypedArray, Unit> {
 

@@ -6,23 +6,23 @@ import android.util.AttributeSet
 import app.guide.bubble.applyTouchEffect
 import app.ui.common.ShapeDrawables
 import io.belvinor.match.commercial.StoreGoodsCardView
-import app.ui.binding.DetailBinding
+import app.base.feature.databinding.CardGoodsContainerBinding
 import app.push.util.setThrottledClickListener as onClick
 import unnamed.TradingRecordClickAction
 
-internal class StoreCardAttrsApplier(private val thisApply: DetailBinding, private val view: StoreGoodsCardView, private val attrs: AttributeSet, private val context: Context): (TypedArray) -> Unit {
+internal class StoreCardAttrsApplier(private val thisApply: CardGoodsContainerBinding, val view: StoreGoodsCardView, private val attrs: AttributeSet?, val context: Context): (TypedArray) -> Unit {
     override fun invoke(array: TypedArray) {
         // Index 1 gives the title and index 0 the tips; a missing attribute leaves the text empty
         // rather than null.
         thisApply.tvTitle.text = array.getString(1)?: ""
         thisApply.tvTips.text = array.getString(0)?: ""
-        thisApply.jobText.run {
+        thisApply.tvRemaining.run {
             background = ShapeDrawables.roundRect(2131100020, radius = 8F)
             // Both texts share one action class; the first argument, 0 for jobText and 1 for
             // nameText, tells them apart.
             onClick(TradingRecordClickAction(0, this@StoreCardAttrsApplier))
         }
-        thisApply.nameText.run {
+        thisApply.tvBuy.run {
             applyTouchEffect()
             onClick(TradingRecordClickAction(1, this@StoreCardAttrsApplier))
         }

@@ -86,9 +86,9 @@ class StoreFragment : BaseBindingFragment<FragmentStoreBinding>() {
             setThrottledClickListener(RechargeClickAction(1, this@StoreFragment))
         }
 
-        it.superLikeCard.setCommercialType(VipFeatureType.SuperLike)
-        it.restartChatCard.setCommercialType(VipFeatureType.RestartChat)
-        it.matchAgainCard.setCommercialType(VipFeatureType.MatchAgain)
+        it.superLikeCard.commercialType = VipFeatureType.SuperLike
+        it.restartChatCard.commercialType = VipFeatureType.RestartChat
+        it.matchAgainCard.commercialType = VipFeatureType.MatchAgain
 
         it.matchAgainCard.binding.apply {
             tvTitle.text =
@@ -100,15 +100,15 @@ class StoreFragment : BaseBindingFragment<FragmentStoreBinding>() {
         loadIfNotLoaded()
     }
 
-    override val statusBarColor: Int
-        get() = AppUtils.getColor(AppContext.context, R.color.colorPrimary)
+    override fun getStatusBarColor(): Int? =
+        AppUtils.getColor(AppContext.context, R.color.colorPrimary)
 
     override fun createObservable(): Observable<*> {
         return AppUtils.bindLifecycle(
             NetworkHub.defaultConfig.get(
                 "/1.0/match/getRecommendInfo",
                 RecommendInfoResponse::class.java
-            ).execute(), hostContext()
+            ).asObservable(), hostContext()
         ).doOnNext {
             it as RecommendInfoResponse
             todayLeftEncoreTime = it.todayLeftEncoreTime
@@ -139,6 +139,9 @@ class StoreFragment : BaseBindingFragment<FragmentStoreBinding>() {
             (todayLeftEncoreTime == 0 || WalletManager.currentWallet()?.encoreVouchers == 0).not()
         )
     }
+
+    /** The toolbar's back arrow. */
+    fun onActionClick() = requireActivity().onBackPressed()
 
     /**
      * Required for the PauseEvent subscription in onEvent.

@@ -12,15 +12,15 @@ import io.belvinor.match.databinding.ListItemTradingRecordBinding
 import lib.util.time.format.DateFormats
 import java.util.Date
 
-class TradingRecordAdapterDelegate : SimpleBindingAdapter<TradingRecord, ListItemTradingRecordBinding>(),
+class TradingRecordAdapterDelegate : SimpleBindingAdapter<TradingRecord>(),
     LoadMoreModule {
     override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemTradingRecordBinding {
         return TradingRecordInflater
     }
 
-    override fun createItemDelegate(
+    override fun bindItem(
         t: TradingRecord,
-        holder: SimpleBindingViewHolder<ListItemTradingRecordBinding>
+        holder: SimpleBindingViewHolder
     ): (ListItemTradingRecordBinding) -> Unit {
         // Each returned binder captures its own record t, so it always binds the record it was
         // created for.
@@ -28,13 +28,13 @@ class TradingRecordAdapterDelegate : SimpleBindingAdapter<TradingRecord, ListIte
             viewBinding.tvTitle.text = t.text
             // 消耗
             if (t.voucherChange < 0) {
-                viewBinding.titleText.apply {
+                viewBinding.tvOption.apply {
                     text = "${t.voucherChange} 次"
                     // Spending and gains get different colours.
                     setTextColor(context.compatColor(2131099877))
                 }
             } else {
-                viewBinding.titleText.apply {
+                viewBinding.tvOption.apply {
                     text = "+${t.voucherChange} 次"
                     setTextColor(context.compatColor(2131099931))
                 }

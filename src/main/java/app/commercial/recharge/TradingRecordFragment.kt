@@ -29,13 +29,13 @@ class TradingRecordFragment : BaseBindingFragment<FragmentTradingRecordBinding>(
      * "encore" and TRANSACTION_RECOMMEND_MORE.
      */
     private var transactionType : String = ""
-    private val recordAdapter: TradingRecordAdapterDelegate =
+    val recordAdapter: TradingRecordAdapterDelegate =
         TradingRecordAdapterDelegate()
     /**
      * Only the "recharge" type uses this adapter; every other type uses recordAdapter.
      */
-    private val voucherAdapter: PhotoTouchCallback =
-        PhotoTouchCallback()
+    val voucherAdapter: ChargeRecordItem =
+        ChargeRecordItem()
     private var statusView: StatusView? = null
     private val viewModel by viewModels<ChargeViewModel>()
 
@@ -56,11 +56,11 @@ class TradingRecordFragment : BaseBindingFragment<FragmentTradingRecordBinding>(
         }
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTradingRecordBinding = FragmentTradingRecordInflater
-    override val argsCallback: (Bundle) -> Unit = { arg ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentTradingRecordBinding = FragmentTradingRecordInflater
+    override fun getArgsCallback(): (Bundle) -> Unit = { arg ->
         transactionType = arg.getString("type", "")
     }
-    override val viewCreatedCallback: (FragmentTradingRecordBinding) -> Unit = {
+    override fun getViewCreatedCallback(): (FragmentTradingRecordBinding) -> Unit = {
         it.recyclerView.layoutManager = LinearLayoutManager(hostContext)
         it.recyclerView.adapter = if (isRecharge()) voucherAdapter else recordAdapter
         it.recyclerView.addDividers(requireActivity().dp(15))
@@ -70,7 +70,7 @@ class TradingRecordFragment : BaseBindingFragment<FragmentTradingRecordBinding>(
 
         val view = it.root.bindStatusView()
         view.onRetry(ShowHideAction(0, this))
-        (view.emptyView as? EmptyView)?.bindState(text = "你暂时还没有交易记录噢")
+        (view.emptyView as? EmptyView)?.bindState(content = "你暂时还没有交易记录噢")
         statusView = view
         loadIfNotLoaded()
     }
@@ -85,14 +85,14 @@ class TradingRecordFragment : BaseBindingFragment<FragmentTradingRecordBinding>(
     /**
      * This getter checks isRecharge again on every access.
      */
-    private val currentAdapter get() = if (isRecharge()) voucherAdapter.loadMoreModule else recordAdapter.loadMoreModule
+    val currentAdapter get() = if (isRecharge()) voucherAdapter.loadMoreModule else recordAdapter.loadMoreModule
     override fun createObservable(): Observable<*> {
         return if (isRecharge()) {
             val model = viewModel
             NetworkHub.client.request("/1.0/charges/list", ChargesRecordListResponse::class.java)
                 .param("loadMoreKey", pendingValue)
                 .observable()
-                .doOnNext(ChargeListConsumer(model))
+                .doOnNext(ChargesRecordConsumer(model))
                 .bindRefreshLayout(binding.refreshLayout)
                 .withStatusView(statusView, false)
                 .doOnNext(ChargeRecordsLoadedConsumer(this))
@@ -117,7 +117,14 @@ class TradingRecordFragment : BaseBindingFragment<FragmentTradingRecordBinding>(
     private fun isRecharge():Boolean{
         return transactionType == "recharge"
     }
+    /** The page itself, for its list helpers. */
+    val fragment: TradingRecordFragment
+        get() = this
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** The load-more module of the list [fragment] shows. */
+fun currentAdapter(fragment: TradingRecordFragment) = fragment.currentAdapter

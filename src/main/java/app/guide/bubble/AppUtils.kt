@@ -1328,16 +1328,16 @@ object AppUtils {
 
     /** Ends the current page of [module]; a null [loadMoreKey] means there is no next page. */
     @JvmStatic
-    fun updateLoadMore(module: com.chad.library.adapter.base.module.BaseLoadMoreModule, loadMoreKey: String?) {
+    fun updateLoadMore(module: com.chad.library.adapter.base.module.BaseLoadMoreModule, loadMoreKey: Any?) {
         if (loadMoreKey == null) module.loadMoreEnd() else module.loadMoreComplete()
     }
 
     @JvmStatic
-    fun updateLoadMoreState(module: com.chad.library.adapter.base.module.BaseLoadMoreModule, loadMoreKey: String?) =
+    fun updateLoadMoreState(module: com.chad.library.adapter.base.module.BaseLoadMoreModule, loadMoreKey: Any?) =
         updateLoadMore(module, loadMoreKey)
 
     @JvmStatic
-    fun updateLoadMore(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, loadMoreKey: String?) =
+    fun updateLoadMore(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, loadMoreKey: Any?) =
         updateLoadMore(adapter.loadMoreModule, loadMoreKey)
 
     /** Loads the next page with [loadMore] while [loadMoreKey] gives a key. */

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 /**
  * 购买橙果，支付宝 AppPay 渠道
  */
-class AliPayChargeConsumer<T>(
+class AliPayChargeConsumer(
     private val activity: AppCompatActivity,
     private val onSuccess: () -> Unit,
     private val onFailed: () -> Unit,

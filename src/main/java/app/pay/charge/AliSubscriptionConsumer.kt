@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer
 /**
  * 订阅，支付宝 AppPay 渠道
  */
-class AliSubscriptionConsumer<T>(
+class AliSubscriptionConsumer(
     private val activity: AppCompatActivity,
     private val options: SubscriptionOptionsResponse,
     private val onSuccess: () -> Unit,

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * 错误处理
  */
-class CancelOnErrorConsumer<T>(
+class CancelOnErrorConsumer(
     private val onError: () -> Unit
 ): Consumer<Throwable> {
     /**

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
 /**
  * 购买橙果，微信渠道
  */
-class WeChatChargeConsumer<T>(
+class WeChatChargeConsumer(
     private val activity: AppCompatActivity,
     private val onSuccess: () -> Unit,
     private val onFailed: () -> Unit,
@@ -29,7 +29,7 @@ class WeChatChargeConsumer<T>(
                         (response.data.prepayData as WechatPayResult).sign,
                         (response.data.prepayData as WechatPayResult).timestamp,
                         (response.data.prepayData as WechatPayResult).partnerid,
-                        (response.data.prepayData as WechatPayResult).getPackage(),
+                        (response.data.prepayData as WechatPayResult).`package`,
                         (response.data.prepayData as WechatPayResult).appid,
                         (response.data.prepayData as WechatPayResult).noncestr,
                         (response.data.prepayData as WechatPayResult).prepayid,

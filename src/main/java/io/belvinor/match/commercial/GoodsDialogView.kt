@@ -38,7 +38,7 @@ class GoodsDialogView @JvmOverloads constructor(
 
   val binding = ViewDialogGoodsBinding.inflate(LayoutInflater.from(context), this)
 
-  private val dataSource = CommercialViewModel()
+  val dataSource = CommercialViewModel()
 
   private val eventTracker = SelectionManager().apply {
     setMode(1)
@@ -47,7 +47,7 @@ class GoodsDialogView @JvmOverloads constructor(
   var count = DEFAULT_INDEX
 
   // Cached wallet first, then the one stored in preferences
-  private val balance: Int
+  val balance: Int
     get() {
       // Read again on every access. The balance is 0 when neither source holds a wallet.
       val wallet = AppCache.wallet ?: GsonHolder.fromJson(AppPrefs.walletJson.get(), WalletResponse::class.java)
@@ -57,6 +57,13 @@ class GoodsDialogView @JvmOverloads constructor(
   private fun setBtnBuyText(count: Int) {
     binding.tvBuy.text = "使用${count}橙果兑换"
   }
+
+  fun balance(): Int = balance
+
+  val selectHelper: SelectionManager
+    get() = eventTracker
+
+  fun updateBuyText(count: Int) = setBtnBuyText(count)
 
   var onSuccessListener: () -> Unit = {}
 

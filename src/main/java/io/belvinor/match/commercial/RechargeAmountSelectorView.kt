@@ -14,7 +14,7 @@ class RechargeAmountSelectorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : Selector(context, attrs, 0) {
 
-    private val binding = ViewItemRechargeAmountBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewItemRechargeAmountBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         // Same as the unhighlighted style in setHighlighted; change both together.

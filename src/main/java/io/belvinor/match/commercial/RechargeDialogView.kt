@@ -17,7 +17,7 @@ import app.guide.bubble.dp as dp2pxOffset
 import app.guide.bubble.applyPressEffect as igTextView
 import app.guide.bubble.showIf
 import app.guide.bubble.showLoading as showPayingDialog
-import app.base.feature.commercial.AmountGroupInitializer
+import app.commercial.recharge.ChargeTagListenerFactory as AmountGroupInitializer
 import app.commercial.recharge.BuyButtonClickHandler
 import app.commercial.recharge.ChargeListConsumer
 import app.commercial.recharge.CloseClickHandler
@@ -51,7 +51,7 @@ import app.push.util.setThrottledClickListener
 @SuppressLint("ViewConstructor")
 class RechargeDialogView @JvmOverloads constructor(
   private val commercialType: VipFeatureType?,
-  private val dialogTrack: DialogTrack,
+  val dialogTrack: DialogTrack,
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
@@ -59,7 +59,7 @@ class RechargeDialogView @JvmOverloads constructor(
     /**
      * Passing this as the parent attaches the inflated layout directly to this view.
      */
-    private val binding = ViewDialogRechargeBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ViewDialogRechargeBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * Must match the default WeChat selection made in init. createCharge takes the WeChat path
@@ -67,7 +67,7 @@ class RechargeDialogView @JvmOverloads constructor(
      */
     var selectedProvider = "WECHAT_PAY_APP"
 
-    private val chargeOptions: CommercialViewModel = CommercialViewModel()
+    val chargeOptions: CommercialViewModel = CommercialViewModel()
 
     var ivCloseClickListener: () -> Unit = {}
 
@@ -85,9 +85,14 @@ class RechargeDialogView @JvmOverloads constructor(
         onSelectListener = RechargeWaySelectListener(this@RechargeDialogView)
     }
 
-    private var mode: Int = DEFAULT_MODE
+    var mode: Int = DEFAULT_MODE
 
     var minimumNeedToken: Float = 0f
+
+    val featureType: VipFeatureType?
+        get() = commercialType
+
+    fun amountGroupOf(): SelectionManager = amountGroup
 
     init {
         setBackgroundColor(context.colorOf(R.color.bground))
@@ -133,9 +138,9 @@ class RechargeDialogView @JvmOverloads constructor(
                 text = when (commercialType) {
                     // A null type shows placeholder text.
                     null -> "待补充"
-                    VipFeatureType.CHANGE_AVATAR -> "变身超级橙子，30次机会马上拥有"
-                    VipFeatureType.RESTART_CONVERSATION -> "变身超级橙子，「重启对话」免费用"
-                    VipFeatureType.KNOCK -> "变身超级橙子，30次机会马上拥有"
+                    VipFeatureType.MatchAgain -> "变身超级橙子，30次机会马上拥有"
+                    VipFeatureType.RestartChat -> "变身超级橙子，「重启对话」免费用"
+                    VipFeatureType.SuperLike -> "变身超级橙子，30次机会马上拥有"
                     else -> "变身超级橙子"
                 }
                 background = ShapeDrawables.roundedBackgroundOf(R.color.bground, 50f, 0.5f, R.color.layer1)
@@ -180,11 +185,15 @@ class RechargeDialogView @JvmOverloads constructor(
                     .addParam("provider", provider)
                     .asObservable()
                     .doOnNext(AliPayChargeConsumer(activity, success, fail))
+                    .doOnError(CancelOnErrorConsumer(fail))
                     .subscribe()
         }
     }
 
     companion object {
+        fun createCharge(view: RechargeDialogView, optionId: String, provider: String, limit: Int) =
+            view.createCharge(optionId, provider, limit)
+
         /**
          * Initial value of mode.
          */

@@ -19,7 +19,7 @@ class StoreGoodsCardView(
   context: Context,
   attrs: AttributeSet?
 ) : CardView(context, attrs, 0) {
-    private val binding = CardGoodsContainerBinding.inflate(LayoutInflater.from(context), this)
+    val binding = CardGoodsContainerBinding.inflate(LayoutInflater.from(context), this)
     var commercialType: VipFeatureType? = null
 
     init {

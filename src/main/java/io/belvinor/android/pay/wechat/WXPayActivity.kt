@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import pay.core.PayException
+import pay.wechat.WxPayConfig
 
 class WXPayActivity : Activity(), IWXAPIEventHandler {
 

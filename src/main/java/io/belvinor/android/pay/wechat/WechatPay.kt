@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import pay.core.PayException
+import pay.wechat.WxPayConfig
 import pay.core.PayListener
 import pay.core.PayPlatform
 
