@@ -9,7 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.guide.bubble.AppUtils;
 import app.match.subscription.SubscribeFailureAction;
 import app.match.subscription.SubscribeRunnerAction;
-import app.network.ApiClient;
+import app.net.NetworkHub;
+import app.net.request.PostRequest;
 import app.pay.charge.AliSubscriptionConsumer;
 import app.pay.charge.PrintErrorConsumer;
 import app.tracking.PageNameProvider;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Click handler of the subscription dialog: selector 0 subscribes, 1 closes, 2 skips.
-public final class SubscriptionClickListener extends Lambda implements Function1 {
+public final class SubscriptionClickListener extends Lambda implements Function1<View, Unit> {
     /**
      * Selector 0 subscribes to the selected option, 1 closes the dialog and 2 skips it. Each also
      * records a click event when a page name is found.
@@ -49,11 +50,11 @@ public final class SubscriptionClickListener extends Lambda implements Function1
         this.flag = flag;
     }
 	@Override
-    public final Object invoke(Object v) {
+    public final Unit invoke(View v) {
         switch (selector) {
             case 0: {
                 Intrinsics.checkNotNullParameter((View) v, "it");
-				List<SubscriptionOptionsResponse> value = (List<SubscriptionOptionsResponse>)((SubscriptionDialogView) subscriptionView).eventSubject.getOptions().getValue();
+				List<SubscriptionOptionsResponse> value = (List<SubscriptionOptionsResponse>)((SubscriptionDialogView) subscriptionView).getEventSubject().getSubscriptionOptionsLiveData().getValue();
 				// Nothing happens, not even tracking, when no options are loaded or no option is
 				// found at currentPosition.
 				if (value != null) {
@@ -87,14 +88,13 @@ public final class SubscriptionClickListener extends Lambda implements Function1
 							Intrinsics.checkNotNullParameter(onFailed, "onFailed");
 							String id = response.getId();
 							Intrinsics.checkNotNullParameter(id, "subscriptionOptionId");
-							ApiClient hub = ApiClient.INSTANCE;
 							// Requests a subscription for the chosen option id. The result goes to
 							// AliSubscriptionConsumer along with the activity and both actions.
-							app.network.http.request.RequestBuilder request = ApiClient.defaultConfig.newRequest("/1.0/subscriptions/create", CreateAliSubscriptionDataResponse.class);
+							PostRequest<CreateAliSubscriptionDataResponse> request = NetworkHub.defaultConfig.newRequest("/1.0/subscriptions/create", CreateAliSubscriptionDataResponse.class);
 							request.addParam("subscriptionOptionId", id);
 							Observable observable = request.asObservable();
 							AliSubscriptionConsumer consumer = new AliSubscriptionConsumer(activity, response, onSuccess, onFailed);
-							observable.doOnNext(consumer).doOnError(new PrintErrorConsumer<>(onFailed)).subscribe();
+							observable.doOnNext(consumer).doOnError(new PrintErrorConsumer(onFailed)).subscribe();
 						}
 						// Runs even when no activity was found, so failed attempts are tracked
 						// too.

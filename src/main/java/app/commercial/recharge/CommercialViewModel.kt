@@ -38,6 +38,15 @@ class CommercialViewModel : ViewModel() {
             .doOnNext({ productsLiveData.value = it.data })
     }
 
+    /** Reloads the membership status into [subscriptionStatusLiveData], then runs [callback]. */
+    fun updateSubscriptionStatus(callback: () -> Unit) {
+        NetworkHub.defaultConfig.newRequest("/1.0/subscriptions/get", UserSubscriptionStatusResponse::class.java)
+            .asObservable()
+            .doOnNext({ subscriptionStatusLiveData.value = it })
+            .doOnNext({ callback() })
+            .subscribe({}, {})
+    }
+
     /** The products of the last [getProducts] response. */
     fun getProducts(): MutableLiveData<List<ProductResponse>> = productsLiveData
 

@@ -1,6 +1,6 @@
 package app.match.subscription
 
-import app.ui.binding.ItemAvatarBinding
+import app.main.match.databinding.ListItemSubscriptionDetailHorBinding as ItemAvatarBinding
 import app.pay.charge.DetailItem
 import core.common.image.loadWith
 import app.guide.bubble.dpToPx

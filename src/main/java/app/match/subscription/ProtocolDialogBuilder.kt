@@ -8,12 +8,12 @@ internal class ProtocolDialogBuilder(
 ) : Function1<SpanBuilder.Style, Unit> {
 
   override fun invoke(it: SpanBuilder.Style) {
-    it.color = AppUtils.color(parent.parent.parent.requireContext(), 2131099709)
+    it.color = AppUtils.color(parent.owner.requireContext(), 2131099709)
     it.underline = true
     it.onClick = {
-      val context = parent.parent.parent.requireContext()
+      val context = parent.owner.requireContext()
       val url = "https://post.example/%e4%bc%9a%e5%91%98%e6%9d%83%e7%9b%8a%e5%8d%8f%e8%ae%ae/"
-      AppUtils.openWebPage(context, url, false, false, 6)
+      AppUtils.openWebPage(context, url)
     }
   }
 }

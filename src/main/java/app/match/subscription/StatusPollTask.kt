@@ -1,15 +1,15 @@
 package app.match.subscription
 
-import app.main.core.data.event.UserUpdatedEvent
-import app.main.core.data.repo.user.UserManager
+import app.event.UserUpdateEvent as UserUpdatedEvent
+import app.core.account.session.UserManager
 import app.guide.bubble.AppUtils
-import app.main.match.account.AccountStore
+import app.user2.CurrentUserLiveData
 import wallet.WalletManager
 import io.belvinor.android.core.data.WalletResponse
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils
 
-class StatusPollTask(
+internal class StatusPollTask(
   private val host: SubscriptionPayCallback,
 ) : Runnable {
 
@@ -17,7 +17,7 @@ class StatusPollTask(
     val onSuccess = object : Function0<Any?> {
       override fun invoke(): Any? {
         host.loadingDialog.dismiss()
-        return AppUtils.showDialog(host.fragment.requireContext(), StatusPollAction(this))
+        return AppUtils.showDialog(host.fragment.requireContext(), StatusPollAction(host))
       }
     }
     val onError = {
@@ -25,7 +25,6 @@ class StatusPollTask(
       host.loadingDialog.dismiss()
       host.fragment.loadData()
     }
-    // a failed wallet request still runs the success path
     WalletManager.fetchWallet(true, { response: WalletResponse ->
       if (response.isVip) {
         onSuccess.invoke()
@@ -33,11 +32,11 @@ class StatusPollTask(
         if (user != null) {
           user.membership = "BASIC"
           EventBus.getDefault().post(UserUpdatedEvent(user, -1))
-          AccountStore.userLiveData().value = user
+          CurrentUserLiveData.getInstance().value = user
         }
       } else {
         onError.invoke()
       }
-    }, { onSuccess.invoke() })
+    }, { onError.invoke() })
   }
 }

@@ -27,14 +27,9 @@ class SubscribeRunnerAction(
                     CurrentUserLiveData.get().value = this
                 }
             }, {
+                // Without the refreshed wallet the membership is left as it was.
                 owner.onSuccessListener.invoke()
                 loadingDialog.dismiss()
-                UserSession.get().user?.run {
-                    membership = "BASIC"
-                    val event = UserUpdateEvent(this, -1)
-                    EventBus.getDefault().post(event)
-                    CurrentUserLiveData.get().value = this
-                }
             })
         }
     }

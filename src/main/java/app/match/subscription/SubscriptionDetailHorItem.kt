@@ -12,7 +12,7 @@ import io.belvinor.match.binding.SimpleBindingViewHolder
 
 class SubscriptionDetailHorItem : SimpleBindingAdapter<Any>() {
 
-  override fun bindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, ListItemSubscriptionDetailHorBinding> {
+  override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, ListItemSubscriptionDetailHorBinding> {
     return inflate@{
       layoutInflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
       val view = layoutInflater.inflate(2131493056, parent, false)
@@ -40,7 +40,7 @@ class SubscriptionDetailHorItem : SimpleBindingAdapter<Any>() {
     }
   }
 
-  override fun binder(obj: Any, holder: SimpleBindingViewHolder): Function1<ListItemSubscriptionDetailHorBinding, Unit> {
+  override fun bindItem(obj: Any, holder: SimpleBindingViewHolder): Function1<ListItemSubscriptionDetailHorBinding, Unit> {
     val item = obj as DetailItem
     return SubscriptionDetailHorBinder(this, item)
   }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.image.load.ImageLoader
+import core.common.image.loadWith
 import app.binding.base.SimpleBindingAdapter
 import app.pay.charge.DetailItem
 import app.main.match.databinding.ListItemSubscriptionDetailBinding
@@ -13,7 +13,9 @@ import io.belvinor.match.binding.SimpleBindingViewHolder
 
 class SubscriptionDetailItem : SimpleBindingAdapter<Any>() {
 
-  override fun bindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, ListItemSubscriptionDetailBinding> {
+  fun setDataList(list: List<Any>) = setList(list)
+
+  override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, ListItemSubscriptionDetailBinding> {
     return inflate@{
       layoutInflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
       val view = layoutInflater.inflate(2131493055, parent, false)
@@ -41,12 +43,12 @@ class SubscriptionDetailItem : SimpleBindingAdapter<Any>() {
     }
   }
 
-  override fun binder(obj: Any, holder: SimpleBindingViewHolder): Function1<ListItemSubscriptionDetailBinding, Unit> {
+  override fun bindItem(obj: Any, holder: SimpleBindingViewHolder): Function1<ListItemSubscriptionDetailBinding, Unit> {
     val item = obj as DetailItem
     return {
       it.tvTitle.text = item.title
       it.tvSubtitle.text = item.subtitle
-      ImageLoader.loadWith(it.image, item.image, ImageRequestConfigurer)
+      loadWith(it.image, item.imageDrawableRes, ImageRequestConfigurer)
     }
   }
 }

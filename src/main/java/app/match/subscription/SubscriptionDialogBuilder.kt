@@ -8,10 +8,10 @@ class SubscriptionDialogBuilder(
 ) : Function1<SpanBuilder.Style, Unit> {
 
   override fun invoke(it: SpanBuilder.Style) {
-    it.color = AppUtils.color(parent.parent.parent.requireContext(), 2131099709)
+    it.color = AppUtils.color(parent.owner.requireContext(), 2131099709)
     it.underline = true
     it.onClick = {
-      AppUtils.openAgreementPage(parent.parent.parent.requireContext())
+      AppUtils.openAgreementPage(parent.owner.requireContext())
     }
   }
 }

@@ -11,6 +11,12 @@ import app.commercial.recharge.CommercialViewModel
 import app.commercial.recharge.UserSubscriptionStatusConsumer
 import app.commercial.recharge.VipFeatureType
 import app.guide.bubble.AppUtils
+import app.guide.bubble.AppUtils.applyTextStyle
+import app.guide.bubble.AppUtils.getDrawable
+import app.guide.bubble.AppUtils.showLoadingDialog as createLoadingDialog
+import app.guide.bubble.dpToPx
+import app.guide.bubble.getColor
+import app.guide.bubble.trackClick
 import app.guide.bubble.isMale
 import app.match.track.SubscriptionRequest
 import app.net.NetworkHub
@@ -42,7 +48,7 @@ class SubscriptionFragment : BaseBindingFragment<FragmentSubscriptionBinding>() 
 
     override fun isTrackingEnabled() = false
 
-    override fun isImmersive() = true
+    override fun isSpecialPage() = true
 
     override fun unspecifiedPageName() = PageName.SETTING_MEMBERSHIP
 
@@ -60,8 +66,8 @@ class SubscriptionFragment : BaseBindingFragment<FragmentSubscriptionBinding>() 
     override val trackingAction: EventTrackingAction
         get() = {
             val status = commercialViewModel.subscriptionStatusLiveData.value
-            setUserInfoBuilder(UserStatusUpdater(status))
-            setPaymentInfoBuilder(PaymentInfoUpdater(status))
+            userInfoBuilder = UserStatusUpdater(status)
+            paymentInfoBuilder = PaymentInfoUpdater(status)
         }
 
     private val selectorModel by lazy {
@@ -81,11 +87,11 @@ class SubscriptionFragment : BaseBindingFragment<FragmentSubscriptionBinding>() 
         }
     }
 
-    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragmentSubscriptionBinding
-        get() = FragmentSubscriptionBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentSubscriptionBinding =
+        FragmentSubscriptionBinding::inflate
 
-    override val viewCreatedCallback: (binding: FragmentSubscriptionBinding) -> Unit
-        get() = { binding ->
+    override fun getViewCreatedCallback(): (FragmentSubscriptionBinding) -> Unit =
+        { binding ->
             with(binding) {
                 // The app bar sits under the status bar, so it is padded by the status bar height
                 val context = context2
@@ -101,7 +107,7 @@ class SubscriptionFragment : BaseBindingFragment<FragmentSubscriptionBinding>() 
 
                 // A tint of -1 is opaque white (0xFFFFFFFF), the same colour as the title text.
                 toolbar.navigationIcon =
-                        DrawableTint.withTint(getDrawable(context2, R.drawable.icon_details_start), -1)
+                        DrawableTint.tintDrawable(getDrawable(context2, R.drawable.icon_details_start), -1)
 
                 toolbar.setNavigationOnClickListener {
                     finishActivity()
@@ -111,7 +117,7 @@ class SubscriptionFragment : BaseBindingFragment<FragmentSubscriptionBinding>() 
                 toolbar.setTitleTextColor(Color.WHITE)
 
 
-                commercialViewModel.subscriptionOptions
+                commercialViewModel.getSubscriptionOptions()
                         .doOnNext {
                             // Only the first option flagged default gets selected, even if several
                             // carry the flag.
@@ -218,9 +224,9 @@ class SubscriptionFragment : BaseBindingFragment<FragmentSubscriptionBinding>() 
                                 // unknown status is sent as empty strings.
                                 val value = commercialViewModel.subscriptionStatusLiveData.value
                                 trackClick("membership_start_click", SubscriptionRequest(
-                                        subscriptionType = value?.status ?: "",
-                                        subscriptionOptionId = notice.id,
-                                        subscriptionRecordId = value?.id ?: ""))
+                                        status = value?.status ?: "",
+                                        optionId = notice.id,
+                                        subscriptionId = value?.id ?: ""))
                             }
                 }
 

@@ -6,7 +6,7 @@ import io.belvinor.match.commercial.subcription.SubscriptionDialogView
 import io.belvinor.match.commercial.widget.SubscriptionOptionSelectorView
 import io.reactivex.functions.Consumer
 
-class SubscriptionOptionsConsumer<T>(
+class SubscriptionOptionsConsumer(
     private val dialogView: SubscriptionDialogView
 ) : Consumer<SubscriptionOptionsListResponse> {
     @Throws(Exception::class)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.ui.common.DateUtils
 import app.guide.bubble.AppUtils
-import app.ui.binding.SubscriptionBinding
+import io.belvinor.match.databinding.FragmentSubscriptionBinding as SubscriptionBinding
 import io.belvinor.android.core.data.UserSubscriptionStatusResponse
 import app.push.util.logWithTag
 

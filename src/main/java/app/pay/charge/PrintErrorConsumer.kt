@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 /**
  * 错误打印
  */
-class PrintErrorConsumer<T>(
+class PrintErrorConsumer(
     private val onError: () -> Unit
 ): Consumer<Throwable> {
     /**

@@ -18,13 +18,13 @@ import app.commercial.recharge.VipFeatureType
 import app.pay.charge.DetailItem
 import app.match.subscription.SubscriptionDetailItem
 import app.match.subscription.SubscriptionOptionsConsumer
-import app.core.match.commercial.subscription.SubscriptionTextClickAction
+import app.match.subscription.SubscriptionDialogBuilder2 as SubscriptionTextClickAction
 import app.match.subscription.TagSelectListenerFactory
 import app.core.match.databinding.ViewDialogSubscriptionBinding
 import selection.SelectionManager
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.match.R
-import app.push.util.setThrottledClickListener as setClickAction
+import app.push.util.applySpanText as setClickAction
 import app.push.util.setThrottledClickListener
 import unnamed.SubscriptionClickListener
 
@@ -35,21 +35,23 @@ import unnamed.SubscriptionClickListener
 @SuppressLint("ViewConstructor")
 class SubscriptionDialogView @JvmOverloads constructor(
   private val subscriptionType: VipFeatureType?,
-  private val dialogTrack: DialogTrack,
+  @JvmField val dialogTrack: DialogTrack,
   dismissOnContinue: Boolean = false,
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-  private val binding: ViewDialogSubscriptionBinding
-  private val eventSubject = CommercialViewModel()
+  val binding: ViewDialogSubscriptionBinding
+  val eventSubject = CommercialViewModel()
   /**
    * The lazy value is built on first access, which happens in init when singleOptionView1 binds to
    * it.
    */
   val selectorGroup: SelectionManager by lazy(TagSelectListenerFactory(this))
-  var currentPosition = 0
+  @JvmField var currentPosition = 0
+
+  fun selectorGroupOf(): SelectionManager = selectorGroup
 
   var ivCloseClickListener: () -> Unit = {}
   var onSuccessListener: () -> Unit = {}
@@ -60,7 +62,7 @@ class SubscriptionDialogView @JvmOverloads constructor(
     binding = ViewDialogSubscriptionBinding.bind(this)
     // doOnNext alone starts nothing; subscribe() makes each emitted options value reach
     // SubscriptionOptionsConsumer for this view.
-    eventSubject.subscriptionOptions
+    eventSubject.getSubscriptionOptions()
       .doOnNext(SubscriptionOptionsConsumer(this))
       .subscribe()
 
@@ -189,5 +191,11 @@ class SubscriptionDialogView @JvmOverloads constructor(
       // If currentPageName is null, nothing is logged, but the preference above is still saved.
       context.currentPageName?.logClick("", dialogTrack, "membership_window_no_more_click")
     }
+  }
+
+  companion object {
+    /** Closing or skipping the dialog keeps its "do not prompt" choice too. */
+    @JvmStatic
+    fun handleDoNotPromptClick(view: SubscriptionDialogView) = view.handleOkClick()
   }
 }

@@ -11,7 +11,7 @@ import android.widget.Space
 import android.widget.TextView
 import app.guide.bubble.AppUtils
 import app.push.util.resolveColor
-import app.ui.binding.FiveTextBinding
+import app.core.match.databinding.ViewSubscriptionOptionSelectorBinding as FiveTextBinding
 import app.ui.common.ShapeDrawables
 import io.belvinor.android.core.data.SubscriptionOptionsResponse
 import io.belvinor.match.view.widget.Selector
