@@ -1,10 +1,10 @@
 package unnamed;
 
-import app.preference.ui.PreferenceObserver;
+import io.belvinor.match.databinding.FragmentPreferenceBinding;
 import io.belvinor.android.core.data.PreferenceResponse;
 
 /**
- * item must be a PreferenceResponse and owner a PreferenceObserver. Each kind passes the lower
+ * item must be a PreferenceResponse and owner the preference page's binding. Each kind passes the lower
  * bound first and the upper bound second to its range bar.
  */
 public final class FilterRangeUpdater implements Runnable {
@@ -23,13 +23,13 @@ public final class FilterRangeUpdater implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((PreferenceObserver) this.owner).binding.ageRangeBar
-                        .e(((PreferenceResponse) this.item).getAgeFilter().getLower(),
+                ((FragmentPreferenceBinding) this.owner).firstSeekBar
+                        .setSelectedRange(((PreferenceResponse) this.item).getAgeFilter().getLower(),
                         ((PreferenceResponse) this.item).getAgeFilter().getUpper());
                 return;
             case 1:
-                ((PreferenceObserver) this.owner).binding.heightRangeBar
-                        .e(((PreferenceResponse) this.item).getHeightFilter().getLower(),
+                ((FragmentPreferenceBinding) this.owner).secondSeekBar
+                        .setSelectedRange(((PreferenceResponse) this.item).getHeightFilter().getLower(),
                         ((PreferenceResponse) this.item).getHeightFilter().getUpper());
                 return;
             default:

@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Lambda;
  * select options 1, 2, 3 and 0, kind 3 steps back, kind 4 submits or steps forward, and any other
  * kind throws a NullPointerException.
  */
-public final class QuizNavClickListener extends Lambda implements Function1 {
+public final class QuizNavClickListener extends Lambda implements Function1<View, Unit> {
     public final int kind;
     public final Object target;
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
@@ -65,7 +65,7 @@ public final class QuizNavClickListener extends Lambda implements Function1 {
                             QuizWriteFragment quizWriteFragment = ((QuizWriteFragment.QuizViewSetup) this.target).fragment;
                             Intrinsics.checkNotNullParameter(quizWriteFragment, "$this$trackQuizFinish");
                             // The finish click is tracked only after submitQuiz has been called.
-                            AppUtils.trackEvent$default(quizWriteFragment, "finish_quiz_click", null, 2);
+                            AppUtils.trackEvent(quizWriteFragment, "finish_quiz_click");
                         } else if (Intrinsics.areEqual(((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getRecords().getValue(), Boolean.TRUE)) {
                             QuizViewModel answerViewModel = ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel();
                             QuizQuestionData currentQuestion = answerViewModel.getCurrentQuestion().getValue();

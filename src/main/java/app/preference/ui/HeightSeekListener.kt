@@ -1,6 +1,6 @@
 package app.preference.ui
 
-import app.ui.binding.SettingsBinding
+import io.belvinor.match.databinding.FragmentPreferenceBinding as SettingsBinding
 import io.belvinor.android.core.data.DoubleValueFilterData
 import io.belvinor.match.view.DoubleSeekBar
 

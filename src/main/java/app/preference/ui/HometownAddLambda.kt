@@ -22,7 +22,7 @@ class HometownAddLambda(val listObserver: HometownListObserver<*>) : (Boolean, S
 
         val view = BottomHometownSelectorView(context)
         val setup = SheetCustomViewSetup(view)
-        val config = SheetDialog.Config()
+        val config = SheetDialog.Builder()
         setup.invoke(config)
         // The sheet is built first so both listeners can be handed it. It is shown only after they
         // are attached.

@@ -1,7 +1,7 @@
 package app.preference.ui
 
 import androidx.lifecycle.Observer
-import app.ui.binding.SettingsBinding
+import io.belvinor.match.databinding.FragmentPreferenceBinding as SettingsBinding
 import io.belvinor.android.core.data.Hometown
 import io.belvinor.match.view.AddAndReduceTagItemView
 
@@ -20,8 +20,9 @@ class HometownListObserver<T>(
         list.forEach {
             binding.flowLayout.addView(AddAndReduceTagItemView(
                     context = owner.fragment.requireContext(),
-                    text = it.province,
-                    actionType = AddAndReduceTagItemView.ActionType2.REDUCE
+                    attr = null,
+                    content = it.province,
+                    type = AddAndReduceTagItemView.ActionType2.REDUCE
             ).apply {
                 ivActionClickListener = HometownRemoveLambda(this@HometownListObserver)
             })
@@ -31,8 +32,9 @@ class HometownListObserver<T>(
         if (list.size < 3) {
             binding.flowLayout.addView(AddAndReduceTagItemView(
                     context = owner.fragment.requireContext(),
-                    actionType = AddAndReduceTagItemView.ActionType2.ADD,
-                    text = "添加"
+                    attr = null,
+                    type = AddAndReduceTagItemView.ActionType2.ADD,
+                    content = "添加"
             ).apply {
                 ivActionClickListener = HometownAddLambda(this@HometownListObserver)
             })

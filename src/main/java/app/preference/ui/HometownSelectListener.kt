@@ -6,7 +6,7 @@ import io.belvinor.android.core.data.Hometown
 class HometownSelectListener(private val owner: HometownAddLambda) :
     Function1<Hometown, Unit> {
     override fun invoke(hometown: Hometown) {
-        val vm = owner.owner.owner.owner.viewModel
+        val vm = owner.listObserver.owner.fragment.viewModel
         // Duplicates are matched by province alone, whatever else differs.
         val address = vm.hometownFilters.value?.find { it.province == hometown.province }
         if (address != null) {

@@ -15,7 +15,7 @@ import app.event.ExitEvent
 import app.match.track.PreferenceBlock
 import app.net.NetworkHub
 import app.util.ToastUtils as Toasts
-import app.user.app
+import app.user.UserSession
 import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.Hometown
 import io.belvinor.android.core.data.PreferenceResponse
@@ -36,15 +36,17 @@ class PreferenceFragment : BaseBindingFragment<FragmentPreferenceBinding>() {
         ViewModelProvider(AppHolder.context).get(FilterViewModel::class.java)
     }
 
+    fun viewModel(): FilterViewModel = viewModel
+
     // ----------------------- ViewModel End ----------------------- //
 
-    private var ageMin = 0
+    var ageMin = 0
 
-    private var ageMax = 0
+    var ageMax = 0
 
-    private var heightMin = 0
+    var heightMin = 0
 
-    private var heightMax = 0
+    var heightMax = 0
 
     /**
      * The fetched response is stored in preferenceLiveData, which drives the UI and is the
@@ -54,7 +56,7 @@ class PreferenceFragment : BaseBindingFragment<FragmentPreferenceBinding>() {
         viewModel.let { vm ->
             NetworkHub.client.get("/1.0/preference/get", PreferenceResponse::class.java)
                 .toObservable()
-                .doOnNext { vm.preferenceLiveData.value = it }
+                .doOnNext(PreferenceConsumer<PreferenceResponse>(vm))
         }
 
     override fun getBindingInflater(): (
@@ -92,14 +94,10 @@ class PreferenceFragment : BaseBindingFragment<FragmentPreferenceBinding>() {
                 viewModel.preferenceLiveData.observe(this@PreferenceFragment) {
                     onPreferenceChanged(binding, it)
                 }
-                viewModel.hometownFilters.observe(this@PreferenceFragment) {
-                    onHometownChanged(binding, it)
-                }
-                firstSeekBar.setOnActionListener(object : DoubleSeekBar.OnActionListener {
-                    override fun onSeekChanging(minPosition: Int, maxPosition: Int) {}
-
-                    override fun onSeekEnd(minPosition: Int, maxPosition: Int) {}
-                }
+                viewModel.hometownFilters.observe(this@PreferenceFragment,
+                    HometownListObserver(FilterOwner(this@PreferenceFragment), binding)
+                )
+                firstSeekBar.setOnActionListener(AgeSeekListener(FilterOwner(this@PreferenceFragment), binding)
                 )
 
                 // Each switch gets its own index: 0 progress, 1 popular, 2 active, 3 about-me.
@@ -111,11 +109,7 @@ class PreferenceFragment : BaseBindingFragment<FragmentPreferenceBinding>() {
                     )
                 )
 
-                secondSeekBar.setOnActionListener(object : DoubleSeekBar.OnActionListener {
-                    override fun onSeekChanging(minPosition: Int, maxPosition: Int) {}
-
-                    override fun onSeekEnd(minPosition: Int, maxPosition: Int) {}
-                }
+                secondSeekBar.setOnActionListener(HeightSeekListener(FilterOwner(this@PreferenceFragment), binding)
                 )
 
                 popularSwitch.setOnClickListener(
@@ -268,8 +262,9 @@ class PreferenceFragment : BaseBindingFragment<FragmentPreferenceBinding>() {
          * Returns the VIP flag; non-VIP users see the VIP dialog and get false, so the caller
          * should not go on.
          */
+        @JvmStatic
         fun checkVipAndNavigate(fragment: PreferenceFragment): Boolean {
-            val vip = app().vip
+            val vip = UserSession.get().isVip()
             if (!vip) {
                 fragment.hostActivity().showVipDialog(
                     VipFeatureType.VipPreference,

@@ -1,7 +1,7 @@
 package app.quiz.records
 
 import android.content.res.TypedArray
-import app.ui.binding.TriangleCardBinding
+import app.ui.binding.ViewItemQuizMyAnswerBinding as TriangleCardBinding
 import app.ui.common.ShapeDrawables
 import io.belvinor.match.R
 

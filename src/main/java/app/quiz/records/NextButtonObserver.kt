@@ -1,6 +1,7 @@
 package app.quiz.records
 
 import androidx.lifecycle.Observer
+import io.belvinor.match.view.widget.Selector
 import app.ui.common.ShapeDrawables
 import io.belvinor.match.R
 import io.belvinor.match.databinding.FragmentQuizWriteBinding
@@ -22,5 +23,12 @@ class NextButtonObserver(
                     R.color.grey2
                 }, 10f
             )
+    }
+
+    companion object {
+        /** Selects [selector] in its group (a click does that), or only clears its selected look. */
+        fun setSelectorState(selected: Boolean, selector: Selector) {
+            if (selected) selector.performClick() else selector.isSelected = false
+        }
     }
 }

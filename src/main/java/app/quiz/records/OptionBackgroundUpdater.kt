@@ -1,6 +1,6 @@
 package app.quiz.records
 
-import app.ui.binding.QuizBinding
+import io.belvinor.match.databinding.FragmentQuizWriteBinding as QuizBinding
 
 /** 按选中的序号刷新被拒答案所在选项的背景 */
 class OptionBackgroundUpdater(

@@ -13,13 +13,14 @@ import app.ui.common.ShapeDrawables
 import io.belvinor.android.core.data.QuizRecordData
 import io.belvinor.match.R
 import io.belvinor.match.binding.SimpleBindingViewHolder
+import unnamed.QuizRecordClickAction
 
-class QuizRecordItemDelegate : SimpleBindingAdapter() {
+class QuizRecordItemDelegate : SimpleBindingAdapter<QuizRecordData>() {
     override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, ListItemQuizRecordBinding> {
         return ListItemBindingInflater
     }
 
-    override fun bindItem(item: Any, viewHolder: SimpleBindingViewHolder): ListItemQuizRecordBinding.() -> Unit {
+    override fun bindItem(item: QuizRecordData, viewHolder: SimpleBindingViewHolder): ListItemQuizRecordBinding.() -> Unit {
         // Any item other than QuizRecordData throws ClassCastException here.
         val data = item as QuizRecordData
         return {
@@ -43,8 +44,8 @@ class QuizRecordItemDelegate : SimpleBindingAdapter() {
                 layMyRejectedAnswer.background = ShapeDrawables.createBackground(R.color.primary_color, 10.0f)
                 // An empty answer shows "未回答" in the hint color instead of blank text.
                 tvMyAnswerContent.text = data.answer.let { if (it.isNotEmpty()) it else "未回答" }
-                tvMyAnswerContent.setTextColor(AppUtils.getColor(this@QuizRecordItemDelegate.getContext(), if (data.answer.isNotEmpty()) R.color.color_text_primary else R.color.color_text_hint))
-                tvMyRejectedAnswerContent.setTextColor(AppUtils.getColor(this@QuizRecordItemDelegate.getContext(), if (data.rejectedAnswer.isNotEmpty()) R.color.color_text_primary else R.color.color_text_hint))
+                tvMyAnswerContent.setTextColor(AppUtils.getColor(this@QuizRecordItemDelegate.context, if (data.answer.isNotEmpty()) R.color.color_text_primary else R.color.color_text_hint))
+                tvMyRejectedAnswerContent.setTextColor(AppUtils.getColor(this@QuizRecordItemDelegate.context, if (data.rejectedAnswer.isNotEmpty()) R.color.color_text_primary else R.color.color_text_hint))
                 tvMyRejectedAnswerContent.text = data.rejectedAnswer.let { if (it.isNotEmpty()) it else "未回答" }
                 // Action 0 is for the current answer and action 1 for the rejected answer.
                 layMyAnswer.setThrottledClickListener(QuizRecordClickAction(0, data, this@QuizRecordItemDelegate, this))
@@ -54,7 +55,7 @@ class QuizRecordItemDelegate : SimpleBindingAdapter() {
                 layMyRejectedAnswer.background = ShapeDrawables.createBackground(R.color.primary_color, 10.0f)
                 layMyTextAnswer.background = ShapeDrawables.createBackground(R.color.primary_color, 10.0f)
                 (AppUtils.selectVisibleView(tvMyTextAnswerContent) { data.answer.isNotEmpty() } as TextView?)?.text = data.answer
-                tvMyTextAnswerContent.setTextColor(AppUtils.getColor(this@QuizRecordItemDelegate.getContext(), if (data.answer.isNotEmpty()) R.color.color_text_primary else R.color.color_text_hint))
+                tvMyTextAnswerContent.setTextColor(AppUtils.getColor(this@QuizRecordItemDelegate.context, if (data.answer.isNotEmpty()) R.color.color_text_primary else R.color.color_text_hint))
                 // An empty answer is centered and shows the empty placeholder. A non-empty answer
                 // is aligned to the start.
                 tvMyTextAnswerContent.gravity = if (data.answer.isNotEmpty()) Gravity.START else Gravity.CENTER

@@ -10,6 +10,8 @@ import app.binding.base.BaseBindingFragment
 import app.bootstrap.AppHolder
 import app.match.track.trackQuizDetailClick
 import app.push.util.setThrottledClickListener
+import app.guide.bubble.openUrl
+import app.guide.bubble.trackEvent
 import app.ui.binding.FragmentQuizRecordsBinding
 import app.ui.common.DrawableTint
 import app.ui.common.ShapeDrawables
@@ -33,7 +35,7 @@ class QuizRecordsFragment : BaseBindingFragment<FragmentQuizRecordsBinding>() {
 
     override fun unspecifiedPageName() = PageName.QUIZ_LIST
 
-    override val isTrackingEnabled = false
+    override fun isTrackingEnabled() = false
 
     override fun getBindingInflater() = FragmentQuizRecordsBinding::inflate
 
@@ -48,7 +50,7 @@ class QuizRecordsFragment : BaseBindingFragment<FragmentQuizRecordsBinding>() {
             }
         }.bindToLifecycle(requireContext())
 
-    override val viewCreatedCallback: FragmentQuizRecordsBinding.() -> Unit = {
+    override fun getViewCreatedCallback(): FragmentQuizRecordsBinding.() -> Unit = {
 
         loadIfNotLoaded()
 
@@ -87,13 +89,13 @@ class QuizRecordsFragment : BaseBindingFragment<FragmentQuizRecordsBinding>() {
             // Navigation is by the record's index, while tracking below reports its id.
             hostContext().openQuizRecord(data.index, openForResultIfInTempQuestionList = false)
 
-            trackQuizDetailClick(this@QuizRecordsFragment, data.id)
+            trackQuizDetailClick(data.id)
         }
 
         tvStartRecommend.animateAlpha()
 
         tvStartRecommend.setThrottledClickListener {
-            hostContext().openUrl("exampleapp://page.example/recommend")
+            hostContext().openUrl("iforange://page.orange/recommend")
             // Page tracking is turned off for this screen, so clicks are logged by hand here and
             // above.
             this@QuizRecordsFragment.trackEvent("try_match_click")
@@ -103,6 +105,7 @@ class QuizRecordsFragment : BaseBindingFragment<FragmentQuizRecordsBinding>() {
             adapter.setList(data)
         }
 
+        quizViewModel.result2.observe(this@QuizRecordsFragment, QuizResultObserver(this@QuizRecordsFragment, this))
         quizViewModel.result2.observe(this@QuizRecordsFragment) { result ->
             if (result.preference == AppManager.PREFERENCE_TYPE_INDIVIDUAL) {
                 // The recommend entry is hidden only for the individual preference; any other

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.push.util.getGlideFragmentRequestManager
 import io.belvinor.android.core.data.QuizResultData
 import io.belvinor.match.R
-import app.ui.binding.QuizRecordsBinding
+import app.ui.binding.FragmentQuizRecordsBinding as QuizRecordsBinding
 
 class QuizResultObserver(
     private val fragment: Fragment,
@@ -16,9 +16,9 @@ class QuizResultObserver(
     // A null emission leaves the previously bound values on screen.
     if (data == null) return
 
-    // Indexes 4 and above all write to tag5, so the last tag wins there. Slots without a tag keep
-    // their old text.
-    data.tags.forEachIndexed { index, tag ->
+    // There are five tag slots; tags past the fifth are not shown. Slots without a tag keep their
+    // old text.
+    data.tags.take(5).forEachIndexed { index, tag ->
       val v = when (index) {
         0 -> binding.tag1
         1 -> binding.tag2

@@ -2,7 +2,7 @@ package app.quiz.records
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.binding.QuizBinding
+import io.belvinor.match.databinding.FragmentQuizWriteBinding as QuizBinding
 
 /** 创建 QuizWriteFragment3 使用的 QuizBinding */
 object QuizWriteBindingInflater : (LayoutInflater, ViewGroup, Boolean) -> QuizBinding {
@@ -10,6 +10,6 @@ object QuizWriteBindingInflater : (LayoutInflater, ViewGroup, Boolean) -> QuizBi
      * Passes attachToRoot through unchanged to the generated inflate.
      */
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): QuizBinding {
-        return app.ui.binding.QuizBinding.inflate(inflater, parent, attachToRoot)
+        return QuizBinding.inflate(inflater, parent, attachToRoot)
     }
 }

@@ -33,18 +33,21 @@ import io.belvinor.match.R
 import io.belvinor.match.base.FragHubActivity
 import io.belvinor.match.databinding.FragmentQuizWriteBinding
 import org.greenrobot.eventbus.EventBus
+import unnamed.QuizNavClickListener
+import unnamed.SaveResultConsumer as TextChangeObserver
 
 abstract class QuizWriteFragment :
     BaseBindingFragment<FragmentQuizWriteBinding>() {
 
-  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentQuizWriteBinding
-    get() = FragmentQuizWriteBinding::inflate
+  override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentQuizWriteBinding =
+    FragmentQuizWriteBinding::inflate
+
+  override fun getViewCreatedCallback(): ((FragmentQuizWriteBinding) -> Unit)? = QuizViewSetup(this)
 
   /**
-   * Subclasses overriding this getter should call super's so that this shared setup still runs.
+   * Subclasses replacing getViewCreatedCallback run this shared setup through QuizViewSetup.
    */
-  @get:CallSuper
-  override val viewCreatedCallback: (FragmentQuizWriteBinding) -> Unit
+  val setupCallback: (FragmentQuizWriteBinding) -> Unit
     get() = { binding ->
       requireActivity().hideNavigationBar()
 
@@ -138,13 +141,13 @@ abstract class QuizWriteFragment :
         )
       }
 
-      if (!UserSession.getCurrent().isPremium) {
+      if (!UserSession.getCurrent().isPremium()) {
         binding.answerSelectorB.setPlaceholderIcon(R.drawable.baseline_lock_white_24)
       } else {
         binding.answerSelectorB.setPlaceholderIcon(R.drawable.baseline_add_white_36)
       }
 
-      viewModel.currentQuestion.observe(viewLifecycleOwner, QuestionObserver(this@QuizWriteFragment, binding))
+      viewModel.currentQuestion.observe(viewLifecycleOwner, QuestionObserver(QuizViewSetup(this@QuizWriteFragment), binding))
       viewModel.answerText.observe(viewLifecycleOwner, TextChangeObserver(0, this@QuizWriteFragment, binding))
       viewModel.rejectedAnswerText.observe(viewLifecycleOwner, TextChangeObserver(1, this@QuizWriteFragment, binding))
       viewModel.selectedAnswer.observe(viewLifecycleOwner, AnswerTextObserver(binding))
@@ -154,20 +157,16 @@ abstract class QuizWriteFragment :
       binding.progressBubble.setText("1/11")
       binding.progressBubble.setProgress(0.1F)
 
-      binding.layLast.setThrottledClickListener {
-        highlightCorrectAnswer(binding)
-      }
+      binding.layLast.setThrottledClickListener(QuizNavClickListener(3, QuizViewSetup(this@QuizWriteFragment)))
 
-      binding.tvNext.setThrottledClickListener {
-        highlightCorrectAnswer(binding)
-      }
+      binding.tvNext.setThrottledClickListener(QuizNavClickListener(4, QuizViewSetup(this@QuizWriteFragment)))
 
       binding.tvAnswer1.setThrottledClickListener { selectOption(1, binding) }
       binding.tvAnswer2.setThrottledClickListener { selectOption(2, binding) }
       binding.tvAnswer3.setThrottledClickListener { selectOption(3, binding) }
       binding.tvAnswer4.setThrottledClickListener { selectOption(4, binding) }
 
-      binding.editInput.addTextChangedListener(QuizAnswerWatcher(this@QuizWriteFragment))
+      binding.editInput.addTextChangedListener(QuizAnswerWatcher(QuizViewSetup(this@QuizWriteFragment)))
     }
 
   abstract fun isEditMode(): Boolean
@@ -292,20 +291,20 @@ abstract class QuizWriteFragment :
     ViewModelProvider(AppContext.context).get(QuizViewModel::class.java)
   }
 
-  override val pageName: PageName = PageName.QUIZ_EDIT
-  override val shouldTrack: Boolean = false
-  override val hasSpecialName: Boolean = true
+  override val unspecifiedPageName: PageName = PageName.QUIZ_EDIT
+  override fun isTrackingEnabled(): Boolean = false
+  override fun isSpecialPage(): Boolean = true
 
   open fun onPrepareView() {}
   open fun shouldShowExitDialog(): Boolean = false
-  open val exitDialogMessage: String = ""
+  open fun getExitDialogMessage(): String = ""
 
   /**
    * All four options are reset before the match is marked, so only one option is highlighted at a
    * time. If the answer is null or matches no option text, none is highlighted. If two options
    * have the same text, the lower-numbered one wins.
    */
-  private fun highlightCorrectAnswer(binding: FragmentQuizWriteBinding) {
+  fun highlightCorrectAnswer(binding: FragmentQuizWriteBinding) {
     val answer = viewModel.answerText.value
     val rejectedAnswer = viewModel.rejectedAnswerText.value
 
@@ -389,14 +388,31 @@ abstract class QuizWriteFragment :
     return viewModel.optionSelected.takeIf { it }?.also {
       AppUtils.showConfirmDialog(hostContext(),
           title = "确认退出吗？",
-          message = exitDialogMessage,
-          onConfirmClicked = {
+          message = getExitDialogMessage(),
+          onConfirm = {
             openHub()
           })
     } ?: false
   }
 
   override fun onCleanup() {}
+
+  @get:JvmName("quizViewModelProperty")
+  val quizViewModel: QuizViewModel
+    get() = viewModel
+
+  fun getQuizViewModel(): QuizViewModel = viewModel
+
+  @JvmName("accentBackgroundDrawable")
+  fun getAccentBackground(): Drawable = accentBackground
+
+  @JvmName("gradientBackgroundDrawable")
+  fun getGradientBackground(): Drawable = gradientBackground
+
+  /** The shared setup of the answer screens, run on their binding once the view exists. */
+  class QuizViewSetup(@JvmField val fragment: QuizWriteFragment) : (FragmentQuizWriteBinding) -> Unit {
+    override fun invoke(binding: FragmentQuizWriteBinding) = fragment.setupCallback(binding)
+  }
 
   companion object {
     const val INITIAL_INDEX: Int = 0

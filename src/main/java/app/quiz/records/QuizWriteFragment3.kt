@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import app.guide.bubble.AppUtils
 import app.match.track.QuestionIdBlock
 import app.push.util.setThrottledClickListener
-import app.ui.binding.QuizBinding
-import app.util.ToastUtils
+import io.belvinor.match.databinding.FragmentQuizWriteBinding as QuizBinding
+import com.blankj.utilcode.util.ToastUtils
 import io.reactivex.Observable
 
 class QuizWriteFragment3 : QuizWriteFragment() {
@@ -43,8 +43,8 @@ class QuizWriteFragment3 : QuizWriteFragment() {
         tvSave.setThrottledClickListener {
             getQuizViewModel().let { vm ->
                 // 所有选项题都有答案时才允许保存
-                if (vm.getQuestionList().value?.none { it.isOptions && vm.getAnswerMap().value?.get(it.id)?.isEmpty() != false } != false) {
-                    submitQuiz(handler = SaveSuccessHandler)
+                if (vm.getQuestionList().value?.none { it.isOptions && vm.getAnswerMap().value?.get(it.id)?.isEmpty != false } != false) {
+                    submitQuiz(SaveSuccessHandler)
                     // An empty id is sent when there is no current question.
                     AppUtils.trackEvent(this@QuizWriteFragment3, "save_answer_click", QuestionIdBlock(getQuizViewModel().getCurrentQuestion().value?.id ?: ""))
                 } else ToastUtils.showShort("还有题目未完成，无法保存噢！")
@@ -53,7 +53,7 @@ class QuizWriteFragment3 : QuizWriteFragment() {
         tvTextQuestionRotate.setThrottledClickListener {
             // Ask for confirmation only when the trimmed input has text. A blank input rotates the
             // question at once.
-            editInput.text.trim().isNotEmpty().let { if (it) AppUtils.showConfirmDialog(this@QuizWriteFragment3.getContext2(), message = "确认要换一题吗？", longMessage = "若更换后未作答，当前回答仍会保留记录的～", confirmSelect = { getQuizViewModel().rotateTextQuestion().execute() }) else getQuizViewModel().rotateTextQuestion().execute() }
+            editInput.text.trim().isNotEmpty().let { if (it) AppUtils.showConfirmDialog(this@QuizWriteFragment3.getContext2(), title = "确认要换一题吗？", message = "若更换后未作答，当前回答仍会保留记录的～", onConfirm = { getQuizViewModel().rotateTextQuestion().execute() }) else getQuizViewModel().rotateTextQuestion().execute() }
         }
     }
 

@@ -10,5 +10,6 @@ class QuizResultData(
   val title: String = "",
   val possibility: String = "",
   val picUrl: String = "",
-  val tags: List<String> = emptyList()
+  val tags: List<String> = emptyList(),
+  val preference: String = ""
 )

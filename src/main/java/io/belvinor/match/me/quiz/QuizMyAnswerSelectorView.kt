@@ -1,6 +1,7 @@
 package io.belvinor.match.me.quiz
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ import io.belvinor.match.view.widget.Selector
 class QuizMyAnswerSelectorView(context: Context, attrs: AttributeSet?) :
   Selector(context, attrs, 0) {
 
-  private val binding: ViewItemQuizMyAnswerBinding
+  val binding: ViewItemQuizMyAnswerBinding
   /**
    * One animation instance is shared by every selection change. It is started and cancelled, never
    * rebuilt.
@@ -106,6 +107,13 @@ class QuizMyAnswerSelectorView(context: Context, attrs: AttributeSet?) :
       tvAnswer.text = text
     }
   }
+
+  fun setText(text: String) = setAnswerText(text)
+
+  /** The indicator beside the header; it follows the selected state. */
+  fun setImage(drawable: Drawable) = binding.tvTopTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+
+  fun setPlaceholder(drawable: Drawable) = binding.ivPlaceholder.setImageDrawable(drawable)
 
   fun setPlaceholderIcon(@DrawableRes iconId: Int) {
     binding.ivPlaceholder.setImageResource(iconId)
