@@ -1,5 +1,6 @@
 package app.quiz.records
 
+import app.quiz.records.QuizWriteFragment.QuizViewSetup
 import android.view.View
 import app.guide.bubble.AppUtils
 import app.match.track.QuizQuestionBlock

@@ -1,5 +1,6 @@
 package app.quiz.records
 
+import app.quiz.records.QuizWriteFragment.QuizViewSetup
 import android.text.Editable
 import android.text.TextWatcher
 import io.belvinor.android.core.data.QuizAnswerData

@@ -57,9 +57,9 @@ class DoubleSeekBar : View {
     private var actionListener: OnActionListener? = null
 
     /** 最大值 */
-    private var maxValue = 0
+    var maxValue = 0
     /** 最小值 */
-    private var minValue = 0
+    var minValue = 0
     /** 最小选择值 */
     private var selectedMin = 0
     /** 最大选择值 */
