@@ -89,17 +89,24 @@ class MatchCard constructor(
   val likedTypeIsSuper: Boolean
     get() = likedType.equals("SUPER", true)
 
-  fun isDrawPrize(): Boolean = viewType == VIEW_TYPE_DRAW_PRIZE
+  /** Ids of the cards shown again with this one when the deck reloads (not sent, not parcelled). */
+  @Transient
+  var reloadList: List<String> = emptyList()
 
-  fun isMatch(): Boolean = viewType == VIEW_TYPE_MATCH
-  fun isRecommendMore(): Boolean = viewType == "EncoreCard"
+  /** The card whose reload list a deck refresh fills: this one. */
+  val userInfo: MatchCard? get() = this
+
+  val isDrawPrize: Boolean get() = viewType == VIEW_TYPE_DRAW_PRIZE
+
+  val isMatch: Boolean get() = viewType == VIEW_TYPE_MATCH
+  val isRecommendMore: Boolean get() = viewType == "EncoreCard"
 
   /**
    * True only for a match card that is superliked, not showing the current user's profile, in
    * liked or ready status, and not yet animated.
    */
   fun needAnim(): Boolean {
-    if (!isMatch()) return false
+    if (!isMatch) return false
     val canShowSuperLike = status == MATCH_STATUS_LIKED || status == MATCH_STATUS_READY
     return superlike && !userProfile.isCurrentUser() && canShowSuperLike && !localShowAnim
   }
@@ -117,9 +124,9 @@ class MatchCard constructor(
   /**
    * Yields 0 for a match, 1 for a draw prize, and 2 for anything else, including "EncoreCard".
    */
-  override fun getItemType(): Int = when {
-    this.isMatch() -> 0
-    this.isDrawPrize() -> 1
+  override val itemType: Int get() = when {
+    this.isMatch -> 0
+    this.isDrawPrize -> 1
     else -> 2
   }
 
