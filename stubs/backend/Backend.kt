@@ -50,6 +50,7 @@ class Backend(val state: State = State.seeded()) {
         matchRoutes()
         chatRoutes()
         commerceRoutes()
+        quizRoutes()
         miscRoutes()
         infraRoutes()
     }

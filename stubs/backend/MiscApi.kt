@@ -2,7 +2,7 @@ package backend
 
 import com.google.gson.JsonObject
 
-/** Configs, feature toggles, stickers, preferences, location, search, agreements, notices, quiz. */
+/** Configs, feature toggles, stickers, preferences, location, search, agreements, notices (the quiz: QuizApi). */
 fun Backend.miscRoutes() {
     val seed = state.seed
     route("/1.0/config/appGet", auth = false) { call ->
@@ -49,26 +49,6 @@ fun Backend.miscRoutes() {
         state.listJson(notices.reversed())
     }
     route("/api/systemNotice/unread/get") { call -> mapOf("data" to mapOf("unreadCount" to unreadNotices(state, call.me))) }
-    route("/1.0/quiz/questions/list") { call ->
-        val answers = state.quizAnswers[call.me] ?: JsonObject()
-        state.listJson(seed.getAsJsonArray("quiz").map { q ->
-            q.asJsonObject.deepCopy().apply { answers.get(str("id"))?.let { add("answer", it) } }
-        })
-    }
-    route("/1.0/quiz/answers/save") { call ->
-        val questionId = call.need("questionId")
-        if (seed.getAsJsonArray("quiz").none { it.asJsonObject.str("id") == questionId }) throw ApiError(404, "E404", "题目不存在")
-        val answers = state.quizAnswers.getOrPut(call.me) { JsonObject() }
-        answers.addProperty(questionId, call.need("answer"))
-        state.user(call.me).add("quiz", gson.toJsonTree(mapOf("answered" to true, "answeredCount" to answers.size(), "totalQuestionCount" to seed.getAsJsonArray("quiz").size())))
-        null
-    }
-    route("/1.0/quiz/answers/showTextAnswer") { call ->
-        val other = state.conversation(call.need("conversationId"), call.me).other(call.me)
-        val question = seed.getAsJsonArray("quiz").map { it.asJsonObject }.first { it.str("type") == "text" }.deepCopy()
-        state.quizAnswers[other]?.get(question.str("id"))?.let { question.add("answer", it) }
-        mapOf("data" to question)
-    }
 }
 
 fun unreadNotices(state: State, userId: String) = state.notices[userId].orEmpty().size - (state.readNotices[userId] ?: 0)

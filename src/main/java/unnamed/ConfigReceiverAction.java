@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * These shared instances each set one field on the SpanBuilder.Style passed in. The constant names
  * follow the textSize written, not the kind: CONFIG_11 is kind 1 and CONFIG_16 is kind 0.
  */
-public final class ConfigReceiverAction extends Lambda implements Function1<SpanBuilder.Style, Unit> {
+public final class ConfigReceiverAction extends Lambda<Unit> implements Function1<SpanBuilder.Style, Unit> {
     public static final ConfigReceiverAction CONFIG_11 = new ConfigReceiverAction(1);
     public static final ConfigReceiverAction CONFIG_16 = new ConfigReceiverAction(0);
     public static final ConfigReceiverAction CONFIG_18 = new ConfigReceiverAction(4);

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * select options 1, 2, 3 and 0, kind 3 steps back, kind 4 submits or steps forward, and any other
  * kind throws a NullPointerException.
  */
-public final class QuizNavClickListener extends Lambda implements Function1<View, Unit> {
+public final class QuizNavClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final int kind;
     public final Object target;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for a quiz record. Both modes open the detail at the record's index and track its
  * id. Only the flag passed to openQuizDetail differs: true for mode 1, false for mode 0.
  */
-public final class QuizRecordClickAction extends Lambda implements Function1<View, Unit> {
+public final class QuizRecordClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final int mode;
     public final Object record;
     public final Object holder;

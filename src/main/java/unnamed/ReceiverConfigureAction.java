@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Configures a span style receiver: KIND_0 sets its text size to 36 and KIND_1 sets it to 12. Both are
  * shared instances.
  */
-public final class ReceiverConfigureAction extends Lambda implements Function1<SpanBuilder.Style, Unit> {
+public final class ReceiverConfigureAction extends Lambda<Unit> implements Function1<SpanBuilder.Style, Unit> {
   public static final ReceiverConfigureAction KIND_0 = new ReceiverConfigureAction(0);
   public static final ReceiverConfigureAction KIND_1 = new ReceiverConfigureAction(1);
   public static final ReceiverConfigureAction balanceStyle = KIND_0;

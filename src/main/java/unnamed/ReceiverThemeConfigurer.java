@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Kinds 0 and 1 do the same thing: set the receiver's color to a colour looked up through the
  * fragment's context. Other kinds throw a NullPointerException.
  */
-public final class ReceiverThemeConfigurer extends Lambda implements Function1<SpanBuilder.Style, Unit> {
+public final class ReceiverThemeConfigurer extends Lambda<Unit> implements Function1<SpanBuilder.Style, Unit> {
     public final int kind;
     public final Object target;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler on a FragmentHolder's owner. Kind 0 opens the trading records, kind 1 shows the
  * recharge dialog, and kind 2 opens the charge agreement page.
  */
-public final class RechargeClickAction extends Lambda implements Function1<View, Unit> {
+public final class RechargeClickAction extends Lambda<Unit> implements Function1<View, Unit> {
   // Selects which of the merged lambda bodies runs.
   public final int kind;
   public final Object owner;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowHideAction extends Lambda implements Function0<Unit> {
+public final class ShowHideAction extends Lambda<Unit> implements Function0<Unit> {
     // Both kinds reload the data, through the default-argument form or directly.
     public final int kind;
     public final Object owner;

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Click handler of the subscription dialog: selector 0 subscribes, 1 closes, 2 skips.
-public final class SubscriptionClickListener extends Lambda implements Function1<View, Unit> {
+public final class SubscriptionClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * Selector 0 subscribes to the selected option, 1 closes the dialog and 2 skips it. Each also
      * records a click event when a page name is found.

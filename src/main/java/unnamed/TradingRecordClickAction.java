@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action on a store card. Mode 0 opens the trading record page and mode 1 shows the
  * commercial dialog. Other modes throw NullPointerException.
  */
-public final class TradingRecordClickAction extends Lambda implements Function1<View, Unit> {
+public final class TradingRecordClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final int mode;
     public final Object holder;
 

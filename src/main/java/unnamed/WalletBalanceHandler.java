@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Wallet callback chosen by index: 1 writes the balance into the recharge dialog's balance label,
  * and 0 runs the stored action. Any other index throws a NullPointerException.
  */
-public final class WalletBalanceHandler extends Lambda implements Function1<WalletResponse, Unit> {
+public final class WalletBalanceHandler extends Lambda<Unit> implements Function1<WalletResponse, Unit> {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
