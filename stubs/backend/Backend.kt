@@ -52,6 +52,7 @@ class Backend(val state: State = State.seeded()) {
         commerceRoutes()
         miscRoutes()
         infraRoutes()
+        homeRoutes()
     }
 
     /** Starts both servers on 127.0.0.1 (0 = any free port); the socket server takes the next free port. */

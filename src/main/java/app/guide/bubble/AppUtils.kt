@@ -1,5 +1,6 @@
 package app.guide.bubble
 
+import io.app.core.common.util.ktx.navigate
 import account.WebFragment
 import android.Manifest
 import android.animation.Animator
@@ -763,7 +764,7 @@ object AppUtils {
         if (url.startsWith("http://") || url.startsWith("https://")) {
             openWebPage(context, url)
         } else if (url.isNotEmpty()) {
-            start(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName))
+            context.navigate(url)
         }
     }
 

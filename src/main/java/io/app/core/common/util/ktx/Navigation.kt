@@ -11,7 +11,7 @@ import app.router.handler.Router
 import io.reactivex.Observable
 import timber.log.Timber
 
-// Home's helpers: the router entry, error binding, logging and its one-question dialog.
+// Home's helpers: the router entry, error binding and its one-question dialog.
 
 /**
  * Dispatches an app link (iforange://page.orange/..., iforange://action.orange/...) through the
@@ -34,8 +34,6 @@ private object RouteLogger : ResponseObserver {
 
 /** Ties the request to [context]'s lifecycle; errors go to the app's Rx error handler. */
 fun <T> Observable<T>.handleErrors(context: Context): Observable<T> = AppUtils.bindLifecycle(this, context)
-
-fun Throwable.logError() = Timber.e(this)
 
 fun Context.showDialog(message: String, positiveText: String, onPositive: () -> Unit, onCancel: () -> Unit) =
     AppUtils.showDialog(this) {
