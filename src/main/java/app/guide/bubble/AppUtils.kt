@@ -1512,10 +1512,10 @@ object AppUtils {
             }
             .show()
 
-    /** The profile menu of a single card screen; [onReport] runs once the user is reported. */
+    /** The super-like sheet of a single card screen; [onReport] gets the reason the user wrote. */
     @JvmStatic
-    fun showProfileDialog(context: Context, matchCard: MatchCard?, onReport: () -> Unit): Dialog =
-        showCardDialog(context, matchCard ?: MatchCard(), onReport)
+    fun showProfileDialog(context: Context, matchCard: MatchCard?, onReport: (String) -> Unit): Dialog =
+        showSuperlikeDialog(context, matchCard ?: MatchCard(), onReport)
 
     /** The user picks a report reason for [userId] seen on [source], is thanked, then [onReported] runs. */
     @JvmStatic
@@ -1573,6 +1573,20 @@ object AppUtils {
     @JvmStatic
     fun refreshGroup(page: Int, count: Int) =
         org.greenrobot.eventbus.EventBus.getDefault().post(app.event.UnreadCountEvent(count))
+
+    /** The membership page. */
+    @JvmStatic
+    fun openSubscriptionPage(context: Context) =
+        startFragment(context, app.match.subscription.SubscriptionFragment::class.java)
+
+    /** The membership sheet, for no particular feature. */
+    @JvmStatic
+    fun showSubscriptionDialog(context: Context): Dialog = showSubscriptionDialog(context, null, DialogTrack())
+
+    /** The match-success screen of a new match, where the user greets them. */
+    @JvmStatic
+    fun openMatchSuccess(context: Context, conversation: Conversation) =
+        startFragment(context, app.match.recommend.SuccessfulMatchFragment::class.java, "conversation" to conversation)
 
     // ---- extension forms, for callers that import these members ----
 
