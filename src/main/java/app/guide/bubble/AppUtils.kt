@@ -1,5 +1,6 @@
 package app.guide.bubble
 
+import io.app.core.common.util.ktx.navigate
 import account.WebFragment
 import android.Manifest
 import android.animation.Animator
@@ -763,7 +764,7 @@ object AppUtils {
         if (url.startsWith("http://") || url.startsWith("https://")) {
             openWebPage(context, url)
         } else if (url.isNotEmpty()) {
-            start(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName))
+            context.navigate(url)
         }
     }
 
@@ -1511,10 +1512,10 @@ object AppUtils {
             }
             .show()
 
-    /** The profile menu of a single card screen; [onReport] runs once the user is reported. */
+    /** The super-like sheet of a single card screen; [onReport] gets the reason the user wrote. */
     @JvmStatic
-    fun showProfileDialog(context: Context, matchCard: MatchCard?, onReport: () -> Unit): Dialog =
-        showCardDialog(context, matchCard ?: MatchCard(), onReport)
+    fun showProfileDialog(context: Context, matchCard: MatchCard?, onReport: (String) -> Unit): Dialog =
+        showSuperlikeDialog(context, matchCard ?: MatchCard(), onReport)
 
     /** The user picks a report reason for [userId] seen on [source], is thanked, then [onReported] runs. */
     @JvmStatic
@@ -1572,6 +1573,20 @@ object AppUtils {
     @JvmStatic
     fun refreshGroup(page: Int, count: Int) =
         org.greenrobot.eventbus.EventBus.getDefault().post(app.event.UnreadCountEvent(count))
+
+    /** The membership page. */
+    @JvmStatic
+    fun openSubscriptionPage(context: Context) =
+        startFragment(context, app.match.subscription.SubscriptionFragment::class.java)
+
+    /** The membership sheet, for no particular feature. */
+    @JvmStatic
+    fun showSubscriptionDialog(context: Context): Dialog = showSubscriptionDialog(context, null, DialogTrack())
+
+    /** The match-success screen of a new match, where the user greets them. */
+    @JvmStatic
+    fun openMatchSuccess(context: Context, conversation: Conversation) =
+        startFragment(context, app.match.recommend.SuccessfulMatchFragment::class.java, "conversation" to conversation)
 
     // ---- extension forms, for callers that import these members ----
 
