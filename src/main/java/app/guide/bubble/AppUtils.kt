@@ -1,5 +1,6 @@
 package app.guide.bubble
 
+import io.app.core.common.util.ktx.navigate
 import account.WebFragment
 import android.Manifest
 import android.animation.Animator
@@ -700,10 +701,11 @@ object AppUtils {
         start(context, intent)
     }
 
-    /** Opens login; [clearTask] drops every other screen first. */
+    /** Opens login, the React Native guide when the login mode is React (AppPrefs.reactEnabled); [clearTask] drops every other screen first. */
     @JvmStatic
     fun navigateToLogin(activity: Activity, clearTask: Boolean) {
-        val intent = Intent(activity, LoginActivity::class.java)
+        val login = if (AppPrefs.reactEnabled.get()) io.belvinor.match.rn.MtReactActivity::class.java else LoginActivity::class.java
+        val intent = Intent(activity, login)
         if (clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         activity.startActivity(intent)
     }
@@ -763,7 +765,7 @@ object AppUtils {
         if (url.startsWith("http://") || url.startsWith("https://")) {
             openWebPage(context, url)
         } else if (url.isNotEmpty()) {
-            start(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName))
+            context.navigate(url)
         }
     }
 
@@ -1338,16 +1340,16 @@ object AppUtils {
 
     /** Ends the current page of [module]; a null [loadMoreKey] means there is no next page. */
     @JvmStatic
-    fun updateLoadMore(module: com.chad.library.adapter.base.module.BaseLoadMoreModule, loadMoreKey: String?) {
+    fun updateLoadMore(module: com.chad.library.adapter.base.module.BaseLoadMoreModule, loadMoreKey: Any?) {
         if (loadMoreKey == null) module.loadMoreEnd() else module.loadMoreComplete()
     }
 
     @JvmStatic
-    fun updateLoadMoreState(module: com.chad.library.adapter.base.module.BaseLoadMoreModule, loadMoreKey: String?) =
+    fun updateLoadMoreState(module: com.chad.library.adapter.base.module.BaseLoadMoreModule, loadMoreKey: Any?) =
         updateLoadMore(module, loadMoreKey)
 
     @JvmStatic
-    fun updateLoadMore(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, loadMoreKey: String?) =
+    fun updateLoadMore(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, loadMoreKey: Any?) =
         updateLoadMore(adapter.loadMoreModule, loadMoreKey)
 
     /** Loads the next page with [loadMore] while [loadMoreKey] gives a key. */
