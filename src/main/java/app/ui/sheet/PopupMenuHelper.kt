@@ -36,3 +36,9 @@ object PopupMenuHelper {
         }
     }
 }
+
+/** [PopupMenuHelper.createPopupMenu] anchored at this view. */
+fun View.createPopupMenu(): PopupMenu = PopupMenuHelper.createPopupMenu(this)
+
+/** [PopupMenuHelper.showPopupMenu] in this context. */
+fun Context.showPopupMenu(popupMenu: PopupMenu) = PopupMenuHelper.showPopupMenu(this, popupMenu)

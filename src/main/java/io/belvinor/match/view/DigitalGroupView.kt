@@ -21,16 +21,16 @@ import kotlin.math.absoluteValue
  * most significant first.
  */
 class DigitalGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
-    var interval: Int = 0 // 数字与数字的间隔
-    var color: Int = Color.BLACK // 当前要展现的数字的颜色值
+    internal var interval: Int = 0 // 数字与数字的间隔
+    internal var color: Int = Color.BLACK // 当前要展现的数字的颜色值
     private var digits: IntArray = intArrayOf() // 数字变化的位数
     /**
      * Counts the sign slot too. After setFigureCount(n) this is n + 1.
      */
-    var figureCount: Int = 1 // 位数
+    internal var figureCount: Int = 1 // 位数
     private var number: Int = 0 // 当前要展现的数字
     private var signView: View? = null // "-" 负号, 需要展示时才会展示
-    var textSize: Int = 16 // 文字尺寸, 单位 Sp
+    internal var textSize: Int = 16 // 文字尺寸, 单位 Sp
 
     init {
         orientation = HORIZONTAL

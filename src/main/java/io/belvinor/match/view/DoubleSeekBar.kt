@@ -110,17 +110,13 @@ class DoubleSeekBar : View {
         // width 300, padding 45, thumb 60 gives trackEnd 195.
         trackEnd = viewWidth - endPadding - thumbWidth
 
-        // Every layout pass puts both thumbs back at the track ends, which replaces a range set
-        // earlier.
-        leftThumbX = trackStart
+        // Every layout pass places both thumbs at the selected range (the track ends by default).
+        leftThumbX = trackStart + (selectedMin - minValue) * (trackEnd - trackStart) / (maxValue - minValue)
         leftThumbY = height / 2 - trackHeight / 2 - thumbWidth / 2
 
-        rightThumbX = trackEnd
+        rightThumbX = trackStart + (selectedMax - minValue) * (trackEnd - trackStart) / (maxValue - minValue)
         rightThumbY = height / 2 - trackHeight / 2 - thumbWidth / 2
 
-        // These give 0 and maxValue - minValue (42 with the defaults), with no minValue added.
-        selectedMin = ((trackStart - trackStart) * (maxValue - minValue) / (trackEnd - trackStart)).toInt()
-        selectedMax = ((trackEnd - trackStart) * (maxValue - minValue) / (trackEnd - trackStart)).toInt()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -379,11 +375,13 @@ class DoubleSeekBar : View {
         postInvalidate()
     }
 
+    @JvmName("updateMaxValue")
     fun setMaxValue(maxValue: Int) {
         // Negative values clamp to 0; the thumbs are neither moved nor redrawn.
         this.maxValue = if (maxValue >= 0) maxValue else 0
     }
 
+    @JvmName("updateMinValue")
     fun setMinValue(minValue: Int) {
         this.minValue = if (minValue >= 0) minValue else 0
     }
