@@ -71,20 +71,20 @@ class MatchSuccessView @JvmOverloads constructor(
 
         binding.run {
             ivCenter.loadInto(
-                url = users[0].avatar?.picUrl,
-                placeholder = GradientPlaceholderStyle(),
+                imgUrl = users[0].avatar?.picUrl,
+                ifGlideFactory = GradientPlaceholderStyle(),
             )
 
             // users[1] is evaluated only when optionalView returns a view, because ?. skips its
             // arguments on null; the size check is what keeps the index in range.
             AppUtils.optionalView(ivLeft) { users.size > 1 }?.loadInto(
-                url = users[1].avatar?.picUrl,
-                placeholder = GradientPlaceholderStyle(),
+                imgUrl = users[1].avatar?.picUrl,
+                ifGlideFactory = GradientPlaceholderStyle(),
             )
 
             AppUtils.optionalView(ivRight) { users.size > 2 }?.loadInto(
-                url = users[2].avatar?.picUrl,
-                placeholder = GradientPlaceholderStyle(),
+                imgUrl = users[2].avatar?.picUrl,
+                ifGlideFactory = GradientPlaceholderStyle(),
             )
 
             // The count comes from response.count, not users.size, so it can exceed the three
