@@ -40,7 +40,13 @@ fun Backend.accountRoutes() {
         state.user(call.me).addProperty("personalizedRecommendation", call.bool("personalizedRecommendation"))
         mapOf("personalizedRecommendation" to call.bool("personalizedRecommendation"))
     }
-    route("/1.0/account/device/update") { null }
+    route("/1.0/account/device/update") { call ->
+        val device = call.params.deepCopy()
+        device.addProperty("deviceId", call.headers.getFirst("x-jike-device-id").orEmpty())
+        device.addProperty("deviceProperties", call.headers.getFirst("x-jike-device-properties").orEmpty())
+        state.devices[call.me] = device
+        device
+    }
     route("/1.0/account/token/update") { null }
 }
 

@@ -42,7 +42,14 @@ fun Backend.miscRoutes() {
         state.agreements[call.me] = call.str("version")?.toIntOrNull() ?: 0
         seed.getAsJsonObject("agreement")
     }
-    route("/1.0/hits/create") { null }
+    route("/1.0/hits/create") { call ->
+        val points = call.need("points").toIntOrNull() ?: throw ApiError(400, "E100", "points 不是整数")
+        val user = state.user(call.me)
+        val after = user.int("hitPoints", 100) + points
+        user.addProperty("hitPoints", after)
+        socket.emit(call.me, "profileChanged", mapOf("hitPoints" to after, "hitDescription" to ""))
+        null
+    }
     route("/api/systemNotice/systemNotice/list") { call ->
         val notices = state.notices[call.me].orEmpty()
         state.readNotices[call.me] = notices.size

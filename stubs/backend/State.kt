@@ -66,6 +66,8 @@ class State(val seed: JsonObject) {
     val readNotices = HashMap<String, Int>()
     val agreements = HashMap<String, Int>()
     val quizAnswers = HashMap<String, JsonObject>()
+    /** Each user's device record: the identifiers it uploaded and the device headers it came with. */
+    val devices = HashMap<String, JsonObject>()
 
     init {
         seed.getAsJsonArray("users").forEach { users[it.asJsonObject.str("id")] = it.asJsonObject.deepCopy() }

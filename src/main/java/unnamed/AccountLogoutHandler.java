@@ -9,7 +9,7 @@ import app.debug.LogoutConfirmListener;
 import app.guide.bubble.AppUtils;
 import app.net.NetworkHub;
 import app.push.util.PushUtilsKt;
-import app.util.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;

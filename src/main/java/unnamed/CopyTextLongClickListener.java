@@ -15,6 +15,9 @@ import app.push.util.PushUtilsKt;
 public final class CopyTextLongClickListener implements View.OnLongClickListener {
     public static final CopyTextLongClickListener secondary = new CopyTextLongClickListener(1);
     public static final CopyTextLongClickListener primary = new CopyTextLongClickListener(0);
+    /** The same instances under the names the debug screen uses. */
+    public static final CopyTextLongClickListener ZERO = primary;
+    public static final CopyTextLongClickListener ONE = secondary;
     public final int kind;
 
     public CopyTextLongClickListener(int i) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.os.Handler;
 import android.widget.EditText;
 
@@ -9,11 +10,11 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.binding.base.BaseBindingFragment;
 import app.dalrerel.KilledTipsDialog;
-import app.android.match.databinding.FragmentDebugBinding;
+import io.belvinor.match.databinding.LayoutDevBinding;
 import app.debug.DebugAnimFragment;
 import app.debug.DebugFragment;
-import app.android.match.debug.DebugManualBannerFragment;
-import app.android.match.debug.DebugNoOpAction;
+import app.debug.GlideDebugFragment;
+import app.debug.NoOpAction;
 import app.debug.MatchCardDebugFragment;
 import app.debug.NetworkDebugFragment;
 import app.network.ApiConfig;
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 serves several debug menu entries. kind picks the entry, and owner is cast to
  * EnclosingCallback, whose this$0 is the debug fragment. The argument passed to invoke is ignored.
  */
-public final class DebugMenuClickHandler extends Lambda implements Function1 {
+public final class DebugMenuClickHandler extends Lambda implements Function1<View, Unit> {
     // Selects which debug menu entry this handler serves.
     public final int kind;
     public final Object owner;
@@ -49,15 +50,29 @@ public final class DebugMenuClickHandler extends Lambda implements Function1 {
         this.owner = obj;
     }
 
+    /** An entry of the debug screen: the fragment is held the way the handler reads it. */
+    public DebugMenuClickHandler(int i, DebugFragment fragment) {
+        this(i, new EnclosingCallback(fragment));
+    }
+
+    /** Holds the debug fragment as this$0. */
+    public static final class EnclosingCallback {
+        public final DebugFragment this$0;
+
+        public EnclosingCallback(DebugFragment fragment) {
+            this.this$0 = fragment;
+        }
+    }
+
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         switch (this.kind) {
             // Kinds 0, 2, 4 and 5 differ only in the fragment class stored under "fragment_hub"
             // before FragHubActivity is started.
             case 0:
                 Context context = ((EnclosingCallback) this.owner).this$0.requireContext();
                 Intent intent = new Intent(context, FragHubActivity.class);
-                intent.putExtras(AppUtils.pairToBundle(new Pair<>("fragment_hub", DebugManualBannerFragment.class)));
+                intent.putExtras(AppUtils.pairToBundle(new Pair<>("fragment_hub", GlideDebugFragment.class)));
                 AppUtils.prepareIntent(intent, context);
                 context.startActivity(intent);
                 return Unit.INSTANCE;
@@ -66,10 +81,10 @@ public final class DebugMenuClickHandler extends Lambda implements Function1 {
                 // The event is tracked before the dialog is built or shown.
                 AppUtils.trackEvent(fragment, "dating_kill", new IdEventBlock("idtest"));
                 KilledTipsDialog dialog = new KilledTipsDialog();
-                dialog.setDismissCallback(DebugNoOpAction.instance);
+                dialog.setDismissCallback(NoOpAction.INSTANCE);
                 BaseBindingFragment outer = ((EnclosingCallback) this.owner).this$0;
                 int i = DebugFragment.defaultTab;
-                EditText editText = ((FragmentDebugBinding) outer.getBinding()).editDalreRel;
+                EditText editText = ((LayoutDevBinding) outer.getBinding()).editDalreRel;
                 // The dialog shows whatever text editDalreRel holds at the moment of the click,
                 // even an empty string.
                 dialog.setContent(editText.getText().toString());

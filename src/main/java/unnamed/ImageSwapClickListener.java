@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * Index 0 calls swapImages with the gray image first, and index 1 with the red image first.
  * Argument order is the only difference. Any other index throws.
  */
-public final class ImageSwapClickListener extends Lambda implements Function1 {
+public final class ImageSwapClickListener extends Lambda implements Function1<View, Unit> {
     // Selects which of the merged click callbacks runs.
     public final int index;
     public final Object target;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         int i = this.index;
         if (i != 0) {
             if (i != 1) {

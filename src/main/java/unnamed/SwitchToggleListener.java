@@ -23,6 +23,11 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
     public static final SwitchToggleListener CHECK_FACE = new SwitchToggleListener(1);
     public static final SwitchToggleListener AVATAR_MATRIX = new SwitchToggleListener(2);
     public static final SwitchToggleListener BETA_UPDATE = new SwitchToggleListener(3);
+    /** The same instances under the names the debug screen uses. */
+    public static final SwitchToggleListener ZERO = DEBUG_CARD_INFO;
+    public static final SwitchToggleListener ONE = CHECK_FACE;
+    public static final SwitchToggleListener TWO = AVATAR_MATRIX;
+    public static final SwitchToggleListener THREE = BETA_UPDATE;
     public final int kind;
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

@@ -33,7 +33,7 @@ internal object ProtoJsonSerializer {
             if (defaultProto == null) {
                 return@run null
             }
-            buildList {
+            buildList<MessageProperty> {
                 // A field that fails is logged and skipped; the others still serialize.
                 fields.forEach { field ->
                     runCatching {

@@ -23,6 +23,10 @@ internal class KilledTipsDialog : BaseDialogFragment<FragmentKilledTipsBinding>(
 
     var content = ""
 
+    // The setter-call forms Kotlin callers use.
+    @JvmName("dismissCallback") fun setDismissCallback(callback: () -> Unit) { dismissCallback = callback }
+    @JvmName("content") fun setContent(text: String) { content = text }
+
     /**
      * The super call runs first, so dismissCallback fires only after the dialog has gone.
      */

@@ -19,6 +19,6 @@ class AvatarCropAction(
     override fun invoke(view: View) {
         user.avatar?.cropperPosX = x.element
         user.avatar?.cropperPosY = y.element
-        binding.matchCardView.bindCard(user.userCardData())
+        binding.matchCard.bindCard(user.userCardData())
     }
 }

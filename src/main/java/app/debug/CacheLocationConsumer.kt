@@ -1,11 +1,11 @@
 package app.debug
 
 import io.belvinor.android.core.source.Location
-import app.ui.binding.SettingsPageBinding
+import io.belvinor.match.databinding.LayoutDevBinding
 import io.reactivex.functions.Consumer
 
 internal class CacheLocationConsumer<T>(
-  private val binding: SettingsPageBinding,
+  private val binding: LayoutDevBinding,
 ) : Consumer<T> {
   override fun accept(t: T) {
     // Unchecked cast: any emitted value that is not a Location throws ClassCastException.

@@ -3,6 +3,9 @@ package app.debug
 import app.push.util.setThrottledClickListener
 import app.ui.common.ShapeDrawables
 import io.belvinor.match.databinding.FragmentDebugAnimBinding
+import io.belvinor.match.databinding.gray
+import io.belvinor.match.databinding.red
+import unnamed.ImageSwapClickListener
 
 object DebugAnimBinder : (FragmentDebugAnimBinding) -> Unit {
 

@@ -30,7 +30,7 @@ object DebugAnimBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> Fragm
                 throw NullPointerException("Missing required view with ID: ".plus(missingId))
             } else {
                 // The root must be a ConstraintLayout or this cast throws.
-                return FragmentDebugAnimBinding(root as ConstraintLayout, rightImage, leftImage)
+                return FragmentDebugAnimBinding(root as ConstraintLayout, leftImage, rightImage)
             }
         }
     }

@@ -18,6 +18,12 @@ import io.belvinor.android.location.IfLoc
 import io.belvinor.match.databinding.LayoutDevBinding
 import io.reactivex.Observable
 import com.bytedance.applog.AppLog
+import app.chat.ui.GlobalStateHolder
+import unnamed.CopyTextLongClickListener
+import unnamed.DebugBindingClickHandler
+import unnamed.DebugMenuClickHandler
+import unnamed.IfCheckChangeListener
+import unnamed.SwitchToggleListener
 
 /**
  * Debug screen: each row shows a stored AppPrefs value or runtime state and wires a handler that

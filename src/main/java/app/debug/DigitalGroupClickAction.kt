@@ -3,10 +3,10 @@ package app.debug
 import android.view.View
 import androidx.core.animation.addListener
 import app.guide.bubble.AppUtils
-import app.ui.binding.SettingsPageBinding
+import io.belvinor.match.databinding.LayoutDevBinding
 
 internal class DigitalGroupClickAction(
-  private val binding: SettingsPageBinding,
+  private val binding: LayoutDevBinding,
   private val beforeNum: Int,
   private val afterNum: Int,
 ) : Function1<View, Unit> {

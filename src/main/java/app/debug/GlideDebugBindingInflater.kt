@@ -68,6 +68,6 @@ internal object GlideDebugBindingInflater : Function3<LayoutInflater, ViewGroup?
     }
     // The message carries the full resource name of the missing view, in package:id/name form.
     val resourceName = view.resources.getResourceName(id)
-    throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    throw NullPointerException("Missing required view with ID: ".plus(resourceName))
   }
 }

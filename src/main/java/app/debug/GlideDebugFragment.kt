@@ -10,21 +10,21 @@ import io.belvinor.match.databinding.FragmentDebugGlideBinding
  */
 class GlideDebugFragment : BaseBindingFragment<FragmentDebugGlideBinding>() {
 
-  override val pageId: String?
-    get() = "Glide"
+  override fun getPageId(): String? =
+    "Glide"
 
   /**
    * Inflation and view setup are handed to GlideDebugBindingInflater and GlideDebugBinder.
    */
-  override val bindingInflater: (
+  override fun getBindingInflater(): (
     LayoutInflater,
     ViewGroup?,
     Boolean,
   ) -> FragmentDebugGlideBinding
-    get() = GlideDebugBindingInflater
+    = GlideDebugBindingInflater
 
-  override val viewCreatedCallback: (FragmentDebugGlideBinding).() -> Unit
-    get() = GlideDebugBinder
+  override fun getViewCreatedCallback(): (FragmentDebugGlideBinding).() -> Unit
+    = GlideDebugBinder
 
   override fun onDestroyView() {
     super.onDestroyView()

@@ -23,13 +23,13 @@ import com.tencent.qgame.animplayer.inter.IAnimListener
  */
 class MatchCardDebugFragment : BaseBindingFragment<DebugOffsetBinding>() {
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> DebugOffsetBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> DebugOffsetBinding =
         DebugOffsetBinding::inflate
 
     override fun getPageId(): String = "调试MatchCard"
 
     @SuppressLint("SetTextI18n")
-    override fun afterViewInflated(): DebugOffsetBinding.() -> Unit = {
+    override fun getViewCreatedCallback(): DebugOffsetBinding.() -> Unit = {
         val fakeUser = User().apply {
             id = UserSession.instance.userId
             screenName = UserSession.instance.user?.screenName ?: ""
@@ -166,5 +166,5 @@ class MatchCardDebugFragment : BaseBindingFragment<DebugOffsetBinding>() {
         super.onDestroyView()
     }
 
-    override fun loadData() {}
+    override fun loadData(force: Boolean) {}
 }

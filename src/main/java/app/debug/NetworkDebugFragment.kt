@@ -11,6 +11,7 @@ import app.pref.AppPrefs
 import app.push.util.setThrottledClickListener
 import app.ui.common.ShapeDrawables
 import io.belvinor.match.databinding.FragmentDebugNetworkBinding
+import unnamed.AccountLogoutHandler
 
 class NetworkDebugFragment : BaseBindingFragment<FragmentDebugNetworkBinding>() {
   override fun onCleanup() {}
@@ -56,15 +57,15 @@ class NetworkDebugFragment : BaseBindingFragment<FragmentDebugNetworkBinding>() 
     view.save.background = ShapeDrawables.createOrangeGradient(Float.MAX_VALUE)
     view.save.rippled()
     view.save.setThrottledClickListener {
-      // Prefs are written and ApiConfig is reinitialized only on the positive button; the negative
-      // button leaves everything unchanged.
+      // Both buttons write the prefs and reinitialize ApiConfig; the positive one also logs out,
+      // the negative one says the switch is done.
       getHostContext().showDialog(
           "提示",
           "需要退出登录么?",
           "好的",
           "不了谢谢",
-          { switchInternal() },
-          {},
+          { AccountLogoutHandler(0, LogoutConfirmListener(this, switchInternal)).invoke() },
+          { AccountLogoutHandler(1, LogoutConfirmListener(this, switchInternal)).invoke() },
           true)
     }
   }

@@ -23,14 +23,14 @@ fun uploadDeviceInfo() {
     val params =
         mapOf<String, String>(
             "imei" to DeviceInfo.imei,
-            "guid" to TrackingIdentity.uuid,
+            "guid" to TrackingIdentity.getUuid(),
             "instanceid" to TrackingIdentity.androidId,
             "oaid" to TrackingIdentity.oaid,
             "vaid" to TrackingIdentity.vaid,
             "aaid" to TrackingIdentity.aaid
         )
     // The response and any error are ignored.
-    NetworkHub.request("/1.0/account/device/update")
+    NetworkHub.request<Any>("/1.0/account/device/update")
         .addParams(params)
         .createRawCallObservable()
         .subscribe()

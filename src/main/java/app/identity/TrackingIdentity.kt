@@ -1,10 +1,15 @@
 package app.identity
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.util.Log
+import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.miitmdid.interfaces.IIdentifierListener
 import com.bun.miitmdid.interfaces.IdSupplier
+import java.util.UUID
+import unnamed.InitSkipReason
 
 object TrackingIdentity {
 
@@ -42,6 +47,35 @@ object TrackingIdentity {
         "oaid" to oaid,
         "vaid" to vaid,
         "aaid" to aaid)
+
+    /**
+     * Sets up the device identity once per process: the preferences it keeps, the crash handler that
+     * remembers a crash of the identifier SDK, the uuid (made on the first start and kept), the Android
+     * id, and the OAID / VAID / AAID query through the MSA SDK. After that SDK has crashed the app the
+     * query is skipped and the callbacks run with the ids left empty.
+     */
+    fun init(context: Context, debug: Boolean = false) {
+        if (PrefsHolder.preferences != null) return
+        debugEnabled = debug
+        val prefs = context.getSharedPreferences("tracking_identity", Context.MODE_PRIVATE)
+        PrefsHolder.preferences = prefs
+        CrashHandler.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler)
+        if (prefs.getString("uuid", null).isNullOrEmpty()) {
+            prefs.edit().also(UuidEditor(UUID.randomUUID().toString())).apply()
+        }
+        runCatching { Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) }
+            .onSuccess { androidId = it.orEmpty() }
+            .onFailure { logDebug(AndroidIdFailMessage(it)) }
+        if (prefs.getString("last_crash_lib_version", null) == "1.3.0") {
+            logDebug { InitSkipReason.crashLib.invoke() as String }
+            mainHandler.post(IdentityNotifier)
+            return
+        }
+        runCatching { MdidSdkHelper.InitSdk(context, true, identifierListener) }
+            .onSuccess { logDebug(InitResultMessage(it)) }
+            .onFailure { logDebug(InitFailMessage(it)) }
+    }
 
     fun getUuid(): String {
         // Empty string when preferences are not set or no uuid is stored.

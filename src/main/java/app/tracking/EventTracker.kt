@@ -33,6 +33,16 @@ class EventTracker(
     var appAddInfoBuilder: (AppAddInfo.Builder) -> Unit = {}
     var paymentInfoBuilder: (PaymentInfo.Builder) -> Unit = {}
 
+    // The builders in the setter-call form the event blocks use.
+    @JvmName("eventInfo") fun setEventInfoBuilder(b: (EventInfo.Builder) -> Unit) { eventInfoBuilder = b }
+    @JvmName("contentInfo") fun setContentInfoBuilder(b: (ContentInfo.Builder) -> Unit) { contentInfoBuilder = b }
+    @JvmName("userInfo") fun setUserInfoBuilder(b: (UserInfo.Builder) -> Unit) { userInfoBuilder = b }
+    @JvmName("contentAddInfo") fun setContentAddInfoBuilder(b: (ContentAddInfo.Builder) -> Unit) { contentAddInfoBuilder = b }
+    @JvmName("pageInfo") fun setPageInfoBuilder(b: (PageInfo.Builder) -> Unit) { pageInfoBuilder = b }
+    @JvmName("matchInfo") fun setMatchInfoBuilder(b: (MatchInfo.Builder) -> Unit) { matchInfoBuilder = b }
+    @JvmName("appAddInfo") fun setAppAddInfoBuilder(b: (AppAddInfo.Builder) -> Unit) { appAddInfoBuilder = b }
+    @JvmName("paymentInfo") fun setPaymentInfoBuilder(b: (PaymentInfo.Builder) -> Unit) { paymentInfoBuilder = b }
+
     fun track() {
         val event = Event.newBuilder().apply {
             val eventInfo = EventInfo.newBuilder().apply {
@@ -40,7 +50,7 @@ class EventTracker(
                 // Page name fallback order: explicit pageName, then the provider, then
                 // UNSPECIFIED, so this field is never null.
                 currentPageName = this@EventTracker.pageName
-                        ?: pageNameProvider?.currentPageName ?: PageName.PAGE_NAME_UNSPECIFIED
+                        ?: pageNameProvider?.getCurrentPageName() ?: PageName.PAGE_NAME_UNSPECIFIED
 
                 // Falls back to the current page resolved just above, so these two assignments
                 // must stay in this order.
@@ -92,6 +102,6 @@ class EventTracker(
 
         }.build()
 
-        AnalyticsProxy.delegate.track(event)
+        AnalyticsProxy.track2(event)
     }
 }

@@ -4,7 +4,7 @@ import app.guide.bubble.AppUtils
 import com.ralrero.match.proto.UserInfo
 
 class AccountUserInfo(
-    private val request: AccountRequest
+    private val oppositeId: String
 ) : Function1<UserInfo.Builder, Unit> {
 
     /**
@@ -13,6 +13,6 @@ class AccountUserInfo(
     override fun invoke(builder: UserInfo.Builder) {
         AppUtils.applyAppInfo(builder)
         AppUtils.applyUserDefaults(builder)
-        builder.oppositeId = request.oppositeId
+        builder.oppositeId = oppositeId
     }
 }

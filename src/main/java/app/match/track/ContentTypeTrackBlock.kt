@@ -2,7 +2,7 @@ package app.match.track
 
 import app.tracking.EventTracker
 
-class ContentTypeTrackBlock(private val content: String, private val type: String) : TrackEventBuilder {
+class ContentTypeTrackBlock(val content: String, val type: String) : TrackEventBuilder {
 
     /**
      * The type argument goes into page info, not content info; user info comes from
@@ -10,7 +10,7 @@ class ContentTypeTrackBlock(private val content: String, private val type: Strin
      */
     override fun invoke(tracker: EventTracker) {
         tracker.setUserInfoBuilder(DialogUserBuilder)
-        tracker.setContentInfoBuilder(ContentTitleBuilder(content))
-        tracker.setPageInfoBuilder(BlankStateBuilder(type))
+        tracker.setContentInfoBuilder(ContentTitleBuilder(this))
+        tracker.setPageInfoBuilder(BlankStateBuilder(this))
     }
 }

@@ -6,9 +6,9 @@ import io.belvinor.android.core.data.Location
 /**
  * Sends this location through LocationBuilder as the event's user info.
  */
-class LocationUpdateBlock(private val location: Location) : TrackEventBuilder {
+class LocationUpdateBlock(val location: Location) : TrackEventBuilder {
 
     override fun invoke(tracker: EventTracker) {
-        tracker.setUserInfoBuilder(LocationBuilder(location))
+        tracker.setUserInfoBuilder(LocationBuilder(this))
     }
 }

@@ -13,7 +13,7 @@ class MatchMapsRequest(
         // the new value.
         tracker.matchInfoBuilder = {
             it.putAllMatchIds(matchIds)
-            it.putAllTypeCount(typeCount)
+            it.putAllTypeCount(typeCount.mapValues { it.value.toString() })
         }
     }
 }

@@ -3,8 +3,8 @@ package app.match.track
 import app.tracking.EventTracker
 
 class MatchRecordConfig(
-    private val matchIds: Map<String, String>,
-    private val typeCount: Map<String, Int>,
+    val matchIds: Map<String, String>,
+    val typeCount: Map<String, Int>,
 ) : Function1<EventTracker, Unit> {
 
     /**

@@ -7,6 +7,6 @@ class NotificationBlock(val notification: Notification) : (EventTracker) -> Unit
 
     override fun invoke(track: EventTracker) {
         // Adds only content info, built from this notification by SystemMessageBuilder.
-        track.setContentInfoBuilder(SystemMessageBuilder(this))
+        track.setContentInfoBuilder(NotificationContentBuilder(this))
     }
 }

@@ -9,9 +9,9 @@ class NotificationContentBuilder(
 
     override fun invoke(builder: ContentInfo.Builder) {
         val notification = owner.notification
-        notification.getId().apply(builder::setId)
-        notification.getContent().apply(builder::setContent)
-        notification.getTitle().apply(builder::setTitle)
+        notification.id.apply(builder::setId)
+        notification.content.apply(builder::setContent)
+        notification.title.apply(builder::setTitle)
         // Every notification is tagged as a system message, whatever its own fields hold.
         ModelType.SYSTEM_MESSAGE.apply(builder::setModelType)
     }

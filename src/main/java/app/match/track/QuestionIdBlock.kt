@@ -2,12 +2,12 @@ package app.match.track
 
 import app.tracking.EventTracker
 
-class QuestionIdBlock(private val currentQuestionId: String) :
+class QuestionIdBlock(val currentQuestionId: String) :
     TrackEventBuilder {
 
     override fun invoke(tracker: EventTracker) {
         // Content info carries the current question id through CurrentQuestionBuilder.
-        tracker.setContentInfoBuilder(CurrentQuestionBuilder(currentQuestionId))
+        tracker.setContentInfoBuilder(CurrentQuestionBuilder(this))
     }
 
 }

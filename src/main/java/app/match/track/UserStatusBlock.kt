@@ -3,10 +3,10 @@ package app.match.track
 import app.guide.bubble.AppUtils
 import com.ralrero.match.proto.UserInfo
 
-class UserStatusBlock(val outer: UserStatusInfoBlock) : TrackUserInfoBuilder {
+class UserStatusBlock(private val status: String) : TrackUserInfoBuilder {
     override fun invoke(builder: UserInfo.Builder) {
         AppUtils.fillUserBaseInfo(builder)
         // Set after the base info, so it replaces any status that fillUserBaseInfo wrote.
-        builder.status = outer.status
+        builder.status = status
     }
 }

@@ -4,12 +4,13 @@ import android.widget.CompoundButton;
 
 import app.network.ApiConfig;
 import app.pref.AppPrefs;
+import app.ui.BaseFragment;
 
 /**
  * Kind 0 stores networkWatchEnabled and kind 1 stores flipperLog. Both then re-run ApiConfig.init
  * with the host context, after the flag is stored. Other kinds throw a NullPointerException.
  */
-public final class ToggleFlagListener implements CompoundButton.OnCheckedChangeListener {
+public final class IfCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final Object target;
 
@@ -30,8 +31,13 @@ public final class ToggleFlagListener implements CompoundButton.OnCheckedChangeL
         ApiConfig.INSTANCE.init(((BindingFragmentHolder) this.target).fragment.requireHostContext());
     }
 
-    public ToggleFlagListener(int i, Object obj) {
+    public IfCheckChangeListener(int i, Object obj) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** A switch of the debug screen: the fragment is held the way the listener reads it. */
+    public IfCheckChangeListener(int i, BaseFragment fragment) {
+        this(i, new BindingFragmentHolder(fragment));
     }
 }
