@@ -113,7 +113,7 @@ public final class DebugMenuClickHandler extends Lambda implements Function1<Vie
                     CaptureCleaner captureCleaner = CaptureCleaner.instance;
                     CaptureCleaner.enabled = true;
                     consoleConfigBuilder.register(captureCleaner);
-                    FloatShortcutView floatShortcutView = new FloatShortcutView(context3, null, 0, 6);
+                    FloatShortcutView floatShortcutView = new FloatShortcutView(context3);
                     List list = ConsoleConfig.ConsoleConfigBuilder.views;
                     // The contains check keeps duplicates out of the list. A freshly built view
                     // only counts as present if its equals says so.
@@ -133,7 +133,7 @@ public final class DebugMenuClickHandler extends Lambda implements Function1<Vie
                 context5.startService(new Intent(context6, FloatBoardService.class));
                 // ApiConfig is initialised on every click, after the service start, using the
                 // fragment's context.
-                ApiConfig.init(((EnclosingCallback) this.owner).this$0.requireContext());
+                ApiConfig.INSTANCE.init(((EnclosingCallback) this.owner).this$0.requireContext());
                 return Unit.INSTANCE;
             case 4:
                 Context context7 = ((EnclosingCallback) this.owner).this$0.requireContext();
