@@ -47,7 +47,6 @@ fun Backend.accountRoutes() {
         state.devices[call.me] = device
         device
     }
-    route("/1.0/account/token/update") { null }
 }
 
 private fun Backend.login(call: Call, id: String, signUp: Boolean): Any {

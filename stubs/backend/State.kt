@@ -68,6 +68,7 @@ class State(val seed: JsonObject) {
     val quizAnswers = HashMap<String, JsonObject>()
     /** Each user's device record: the identifiers it uploaded and the device headers it came with. */
     val devices = HashMap<String, JsonObject>()
+    val infra = InfraState()
 
     init {
         seed.getAsJsonArray("users").forEach { users[it.asJsonObject.str("id")] = it.asJsonObject.deepCopy() }
