@@ -1,9 +1,5 @@
 package app.analytics
 
-import android.content.Context
-import app.tracking.BaseEventTracker
-import app.tracking.CommonParamsProvider
-import app.tracking.EventNameSelector
 import com.google.protobuf.MessageLite
 
 object AnalyticsProxy : Analytics {
@@ -12,19 +8,6 @@ object AnalyticsProxy : Analytics {
      * dropped.
      */
     var delegate: Analytics? = null
-
-    /**
-     * Routes tracking to the SensorsData SDK, with the identity and abtest values as dynamic super
-     * properties; in a debuggable build each event is also logged as JSON. The SDK's server URL is a
-     * setting (system property "sensors.url"), empty in runs and tests, so nothing is uploaded there.
-     */
-    fun install(context: Context, debug: Boolean) {
-        val impl = SensorsAnalyticsImpl(
-            context, System.getProperty("sensors.url").orEmpty(), debug, EventNameSelector, null, CommonParamsProvider
-        )
-        if (debug) impl.addListener(BaseEventTracker())
-        delegate = impl
-    }
 
     private val _delegate: Analytics
         get() = delegate ?: NoOpSensorsAnalytics

@@ -3,6 +3,9 @@ package app.analytics
 import android.content.Context
 import android.util.Base64
 import app.guide.bubble.AppUtils
+import app.tracking.BaseEventTracker
+import app.tracking.CommonParamsProvider
+import app.tracking.EventNameSelector
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.SensorsDataDynamicSuperProperties
@@ -79,6 +82,22 @@ class SensorsAnalyticsImpl(
 
     override fun logout() {
         sensorsApi.logout()
+    }
+
+    companion object {
+        /**
+         * Routes tracking (AnalyticsProxy) to the SensorsData SDK, with the identity and abtest values as
+         * dynamic super properties; in a debuggable build each event is also logged as JSON. The SDK's
+         * server URL is a setting (system property "sensors.url"), empty in runs and tests, so nothing is
+         * uploaded there.
+         */
+        fun install(context: Context, debug: Boolean) {
+            val impl = SensorsAnalyticsImpl(
+                context, System.getProperty("sensors.url").orEmpty(), debug, EventNameSelector, null, CommonParamsProvider
+            )
+            if (debug) impl.addListener(BaseEventTracker())
+            AnalyticsProxy.delegate = impl
+        }
     }
 
     private class DynamicSuperPropertiesProvider(

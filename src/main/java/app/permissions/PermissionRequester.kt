@@ -24,6 +24,10 @@ class PermissionRequester private constructor(fragment: Fragment) {
                 }
     }
 
+    /** The headless fragment that asks for permissions, made (or found) on first use. */
+    val permissionsFragment: Lazy<PermissionsFragment>
+        get() = lazyOf(fragment)
+
     fun request(permission: String): Observable<Permission> = fragment.request(permission)
             .toObservable()
             .map(FirstPermissionMapper)

@@ -30,6 +30,10 @@ fun PageNameProvider.trackQuizDetailClick(questionId: String) {
     }
 }
 
+/** The same event with the page passed as the first argument. */
+@JvmName("trackQuizDetailClickOf")
+fun trackQuizDetailClick(provider: PageNameProvider, questionId: String) = provider.trackQuizDetailClick(questionId)
+
 /**
  * 快速回复展示
  */

@@ -14,6 +14,10 @@ object Logger2 {
         Timber.d(message.orEmptyMessage(), *args)
     }
 
+    /** The same as [logInfo]. */
+    @JvmStatic
+    fun log(message: String, vararg args: Any?) = logInfo(message, *args)
+
     @JvmStatic
     fun logWarning(message: String, vararg args: Any?) {
         fun String.orEmptyMessage(): String = if (length == 0) "empty msg" else this
@@ -43,7 +47,7 @@ object Logger2 {
             if (message == null && throwable == null) {
                 // 既没啥消息又没啥异常，不做处理
             } else if (message != null && throwable != null) {
-                Timber.d(throwable, message.orEmptyMessage())
+                Timber.e(throwable, message.orEmptyMessage())
             } else if (message != null) {
                 Timber.e(message.orEmptyMessage())
             } else if (throwable != null) {
