@@ -50,8 +50,10 @@ class Backend(val state: State = State.seeded()) {
         matchRoutes()
         chatRoutes()
         commerceRoutes()
+        quizRoutes()
         miscRoutes()
         infraRoutes()
+        homeRoutes()
     }
 
     /** Starts both servers on 127.0.0.1 (0 = any free port); the socket server takes the next free port. */
