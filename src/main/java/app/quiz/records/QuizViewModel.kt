@@ -103,11 +103,16 @@ class QuizViewModel : ViewModel() {
         nextEnabled.value = Pair(questionIndex + 1, questions.size)
     }
 
-    /** Puts option [option] (1 to 4) of the current question in as answer or, in reject mode, rejected answer. */
+    /**
+     * Puts option [option] (1 to 4) of the current question in as answer or, in reject mode,
+     * rejected answer. One option cannot be both, and picking the option already in place changes
+     * nothing (the screen re-selects the shown answer when it highlights it).
+     */
     fun selectOption(option: Int) {
         val question = currentQuestion.value ?: return
         val choice = question.options.getOrNull(option - 1) ?: return
         val answer = answerMap.value?.getOrPut(question.id) { QuizAnswerData() } ?: return
+        if (choice.id == answer.answer || choice.id == answer.rejectedAnswer) return
         if (rejectMode) answer.rejectedAnswer = choice.id else answer.answer = choice.id
         optionSelected = true
         refreshAnswer(question)
