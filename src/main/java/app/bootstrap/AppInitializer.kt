@@ -1,39 +1,33 @@
 package app.bootstrap
 
 import android.app.Application
-import app.analytics.AnalyticsProxy
 import app.analytics.SensorsAnalyticsImpl
 import app.config.AppConfig
+import app.identity.TrackingIdentity
 import app.network.ApiConfig
 import app.pref.AppPrefs
 import app.push.task.PushManager2
-import app.tracking.CommonParamsProvider
-import app.tracking.EventNameSelector
+import app.sdk.monitor.Looker
+import app.update.UpdateChecker
 import io.belvinor.android.location.IfLoc
 
 /**
- * Sets the app going: the utility library, the HTTP client and location at every start; the
- * analytics SDK and push only once the privacy guide was agreed to
- * (AppInitAction calls init again right after the consent).
+ * Sets the app going: the utility library, the device identity (the request headers carry it), the
+ * HTTP client, location and the update checker at every start; the analytics and crash SDKs and push
+ * only once the privacy guide was agreed to (AppInitAction calls init again right after the consent).
  */
 object AppInitializer {
-    private var started = false
-    private var sdkStarted = false
-
     @JvmStatic
     fun init(app: Application) {
-        if (!started) {
-            started = true
-            AppConfig.init()
-            ApiConfig.init(app)
-            IfLoc.init(app)
-        }
-        if (sdkStarted || AppPrefs.privacyGuide.get()) return
-        sdkStarted = true
-        // The code names no collection server: events stay with the SDK and its local listeners.
-        AnalyticsProxy.delegate = SensorsAnalyticsImpl(
-            app, "", AppConfig.isDebug(), EventNameSelector, null, CommonParamsProvider
-        )
+        AppConfig.init()
+        TrackingIdentity.init(app, AppConfig.isDebug())
+        ApiConfig.init(app)
+        IfLoc.init(app)
+        UpdateChecker.install(app)
+        // While the guide waits for an answer the SDKs stay off; the consent runs this again.
+        if (AppPrefs.privacyGuide.get()) return
+        SensorsAnalyticsImpl.install(app, AppConfig.isDebug())
+        Looker.install(app)
         PushManager2.start()
     }
 }
