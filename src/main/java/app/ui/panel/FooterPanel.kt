@@ -29,6 +29,16 @@ class FooterPanel constructor(
         setThrottledClickListener(footerBinding.primaryText) { onConfirm() }
     }
 
+    @JvmName("applyOnDelete")
+    fun setOnDelete(action: () -> Unit) {
+        onDelete = action
+    }
+
+    @JvmName("applyOnConfirm")
+    fun setOnConfirm(action: () -> Unit) {
+        onConfirm = action
+    }
+
     fun hideDeleteButton() {
         footerBinding.btnDelete.visibility = View.GONE
     }

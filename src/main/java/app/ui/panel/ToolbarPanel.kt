@@ -7,14 +7,21 @@ import app.ui.binding.TitleIconBinding
 
 class ToolbarPanel constructor(
     fragment: BaseFragment,
-    val binding: TitleIconBinding
+    toolbarPanel: TitleIconBinding
 ) {
+    val binding: TitleIconBinding = toolbarPanel
+
     var onSave: () -> Unit = {}
 
     init {
         setThrottledClickListener(binding.ivBack) { fragment.goBack() }
         // onSave is read per click, so it may be assigned later; the default ignores clicks.
         setThrottledClickListener(binding.btnSave) { onSave() }
+    }
+
+    @JvmName("applyOnSave")
+    fun setOnSave(action: () -> Unit) {
+        onSave = action
     }
 
     fun hideSaveButton() {
