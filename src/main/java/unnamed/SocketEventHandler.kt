@@ -13,12 +13,12 @@ class SocketEventHandler(val id: Int, val target: Any, val callbacks: Any) : (Ar
         when (id) {
             0 -> {
         logDebug(target, "Socket connecting ~")
-        (callbacks as SocketConnection).onOpen?.invoke()
+        (callbacks as SocketConnection).onClose?.invoke()
     }
 
     1 -> {
         logDebug(target, "Socket connect ~")
-        (callbacks as SocketConnection).onClose?.invoke()
+        (callbacks as SocketConnection).onOpen?.invoke()
     }
 
     2 -> {

@@ -9,4 +9,9 @@ class SocketCallbackAdapter<T>(
         // Passes the vararg array through unchanged, so index 0 is the first event argument.
         callback(args)
     }
+
+    // A listener equals any adapter of the same callback, so socket.off(event, SocketCallbackAdapter(cb)) removes it.
+    override fun equals(other: Any?) = other is SocketCallbackAdapter<*> && other.callback == callback
+
+    override fun hashCode() = callback.hashCode()
 }

@@ -5,7 +5,7 @@ import io.belvinor.android.core.data.chat.Conversation
 
 class ConversationSubscriber<T>(private val presenter: ChatViewModel) : Consumer<T> {
     override fun accept(response: T) {
-        // Same order as ConversationUpdater: field first, then the LiveData, which must be set on
+        // Same order as RestartResultConsumer: field first, then the LiveData, which must be set on
         // the main thread.
         presenter.also {
             val conversation = response as Conversation

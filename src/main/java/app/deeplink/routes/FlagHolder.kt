@@ -1,5 +1,5 @@
 package app.deeplink.routes
 
-internal class FlagHolder(
+class FlagHolder(
     @JvmField val flag: Boolean = false
 )

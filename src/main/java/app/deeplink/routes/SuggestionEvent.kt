@@ -3,4 +3,4 @@ package app.deeplink.routes
 /**
  * Carries no data; subscribers react to the event type alone.
  */
-internal class SuggestionEvent
+class SuggestionEvent

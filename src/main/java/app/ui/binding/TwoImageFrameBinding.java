@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import io.belvinor.match.R;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -12,25 +14,46 @@ public final class TwoImageFrameBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView imgRight;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final ImageView imgRight2;
+  public final ImageView foreground;
 
   /**
-   * imgRight and imgRight2 share the ImageView type. Swapping them still compiles, so keep the
+   * ivIcon and foreground share the ImageView type. Swapping them still compiles, so keep the
    * argument order.
    */
-  public TwoImageFrameBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgRight,
-      @NonNull ImageView imgRight2) {
+  public TwoImageFrameBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull ImageView foreground) {
     this.rootView = rootView;
-    this.imgRight = imgRight;
-    this.imgRight2 = imgRight2;
+    this.ivIcon = ivIcon;
+    this.foreground = foreground;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** Binds two_image_frame.xml: the tab icon under its selection foreground. */
+  @NonNull
+  public static TwoImageFrameBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivIcon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+      id = R.id.foreground;
+      ImageView foreground = ViewBindings.findChildViewById(rootView, id);
+      if (foreground == null) {
+        break missingId;
+      }
+      return new TwoImageFrameBinding((FrameLayout) rootView, ivIcon, foreground);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -23,14 +23,14 @@ class ChatInputLayout(
   attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0) {
 
-  private val binding: ViewChatInputBinding
+  val binding: ViewChatInputBinding
   var onSendListener: (String) -> Unit = {}
 
   var onEmojiClickListener: (Boolean) -> Unit = {}
   var onSuggestedClickListener: (Boolean) -> Unit = {}
   var onSendDrugListener: () -> Unit = {}
 
-  private val inputConnection: InputConnection?
+  val inputConnection: InputConnection?
 
 
   private fun getRippleDrawable(): Drawable {

@@ -59,7 +59,7 @@ class ChatToolsView @JvmOverloads constructor(
         }
     }
 
-    private val binding: ChatToolsBinding
+    val binding: ChatToolsBinding
     private var arrowAnimator: ValueAnimator? = null
     private val sizeAnimator: ValueAnimator
 

@@ -20,7 +20,7 @@ class QuizTextAnswerDialogView @JvmOverloads constructor(
   /**
    * Inflating with this as parent attaches the layout's views directly to this ConstraintLayout.
    */
-  private val binding = DialogQuizTextAnswerBinding.inflate(LayoutInflater.from(context), this)
+  val binding = DialogQuizTextAnswerBinding.inflate(LayoutInflater.from(context), this)
 
   init {
     background = ShapeDrawables.roundRect(R.color.white, cornerRadii = 20f)

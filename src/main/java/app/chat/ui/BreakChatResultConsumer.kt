@@ -5,7 +5,7 @@ import bus.event.core.EventHub
 import io.belvinor.android.core.data.base.SuccessResponse
 import reactive.core.callbacks.Receiver
 
-internal class ResponseEventPoster<T>(private val target: ConversationViewModel) : Receiver<T> {
+internal class BreakChatResultConsumer<T>(private val target: ConversationViewModel) : Receiver<T> {
 
   override fun accept(t: T) {
     (t as SuccessResponse).run {

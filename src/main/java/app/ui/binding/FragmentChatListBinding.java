@@ -14,7 +14,7 @@ import io.belvinor.match.settings.NotificationGuideView;
  * Holds direct references to the views of one inflated layout. Every field is final and non-null,
  * and is assigned once in the constructor.
  */
-public final class NotificationGuideBinding implements ViewBinding {
+public final class FragmentChatListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -34,7 +34,7 @@ public final class NotificationGuideBinding implements ViewBinding {
    * Arguments are positional and must be passed in this order. Keep the views and the nested item
    * binding from the same view tree.
    */
-  public NotificationGuideBinding(@NonNull RelativeLayout rootView,
+  public FragmentChatListBinding(@NonNull RelativeLayout rootView,
       @NonNull NotificationGuideView guideView, @NonNull RecyclerView recyclerView,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull ProfileCardBinding item) {
     this.rootView = rootView;

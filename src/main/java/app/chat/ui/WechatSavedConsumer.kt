@@ -3,7 +3,7 @@ package app.chat.ui
 import android.app.Dialog
 import io.reactivex.functions.Consumer
 
-class ProfileLoadedCallback<T>(
+class WechatSavedConsumer<T>(
     private val owner: ProfileDialogHolder,
     private val dialog: Dialog
 ) : Consumer<T> {

@@ -2,7 +2,7 @@ package app.chat.ui
 
 import app.match.track.trackReplyShow
 
-internal class BlockUserAction(
+internal class PanelToggleCallback(
     private val uid: String,
     private val owner: ChatPageHost
 ) : (Boolean) -> Unit {

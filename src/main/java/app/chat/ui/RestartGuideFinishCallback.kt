@@ -7,7 +7,7 @@ import app.ui.binding.ChatScreenBinding
 import io.belvinor.android.widget.guideview.bubble.SimpleTextBubbleLayout
 import io.belvinor.android.widget.guideview.guide.Guide
 
-internal class LikeTipsShower(
+internal class RestartGuideFinishCallback(
     private val owner: ChatPageHost,
     private val binding: ChatScreenBinding
 ): () -> Unit {

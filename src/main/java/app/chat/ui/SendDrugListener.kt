@@ -5,7 +5,7 @@ import app.net.NetworkHub
 import io.belvinor.android.core.data.chat.Conversation
 import com.blankj.utilcode.util.ToastUtils
 
-internal class DrugGiftAction(
+internal class SendDrugListener(
     private val host: ChatPageHost
 ) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package app.chat.ui
 
 import app.match.track.trackReplyItemClick
 
-internal class SendUserTextAction(
+internal class TextSelectCallback(
     private val uid: String,
     private val owner: ChatPageHost
 ) : (String) -> Unit {

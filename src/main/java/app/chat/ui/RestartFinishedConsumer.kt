@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.chat.Conversation
 import org.greenrobot.eventbus.EventBus
 
-class ConversationLoadedCallback<T>(private val owner: ConversationHolder) : Consumer<T> {
+class RestartFinishedConsumer<T>(private val owner: ConversationHolder) : Consumer<T> {
     /**
      * Each call consumes one RestartChat voucher, posts ConversationReadEvent, and then shows the
      * notification request dialog.

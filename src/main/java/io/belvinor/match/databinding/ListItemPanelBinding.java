@@ -1,4 +1,4 @@
-package app.ui.binding;
+package io.belvinor.match.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,23 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * List screen with an emptyIcon beside the RecyclerView. The binding holds both but sets no
+ * A sticker panel page: the delete button beside the RecyclerView. The binding holds both but sets no
  * visibility on either.
  */
-public final class ListScreenBinding implements ViewBinding {
+public final class ListItemPanelBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView emptyIcon;
+    public final ImageView btnDelete;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    public ListScreenBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView emptyIcon,
+    public ListItemPanelBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnDelete,
                              @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.emptyIcon = emptyIcon;
+        this.btnDelete = btnDelete;
         this.recyclerView = recyclerView;
     }
 

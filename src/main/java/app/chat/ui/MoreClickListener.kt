@@ -5,7 +5,7 @@ import android.view.View
 import app.ui.sheet.createPopupMenu
 import app.ui.sheet.showPopupMenu
 
-class MessageMenuListener(private val fragment: ChatFragment) : (View) -> Unit {
+class MoreClickListener(private val fragment: ChatFragment) : (View) -> Unit {
     override operator fun invoke(view: View) {
         val popupMenu = view.createPopupMenu()
         // Cleared first so the menu holds only the items added below.

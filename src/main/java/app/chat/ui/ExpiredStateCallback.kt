@@ -9,7 +9,7 @@ import io.belvinor.android.core.data.WalletResponse
 import io.belvinor.android.core.data.chat.Conversation
 import app.ui.binding.ChatScreenBinding
 
-class RestartPromptHandler(
+class ExpiredStateCallback(
     val binding: ChatScreenBinding,
     val fragment: ChatFragment,
     val conversation: Conversation

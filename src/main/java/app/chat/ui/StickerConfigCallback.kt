@@ -4,7 +4,7 @@ import app.guide.bubble.isMaleUser
 import io.belvinor.android.core.source.config.Configs
 import io.belvinor.match.chat.input.InputPresenter
 
-internal class SuggestionsApplier(
+internal class StickerConfigCallback(
     private val presenter: InputPresenter
 ) : (Configs?) -> Unit {
 

@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 /**
  * A FrameLayout root holding one ImageView; getRoot returns the frame, not the image.
  */
-public final class FrameImageBinding implements ViewBinding {
+public final class ListItemStickerBinding implements ViewBinding {
     @NonNull public final ImageView imageView;
     @NonNull public final FrameLayout rootView;
 
-    public FrameImageBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView) {
+    public ListItemStickerBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView) {
         this.rootView = rootView;
         this.imageView = imageView;
     }
