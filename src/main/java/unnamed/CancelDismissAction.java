@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reload callback on a ConversationListSetup's owner. Kind 0 uses loadData's default argument, and
  * kind 1 passes false.
  */
-public final class CancelDismissAction extends Lambda implements Function0 {
+public final class CancelDismissAction extends Lambda implements Function0<Unit> {
   // Selects which of the merged lambda bodies runs.
   public final int kind;
   public final Object owner;
@@ -22,14 +22,14 @@ public final class CancelDismissAction extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (this.kind) {
       case 0:
         // Mask 1 gives the first parameter its declared default, so false here is not read.
-        BaseFragment.loadData$default(((ConversationListSetup) this.owner).owner, false, 1, null);
+        BaseFragment.loadData$default(((ConversationListSetup) this.owner).getFragment(), false, 1, null);
         return Unit.INSTANCE;
       case 1:
-        ((ConversationListSetup) this.owner).owner.loadData(false);
+        ((ConversationListSetup) this.owner).getFragment().loadData(false);
         return Unit.INSTANCE;
       default:
         throw null;

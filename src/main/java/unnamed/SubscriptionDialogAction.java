@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * owner must be a RestartChatSubscriptionAction. Kind 0 acts on its enclosing ChatFragment, kind 1
  * on its stored dialog callback, and other kinds throw.
  */
-public final class SubscriptionDialogAction extends Lambda implements Function0 {
+public final class SubscriptionDialogAction extends Lambda implements Function0<Unit> {
     // 0 restarts the conversation, 1 shows the subscription dialog.
     public final int kind;
     public final Object owner;
@@ -23,15 +23,15 @@ public final class SubscriptionDialogAction extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
-                ChatFragment chatFragment = ((RestartChatSubscriptionAction) this.owner).this$0;
+                ChatFragment chatFragment = ((RestartChatSubscriptionAction) this.owner).getFragment();
                 int i = ChatFragment.defaultIndex;
                 chatFragment.restartConversation(false);
                 return Unit.INSTANCE;
             case 1:
-                ((RestartChatSubscriptionAction) this.owner).$showSubscriptionDialog.invoke();
+                ((RestartChatSubscriptionAction) this.owner).getShowSubscriptionDialog().invoke();
                 return Unit.INSTANCE;
             default:
                 throw null;

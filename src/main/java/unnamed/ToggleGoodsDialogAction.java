@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 restarts the chat conversation with false. Kind 1 runs whatever function
  * showGoodsDialog.element holds at call time. Other kinds throw a NullPointerException.
  */
-public final class ToggleGoodsDialogAction extends Lambda implements Function0 {
+public final class ToggleGoodsDialogAction extends Lambda implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
     @Override // Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
@@ -24,9 +24,9 @@ public final class ToggleGoodsDialogAction extends Lambda implements Function0 {
                 throw null;
             }
         } else {
-            ChatFragment chatFragment = ((RestartChatDialogAction) this.target).fragment;
+            ChatFragment chatFragment = ((RestartChatDialogAction) this.target).getFragment();
             // Static read whose value is not used.
-            int noValue = ChatFragment.NO_VALUE;
+            int noValue = ChatFragment.defaultIndex;
             chatFragment.restartConversation(false);
         }
         return Unit.INSTANCE;

@@ -21,14 +21,14 @@ import app.ui.dialog2.EditWechatSubmitAction
 import app.ui.dialog2.FinishCallbackAction
 import app.chat.conversationlist.ConversationViewModelFactory
 import app.chat.ui.message.MessageItemBinder
-import app.chat.ui.tools.AcceptInviteCallback
-import app.chat.ui.tools.AvatarClickListener
-import app.chat.ui.tools.FillActivitiesAction
-import app.chat.ui.tools.ProfileLoadedConsumer
-import app.chat.ui.tools.ScreenNameClickListener
-import app.chat.ui.tools.TextAnswerConsumer
-import app.chat.ui.tools.ToolButtonClickListener
-import app.chat.ui.tools.ToolsLayoutTask
+import app.chat.dialogs.AcceptInviteCallback
+import app.chat.dialogs.AppBarProfileClickAction as AvatarClickListener
+import app.chat.dialogs.TrackEventAction as FillActivitiesAction
+import app.chat.dialogs.FillActivitiesConsumer as ProfileLoadedConsumer
+import app.chat.dialogs.AppBarAvatarClickAction as ScreenNameClickListener
+import app.chat.dialogs.QuizAnswerConsumer as TextAnswerConsumer
+import app.chat.dialogs.DayItemClickAction as ToolButtonClickListener
+import app.chat.dialogs.ToolsSizeUpdater as ToolsLayoutTask
 import app.guide.bubble.setupStatusView as attachStatusView
 import app.guide.bubble.bindLifecycle
 import app.guide.bubble.bindStatusView
@@ -68,7 +68,7 @@ import app.net.NetworkHub
 import app.pref.AppPrefs
 import app.config2.ConfigRepository
 import app.tracking.EventTracker
-import app.ui.binding.ChatHintFilter
+import app.ui.dialog.HasInputCheck as ChatHintFilter
 import app.ui.image.UserBadgeStyle
 import app.user.UserSession
 import app.user2.ProfileViewModel
@@ -86,6 +86,15 @@ import io.belvinor.match.chat.input.InputPresenter
 import io.belvinor.match.chat.widget.ChatAppBar
 import io.belvinor.match.chat.widget.ChatToolsItemView
 import io.belvinor.match.chat.widget.ChatToolsView
+import io.belvinor.match.chat.widget.findCachedViewById
+import io.belvinor.match.chat.widget.setData
+import io.belvinor.match.chat.widget.setOnBackListener
+import io.belvinor.match.chat.widget.setOnMoreListener
+import io.belvinor.match.chat.widget.setOnSendDrugListener
+import io.belvinor.match.chat.widget.setOnSendListener
+import io.belvinor.match.chat.widget.setOnSizeReady
+import io.belvinor.match.chat.widget.setOnExpandedListener
+import io.belvinor.match.chat.widget.setOnStickerClickListener
 import io.belvinor.match.databinding.FragmentChatBinding
 import io.belvinor.match.statusview.StatusView
 import org.greenrobot.eventbus.EventBus
@@ -97,10 +106,10 @@ import com.blankj.utilcode.util.ToastUtils
 class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 
-    private lateinit var conversation: Conversation
+    lateinit var conversation: Conversation
     private var loadedCount = 0
     private var exchangedWechat = false
     private var wechat: String = ""
@@ -114,7 +123,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
      * The factory captures `conversation`, so the first access to `viewModel` must come after
      * getArgsCallback has assigned it.
      */
-    private val viewModel by viewModels<ConversationViewModel> {
+    val viewModel by viewModels<ConversationViewModel> {
         ConversationViewModelFactory(conversation)
     }
     private val wechatViewModel: ProfileViewModel by viewModels()
@@ -255,7 +264,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         }
         val chatInputLayout = binding.chatInputLayout
         val sentDrug = conversation.sentDrug
-        if (sentDrug && !UserSession.holder.instance.isVip()) {
+        if (!UserSession.holder.instance.isVip()) {
             chatInputLayout.binding.btnSentDrug.setImageResource(
                 if (sentDrug) R.drawable.icon_anonymous_on else R.drawable.icon_anonymous_off
             )
@@ -278,7 +287,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
      * An up-fetch is not bound to the status view or the lifecycle, so paging in older messages
      * never shows the full-screen loading or error state.
      */
-    private fun loadMessages(isUpFetch: Boolean) {
+    fun loadMessages(isUpFetch: Boolean) {
         if (isUpFetch) {
             getUpFetchModule().isUpFetching = true
         }
@@ -334,7 +343,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
 
     private fun getUpFetchModule() = adapter.upFetchModule
 
-    private fun restartConversation(askUser: Boolean) {
+    fun restartConversation(askUser: Boolean) {
         // The lambda returns the disposable, which is why RestartCallback accepts `() -> Any?`.
         val doRestart = {
             val bgImage = binding.backgroundImage
@@ -377,7 +386,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         }
     }
 
-    private fun updateChatTools() {
+    fun updateChatTools() {
         val b = binding
         val toolsView = b.toolsView
         // Tool items are built only when dayInfo is present. Visibility and the listeners below
@@ -454,7 +463,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         }
     }
 
-    private fun breakMatch() {
+    fun breakMatch() {
         // Set before the request so that a "broken" status arriving for this user's own break does
         // not show the "对方已解除匹配" state. It stays true even if the request fails.
         breakRequested = true
@@ -471,7 +480,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
             .subscribe()
     }
 
-    private fun exchangeWechat() {
+    fun exchangeWechat() {
         val request = NetworkHub.client.post("/1.0/im/message/exchangeWechat", ExchangeWechatResponse::class.java)
         request.param("conversationId", viewModel.conversation.id)
         request.asObservable()
@@ -488,7 +497,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
             .bindAutoDisposeToFragment(this)
     }
 
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         val view = binding.recyclerView
         // Calls within the 200 ms window merge into one scroll. The task reads the adapter size
         // when it runs, so it reaches the last item present at that moment.
@@ -610,14 +619,14 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun hasToolbar(): Boolean {
         val binding = binding
         // Returns whether the input layout consumed the back press, for example by closing an open
         // panel.
         return binding.chatInputLayout.handleBackPressed()
     }
 
-    override fun pageName(): PageName = PageName.CHAT_DETAIL
+    override fun unspecifiedPageName(): PageName = PageName.CHAT_DETAIL
 
     @Subscribe
     fun onEvent(event: ChatMessageEvent) {
@@ -639,7 +648,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
 
     @Subscribe
     fun onEvent(event: ScrollToTopEvent) {
-        breakMatch()
+        binding.recyclerView.scrollToPosition(0)
     }
 
     @Subscribe
@@ -670,7 +679,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
 
             val context = requireCtx()
             val callback: (String, Dialog) -> Unit = { text: String, dialog: Dialog ->
-                val observable = wechatViewModel.fetchUser(mapOf("wechat" to text), 3)
+                val observable = wechatViewModel.updateProfile(mapOf("wechat" to text), 3)
                 observable.doOnNext(WechatSavedConsumer(this, dialog)).subscribe()
             }
             val dialogView = CustomDialogView(context).apply {

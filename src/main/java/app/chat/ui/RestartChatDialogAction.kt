@@ -1,12 +1,14 @@
 package app.chat.ui
 
+import unnamed.ToggleGoodsDialogAction
+import kotlin.jvm.internal.Ref
 import app.commercial.recharge.VipFeatureType
 import app.guide.bubble.showVipSubscriptionDialog
 import io.belvinor.android.core.data.DialogTrack
 
 class RestartChatDialogAction(
     val dialogTrack: DialogTrack,
-    val showGoodsDialog: Any?,
+    @JvmField val showGoodsDialog: Ref.ObjectRef<() -> Unit>,
     val fragment: ChatFragment
 ) : () -> Any? {
     /**

@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import unnamed.SubscriptionDialogAction
 import app.commercial.recharge.VipFeatureType
 import app.guide.bubble.showGoodsDialog
 import io.belvinor.android.core.data.DialogTrack
