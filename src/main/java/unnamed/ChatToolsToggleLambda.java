@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChatToolsToggleLambda extends Lambda implements Function1 {
+public final class ChatToolsToggleLambda extends Lambda implements Function1<View, Unit> {
     public final Object binding;
     public final Object chatTools;
     public final int kind;
@@ -24,7 +24,7 @@ public final class ChatToolsToggleLambda extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         int i = this.kind;
         if (i == 0) {
             Intrinsics.checkNotNullParameter((View) obj, "it");

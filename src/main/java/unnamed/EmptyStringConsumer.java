@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
  * Three shared instances whose kinds all take a String and return without using it. A kind above 2
  * throws a NullPointerException.
  */
-public final class EmptyStringConsumer extends Lambda implements Function1 {
+public final class EmptyStringConsumer extends Lambda implements Function1<String, Unit> {
     public final int kind;
     public static final EmptyStringConsumer ZERO = new EmptyStringConsumer(0);
     public static final EmptyStringConsumer ONE = new EmptyStringConsumer(1);
     public static final EmptyStringConsumer TWO = new EmptyStringConsumer(2);
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(String obj) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {

@@ -15,5 +15,5 @@ fun ConversationInserter(
 ): Consumer<Any?> = Consumer<Any?> {
     // Index 0 keeps the newest entry first. Each run adds another entry, even for an id already in
     // the list.
-    conversations.add(0, Conversation(conversationId = message.conversationId, user = message.user))
+    conversations.add(0, Conversation(id = message.conversationId, user = message.user))
 }

@@ -20,7 +20,7 @@ fun ConversationListUpdater(
     } else {
         adapter.setData(i, it2)
     }
-    conversations.sort()
+    conversations.sortDescending()
     // Refresh the whole list rather than one item, then jump to the top row.
     adapter.notifyDataSetChanged()
     adapter.recyclerView.scrollToPosition(0)

@@ -60,13 +60,13 @@ abstract class BaseConversationListFragment
 
   open fun createEmptyView(): View? = null
 
-  override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatListBinding
-    get() = ConversationListInflater
+  override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatListBinding =
+    ConversationListInflater
 
   // Overrides must call super, or the adapter, refresh listener and status view are never set up.
-  @get:CallSuper
-  override val viewCreatedCallback: (FragmentChatListBinding) -> Unit
-    get() = ConversationListSetup(this)
+  @CallSuper
+  override fun getViewCreatedCallback(): (FragmentChatListBinding) -> Unit =
+    ConversationListSetup(this)
 
   override fun onDestroyView() {
     super.onDestroyView()

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ConversationAdapter : SimpleBindingAdapter<Conversation>(), LoadMoreModule {
 
-  override val bindingInflater:(LayoutInflater, ViewGroup?, Boolean)->ListItemConversationBinding
-  get() = ConversationItemInflater
+  override fun getBindingInflater():(LayoutInflater, ViewGroup?, Boolean)->ListItemConversationBinding
+  = ConversationItemInflater
 
   /**
    * A fresh binder is built for every bind, capturing that row's item.

@@ -60,14 +60,14 @@ class ConversationItemBinder(
           // Invisible rather than gone, so the status text keeps its space in the layout.
           tvStatus.isInvisible = true
           chatDayView.isVisible = true
-          chatDayView.isHighlighted = highlighted
+          chatDayView.setHighlighted(highlighted)
           chatDayView.updateProgress(day, total)
         }
       }
     }
     with(n.ivAvatar) {
       val url = conversation.user?.avatar?.picUrl
-      loadInto(sourceUri = url, badgeStyle = UserBadgeStyle(conversation.user))
+      loadInto(url, UserBadgeStyle(conversation.user))
     }
     // The two markers are exclusive: tips only for "initial", the dot only for unread rows in
     // other statuses.

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.binding.FragmentChatListBinding
-import app.ui.binding.IncludedViewBinding
+import app.ui.binding.ProfileCardBinding as IncludedViewBinding
 import io.belvinor.match.settings.NotificationGuideView
 
 object ConversationListInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatListBinding{

@@ -10,7 +10,7 @@ class ConversationViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Matches the exact class, so even a subclass of ConversationViewModel is rejected.
         return when (modelClass) {
             ConversationViewModel::class.java -> {

@@ -1,7 +1,7 @@
 package app.chat.dialogs
 
 import androidx.viewpager2.widget.ViewPager2
-import app.ui.binding.TabbedListBinding
+import app.common.feature.databinding.ViewChatPanelContainerBinding as TabbedListBinding
 import io.belvinor.match.chat.widget.ChatPanelContainerLayout
 
 fun PanelPageChangeListener(

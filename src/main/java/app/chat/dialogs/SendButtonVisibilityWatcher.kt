@@ -1,11 +1,12 @@
 package app.chat.dialogs
 
+import io.belvinor.match.chat.widget.inputEdit
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isVisible
 import app.guide.bubble.startScaleDown
 import app.guide.bubble.startScaleUp
-import app.ui.binding.EditChatBinding
+import app.core.match.databinding.ViewChatInputBinding as EditChatBinding
 
 /**
  * Shows the send button only while the input has text, scaling it around its center.

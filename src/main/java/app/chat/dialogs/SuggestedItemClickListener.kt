@@ -1,6 +1,6 @@
 package app.chat.dialogs
 
-import app.chat.SuggestionAdapter
+import app.chat.ui.TextItemDelegate as SuggestionAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.belvinor.match.chat.widget.ChatPanelContainerLayout
 
@@ -10,6 +10,6 @@ fun SuggestedItemClickListener(
 ): OnItemClickListener {
     // position indexes items directly; an out-of-range position throws.
     return OnItemClickListener { _, _, position ->
-        container.onSuggestedSelectedListener(suggestionAdapter.items[position])
+        container.onSuggestedSelectedListener(suggestionAdapter.data[position])
     }
 }

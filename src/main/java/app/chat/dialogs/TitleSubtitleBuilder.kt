@@ -1,10 +1,10 @@
 package app.chat.dialogs
 
 import app.text.span.SpanBuilder
-import unnamed.e0
+import unnamed.ConfigReceiverAction
 
 /**
- * Builds the title alone, or the title, a newline and the subtitle with e0.b when the subtitle is
+ * Builds the title alone, or the title, a newline and the subtitle in 11sp when the subtitle is
  * non-empty.
  */
 fun TitleSubtitleBuilder(
@@ -16,7 +16,7 @@ fun TitleSubtitleBuilder(
         it.append(title, null)
         if (subTitle.isNotEmpty()) {
             it.append("\n", null)
-            it.append(subTitle, e0.b)
+            it.append(subTitle, ConfigReceiverAction.CONFIG_11)
         }
     }
 }

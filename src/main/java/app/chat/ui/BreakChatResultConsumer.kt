@@ -1,9 +1,9 @@
 package app.chat.ui
 
 import app.core.event.ConversationRefreshEvent
-import bus.event.core.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import io.belvinor.android.core.data.base.SuccessResponse
-import reactive.core.callbacks.Receiver
+import io.reactivex.functions.Consumer as Receiver
 
 internal class BreakChatResultConsumer<T>(private val target: ConversationViewModel) : Receiver<T> {
 

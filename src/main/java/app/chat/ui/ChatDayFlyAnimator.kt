@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import io.belvinor.match.chat.widget.chatDayView
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator

@@ -10,7 +10,7 @@ import app.image.load.loadWith
 import app.webview.hybrid.GsonHolder
 import app.pref.AppPrefs
 import app.state.AppCache
-import app.ui.binding.ImageTextBinding
+import io.belvinor.match.databinding.ListItemChatRightStickerBinding as ImageTextBinding
 import app.ui.image.UserBadgeStyle
 import io.belvinor.android.core.data.Sticker
 import io.belvinor.android.core.data.StickerGroupsResponse

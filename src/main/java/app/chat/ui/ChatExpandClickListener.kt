@@ -2,7 +2,7 @@ package app.chat.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.DualPanelBinding
+import io.belvinor.match.databinding.ListItemChatUnlockIdeaBinding as DualPanelBinding
 import io.belvinor.match.chat.ChatUnlockIdeaViewHolder
 
 class ChatExpandClickListener(

@@ -40,7 +40,7 @@ import app.core.ext.isRestarted
 import app.core.ext.refreshStatus
 import app.core.ext.replaceChild
 import app.guide.bubble.setRetryAction as setOnRetryListener
-import app.guide.bubble.showConfirmDialog
+import app.chat.ui.showConfirmDialog
 import app.core.ext.showOkDialog
 import app.core.ext.showWechat
 import app.guide.bubble.openUserProfileActivity as startProfileActivity
@@ -57,6 +57,7 @@ import app.deeplink.routes.FlagHolder
 import app.deeplink.routes.OtherQuizTextAnswerEvent
 import app.deeplink.routes.SuggestionEvent
 import app.deeplink.routes.WechatInvitationEvent
+import app.core.event.ConversationRefreshEvent
 import app.event.ChatMessageDeletedEvent
 import app.event.ChatMessageEvent
 import app.event.ChatMessageReceivedEvent

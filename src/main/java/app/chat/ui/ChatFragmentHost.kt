@@ -1,6 +1,8 @@
 package app.chat.ui
 
 import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import app.guide.bubble.AppUtils
 import android.view.View
 import android.widget.ImageView
 import app.net.NetworkHub
@@ -120,9 +122,6 @@ class RestartAnimationEndTask(private val view: ImageView, private val fragment:
     }
 }
 
-/** A conversation's state changed on the server (posted after a break): the open chat refreshes its status. */
-class ConversationRefreshEvent(val conversation: Conversation)
-
 /** Sends a failed message again (the open chat's view model sends it). */
 fun ChatMessage.post() {
     EventBus.getDefault().post(SendingTask(Conversation(id = conversationId), this, silent = false, markAsRead = true))
@@ -149,3 +148,13 @@ fun Context.reportConversation(type: String, targetUserId: String, conversationI
         }
         .show()
 }
+
+/** The chat's confirm dialogs: [callback] on the ok button, [track] for the show. */
+fun Context.showConfirmDialog(
+    title: String? = null,
+    content: String,
+    okText: String = "确定",
+    cancelText: String = "取消",
+    callback: () -> Unit,
+    track: DialogTrack? = null
+): AlertDialog = AppUtils.showConfirmDialog(this, title, content, okText, cancelText, callback, {}, track)

@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import adapter.quick.base.core.module.support.AdapterModule
+import com.chad.library.adapter.base.module.UpFetchModule as AdapterModule
 import android.view.ViewGroup
 import app.binding.base.BindingQuickAdapter
 import app.guide.bubble.isTimedMessage
@@ -14,10 +14,10 @@ import io.belvinor.match.chat.ChatUnknownViewHolder
 import io.belvinor.match.chat.ChatUnlockIdeaViewHolder
 import java.util.concurrent.TimeUnit
 
-internal class ChatMessageAdapter(
+class ChatMessageAdapter(
   private val status: () -> String,
   private val matchId: () -> String
-) : BindingQuickAdapter<ChatMessage, BaseChatViewHolder>(null), AdapterModule {
+) : BindingQuickAdapter<ChatMessage>(null), AdapterModule {
 
   init {
     registerViewHolder(0, ChatViewHolderFactory(0, this))
@@ -78,4 +78,12 @@ internal class ChatMessageAdapter(
       return ChatUnknownViewHolder(parent)
     }
   }
+}
+
+/** A message row: a holder of one of the message layouts, bound to a ChatMessage. */
+typealias BaseChatViewHolder = io.belvinor.match.binding.BindingViewHolder<*, ChatMessage>
+
+/** Whether the row shows the time above the message. */
+private fun ChatMessage.setShouldShowTimestamp(show: Boolean) {
+  shouldShowTimestamp = show
 }

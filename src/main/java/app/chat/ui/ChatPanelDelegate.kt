@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -32,7 +33,7 @@ private object NoOpStringConsumer {
   }
 }
 
-internal class ChatPanelDelegate : SimpleBindingAdapter() {
+class ChatPanelDelegate : SimpleBindingAdapter<List<Sticker>>() {
 
   var onInputChanged: (String) -> Unit = NoOpStringConsumer.NO_OP
 
@@ -42,16 +43,16 @@ internal class ChatPanelDelegate : SimpleBindingAdapter() {
 
   var expanded = false
 
-  private var panelDecor : StickerGuide? = null
+  var panelDecor : StickerGuide? = null
 
-  private var holder : LongPressTouchHandler? = null
+  var holder : LongPressTouchHandler? = null
 
   override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemPanelBinding {
-    panelDecor = StickerGuide(getContext())
+    panelDecor = StickerGuide(context)
     return ItemPanelBindingInflater
   }
 
-  override fun bindItem(item: Any, holder: SimpleBindingViewHolder): ((Any) -> Unit)? {
+  override fun bindItem(item: List<Sticker>, holder: SimpleBindingViewHolder): ((ListItemPanelBinding) -> Unit)? {
     return StickerGridBinder(this, item as List<Sticker>)
   }
 
@@ -78,4 +79,9 @@ internal class ChatPanelDelegate : SimpleBindingAdapter() {
       }
     }
   }
+
+  /** A page of emoji (stickers without a key) is 0, a page of stickers 1. */
+  fun itemType(items: List<Sticker>): Int = if (items.firstOrNull()?.key.isNullOrEmpty()) 0 else 1
+
+  fun hostContext(): Context = context
 }

@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import app.ui.binding.DualPanelBinding
+import io.belvinor.match.databinding.ListItemChatUnlockIdeaBinding as DualPanelBinding
 import app.ui.common.ShapeDrawables
 import io.belvinor.android.core.data.chat.ChatMessage
 import io.belvinor.match.R
@@ -13,6 +13,6 @@ internal class ChatUnlockIdeaBinder(
 
   override fun invoke(binding: DualPanelBinding) {
     binding.layTextWithButton.background = ShapeDrawables.roundedRect(R.color.colorWhite, 10f)
-    binding.secondaryText.setOnClickListener(ChatExpandClickListener(this, binding))
+    binding.secondaryText.setOnClickListener(ChatExpandClickListener(holder, binding))
   }
 }

@@ -3,7 +3,7 @@ package app.chat.ui
 import app.socket.event.ConnectionState
 import io.reactivex.functions.Predicate
 
-class ConnectedStatePredicate<T> : Predicate<T> {
+class ConnectedStatePredicate<T : Any> : Predicate<T> {
     /**
      * Only CONNECTED passes. The shared instance is typed Any so any stream can use it.
      */

@@ -9,7 +9,7 @@ import io.belvinor.match.binding.SimpleBindingViewHolder
 import io.belvinor.match.databinding.ListItemEmojiBinding
 import java.util.Objects
 
-class EmojiItemProvider : SimpleBindingAdapter() {
+class EmojiItemProvider : SimpleBindingAdapter<String>() {
     override fun getBindingInflater(): (
         LayoutInflater,
         ViewGroup,
@@ -20,7 +20,7 @@ class EmojiItemProvider : SimpleBindingAdapter() {
      * Every item must be a String, or the cast throws.
      */
     override fun bindItem(
-        item: Any?,
+        item: String,
         holder: SimpleBindingViewHolder
     ): (ListItemEmojiBinding.() -> Unit)? =
             TextItemBinder(item as String)

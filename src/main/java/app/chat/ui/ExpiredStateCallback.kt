@@ -7,7 +7,7 @@ import app.push.util.applySpanText
 import app.push.util.setThrottledClickListener
 import io.belvinor.android.core.data.WalletResponse
 import io.belvinor.android.core.data.chat.Conversation
-import app.ui.binding.ChatScreenBinding
+import io.belvinor.match.databinding.FragmentChatBinding as ChatScreenBinding
 
 class ExpiredStateCallback(
     val binding: ChatScreenBinding,
@@ -19,7 +19,7 @@ class ExpiredStateCallback(
      * walletConfig.restartVouchers.
      */
     override operator fun invoke(walletConfig: WalletResponse) {
-        val inputLayout = binding.inputLayout
+        val inputLayout = binding.chatInputLayout
         val subTitle = "（剩余次数：${walletConfig.restartVouchers}次）"
         // One action object backs both the span text and the click listener, so both start the
         // same restart.

@@ -11,6 +11,6 @@ class ItemClickListener(
 ) : OnItemClickListener {
     override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Forwards the emoji string at the tapped position as an input change.
-        holder.delegate.onInputChanged(adapter.items[position])
+        holder.delegate.onInputChanged(adapter.data[position])
     }
 }

@@ -4,7 +4,7 @@ import app.guide.bubble.bindClickAndDoubleClick
 import app.guide.bubble.formatTime
 import app.guide.bubble.orFalse
 import app.guide.bubble.takeIfVisible
-import app.image.load.loadAvatarWithUserBadge
+import app.image.load.loadInto as loadAvatarWithUserBadge
 import app.image.load.loadWith
 import app.state.AppCache
 import app.pref.AppPrefs
@@ -12,7 +12,7 @@ import app.ui.image.UserBadgeStyle
 import io.belvinor.android.core.data.StickerGroupsResponse
 import io.belvinor.android.core.data.chat.ChatMessage
 import io.belvinor.match.chat.ChatLeftStickerViewHolder
-import app.ui.binding.ImageTextCardBinding
+import io.belvinor.match.databinding.ListItemChatLeftStickerBinding as ImageTextCardBinding
 import com.blankj.utilcode.util.GsonUtils
 
 class LeftStickerBinder(

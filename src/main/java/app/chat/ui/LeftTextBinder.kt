@@ -5,13 +5,13 @@ import app.guide.bubble.formatTime
 import app.guide.bubble.orFalse
 import app.guide.bubble.setupLongClickMenu
 import app.guide.bubble.takeIfVisible
-import app.image.load.loadAvatarWithUserBadge
+import app.image.load.loadInto as loadAvatarWithUserBadge
 import app.ui.common.ShapeDrawables
 import app.ui.image.UserBadgeStyle
 import io.belvinor.android.core.data.chat.ChatMessage
 import io.belvinor.match.R
 import io.belvinor.match.chat.ChatLeftViewHolder
-import app.ui.binding.TwoTextImageBinding
+import io.belvinor.match.databinding.ListItemChatLeftBinding as TwoTextImageBinding
 
 class LeftTextBinder(
     private val holder: ChatLeftViewHolder,

@@ -2,7 +2,7 @@ package app.chat.ui
 
 import app.guide.bubble.*
 import app.image.load.loadInto
-import app.ui.binding.ImageTextRowBinding
+import io.belvinor.match.databinding.ListItemChatUnknownBinding as ImageTextRowBinding
 import app.ui.common.ShapeDrawables
 import app.ui.image.UserBadgeStyle
 import app.push.util.setThrottledClickListener

@@ -2,8 +2,8 @@ package app.chat.ui
 
 import android.view.MenuItem
 import android.view.View
-import app.ui.sheet.createPopupMenu
-import app.ui.sheet.showPopupMenu
+import app.chat.ui.createPopupMenu
+import app.chat.ui.showPopupMenu
 
 class MoreClickListener(private val fragment: ChatFragment) : (View) -> Unit {
     override operator fun invoke(view: View) {

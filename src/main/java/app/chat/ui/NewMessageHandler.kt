@@ -43,7 +43,7 @@ class NewMessageHandler(
                 val text = api.text
                 val nowMills = System.currentTimeMillis()
                 val scheme1 = if (scheme.isNullOrEmpty()) {
-                    "appscheme://page.example/conversations"
+                    "iforange://page.orange/conversations"
                 } else {
                     scheme
                 }
@@ -83,7 +83,7 @@ class NewMessageHandler(
                 intent.putExtra("url", scheme1)
                 intent.putExtra("task_id", "client_notification")
                 builder
-                    .setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                    .setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
                 val notification =
                     builder.build()
                 // The id is the current time truncated to Int, so each message gets its own

@@ -3,7 +3,7 @@ package app.chat.ui
 import app.chat.guide.GuideDismissRunnable
 import app.chat.guide.TextBubbleStyleConfigurer
 import app.pref.AppPrefs
-import app.ui.binding.ChatScreenBinding
+import io.belvinor.match.databinding.FragmentChatBinding as ChatScreenBinding
 import io.belvinor.android.widget.guideview.bubble.SimpleTextBubbleLayout
 import io.belvinor.android.widget.guideview.guide.Guide
 
@@ -18,7 +18,7 @@ internal class RestartGuideFinishCallback(
     override fun invoke() {
         if (!owner.fragment.viewModel.isExpired) {
             if (!owner.fragment.viewModel.isLingering) {
-                with(binding.inputLayout.editChat) {
+                with(binding.chatInputLayout.binding) {
                     // The guide shows only while this pref is true, and the pref is set to false
                     // right after, so it appears at most once.
                     if (AppPrefs.chatLikeGuideShown.get()) {

@@ -2,7 +2,8 @@ package app.chat.ui
 
 import app.guide.bubble.*
 import app.image.load.loadInto
-import app.ui.binding.ThreeTextBinding
+import androidx.core.view.isVisible
+import io.belvinor.match.databinding.ListItemChatRightBinding as ThreeTextBinding
 import app.ui.common.ShapeDrawables
 import app.ui.image.UserBadgeStyle
 import io.belvinor.android.core.data.chat.ChatMessage
@@ -43,7 +44,7 @@ internal class RightMessageBinder(
             it.text = message.error!!.error
         }
 
-        message.status
+        binding.rightIcon.isVisible = message.status == -1
         binding.titleText.background =
             ShapeDrawables.createBackground(R.color.primary_light, 10f)
         // 消息复制功能

@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import io.belvinor.match.chat.widget.clickListener
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
@@ -11,7 +12,7 @@ import app.guide.bubble.pointOf
 import app.guide.bubble.setPaddings
 import app.image.load.loadWithDefaults
 import app.push.util.setThrottledClickListener
-import app.ui.binding.ListScreenBinding
+import io.belvinor.match.databinding.ListItemPanelBinding as ListScreenBinding
 import app.ui.common.ShapeDrawables
 import io.belvinor.android.core.data.Sticker
 import io.belvinor.match.R
@@ -22,9 +23,9 @@ import ui.press.ScalePressEffect
  * Binds one sticker panel page: an emoji grid with a delete button when itemType is 0, otherwise a
  * four-column sticker grid with a long-press preview.
  */
-internal class StickerGridBinder(
-    private val owner: ChatPanelDelegate,
-    private val items: List<Sticker>
+class StickerGridBinder(
+    val owner: ChatPanelDelegate,
+    val items: List<Sticker>
 ) : (ListScreenBinding) -> Unit {
 
     override fun invoke(binding: ListScreenBinding) {
@@ -56,8 +57,8 @@ internal class StickerGridBinder(
             owner.holder =
                     LongPressTouchHandler(
                             context = owner.hostContext(),
-                            itemClickListener = StickerSelectAction(this),
-                            predicate = {
+                            onTap = StickerSelectAction(this),
+                            onPressStart = {
                                 if (!owner.expanded) {
                                     // While collapsed, the parent stops intercepting touches, so a
                                     // drag across the grid keeps reaching this handler.
@@ -94,7 +95,7 @@ internal class StickerGridBinder(
                                     }
                                 }
                             },
-                            onActionClear = {
+                            onPressEnd = {
                                 with(binding.recyclerView) { requestDisallowInterceptTouchEvent(false) }
                                 owner.panelDecor?.let { decor ->
                                     try {

@@ -10,12 +10,12 @@ import io.belvinor.android.core.data.Sticker
 import io.belvinor.match.R
 import io.belvinor.match.binding.SimpleBindingViewHolder
 
-internal class StickerItemDelegate : SimpleBindingAdapter<Sticker, ListItemStickerBinding>() {
+internal class StickerItemDelegate : SimpleBindingAdapter<Sticker>() {
 
     override fun getBindingInflater(): BindingInflater<ListItemStickerBinding> =
         StickerBindingFactory
 
-    override fun createItemHandler(item: Sticker, holder: SimpleBindingViewHolder): (Sticker) -> Unit  = StickerClickHandler(item)
+    override fun bindItem(item: Sticker, holder: SimpleBindingViewHolder): (ListItemStickerBinding) -> Unit  = StickerClickHandler(item)
 
     private object StickerBindingFactory : BindingInflater<ListItemStickerBinding> {
         override fun invoke(
@@ -39,3 +39,6 @@ internal class StickerItemDelegate : SimpleBindingAdapter<Sticker, ListItemStick
         }
     }
 }
+
+/** Inflates a row's binding (parent may be null). */
+typealias BindingInflater<T> = (LayoutInflater, ViewGroup?, Boolean) -> T

@@ -2,8 +2,9 @@ package app.chat.ui
 
 import androidx.core.view.isVisible
 import app.guide.bubble.*
-import app.ui.binding.TextBlockBinding
+import io.belvinor.match.databinding.ListItemChatSystemBinding as TextBlockBinding
 import app.ui.common.ShapeDrawables
+import app.match.track.ChatMessageBlock
 import app.push.util.setThrottledClickListener
 import io.belvinor.android.core.data.chat.ChatMessage
 import io.belvinor.match.R

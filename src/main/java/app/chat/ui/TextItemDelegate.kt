@@ -21,12 +21,12 @@ private object SuggestedItemInflater : (LayoutInflater, ViewGroup, Boolean) -> L
   }
 }
 
-internal class TextItemDelegate : SimpleBindingAdapter() {
+class TextItemDelegate : SimpleBindingAdapter<String>() {
   override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemSuggestedBinding {
     return SuggestedItemInflater
   }
 
-  override fun bindItem(item: Any, holder: SimpleBindingViewHolder): ((ListItemSuggestedBinding) -> Unit)? {
+  override fun bindItem(item: String, holder: SimpleBindingViewHolder): ((ListItemSuggestedBinding) -> Unit)? {
     return ContentTextBinder(item as String)
   }
 }

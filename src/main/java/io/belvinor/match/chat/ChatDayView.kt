@@ -32,7 +32,7 @@ class ChatDayView(
   fun updateProgress(current: Int, total: Int) {
     binding.tvTitle.applySpanText {
       append("Day\n", null)
-      append("$current", ConfigReceiverAction)
+      append("$current", ConfigReceiverAction.CONFIG_16)
     }
     // total is made a float so the division isn't integer division, which would give 0 until
     // current reaches total. With current 3, total 6 and 24dp at 2x density (48px), the width is

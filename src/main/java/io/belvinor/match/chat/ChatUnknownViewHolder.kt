@@ -10,7 +10,7 @@ import app.chat.ui.MatchMessageBinder
  * Each bind builds a fresh MatchMessageBinder for the item; this holder keeps no state.
  */
 class ChatUnknownViewHolder(parent: ViewGroup) :
-    BindingViewHolder<ChatMessage, ListItemChatUnknownBinding>(parent, ListItemChatUnknownBinding::inflate) {
+    BindingViewHolder<ListItemChatUnknownBinding, ChatMessage>(parent, ListItemChatUnknownBinding::inflate) {
 
     override fun createBinder(item: ChatMessage): ListItemChatUnknownBinding.() -> Unit {
         return MatchMessageBinder(item)

@@ -10,7 +10,7 @@ class ChatUnlockIdeaViewHolder(
         parent: ViewGroup,
         matchId: String,
         val statusCallback: () -> String?
-) : BindingViewHolder<ChatMessage, ListItemChatUnlockIdeaBinding>(parent, ListItemChatUnlockIdeaBinding::inflate) {
+) : BindingViewHolder<ListItemChatUnlockIdeaBinding, ChatMessage>(parent, ListItemChatUnlockIdeaBinding::inflate) {
 
     /**
      * Starts true. The binder gets the holder itself rather than only the item, so these fields

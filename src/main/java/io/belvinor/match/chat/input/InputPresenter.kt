@@ -1,5 +1,12 @@
 package io.belvinor.match.chat.input
 
+import io.belvinor.match.chat.widget.chatInput
+import io.belvinor.match.chat.widget.populate
+import io.belvinor.match.chat.widget.setOnDeleteEmojiListener
+import io.belvinor.match.chat.widget.setOnEmojiClickListener
+import io.belvinor.match.chat.widget.setOnEmojiSelectedListener
+import io.belvinor.match.chat.widget.setOnSuggestedClickListener
+import io.belvinor.match.chat.widget.setOnSuggestedSelectedListener
 import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle

@@ -59,7 +59,7 @@ class ChatInputLayout(
 
     inputConnection = binding.input.onCreateInputConnection(EditorInfo())
 
-    binding.btnSentDrug.isVisible = !UserSession.holder.getUser().isPremium()
+    binding.btnSentDrug.isVisible = !UserSession.get().isPremium()
     binding.send.setThrottledClickListener {
       // Text is trimmed before it is sent. Whitespace-only input reaches the listener as an empty
       // string, and the field is cleared either way.
@@ -136,7 +136,7 @@ class ChatInputLayout(
     binding.btnReply.isVisible = visible
     // The drug button stays hidden for premium users even when input is shown, matching the check
     // in init.
-    binding.btnSentDrug.isVisible = visible && !UserSession.holder.getUser().isPremium()
+    binding.btnSentDrug.isVisible = visible && !UserSession.get().isPremium()
     binding.tvChatRestart.isVisible = !visible
   }
 

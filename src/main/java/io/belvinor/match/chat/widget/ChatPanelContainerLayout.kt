@@ -55,7 +55,7 @@ class ChatPanelContainerLayout @JvmOverloads constructor(
             if (emojiList.isNotEmpty()) {
                 val panelAdapter = layout.panelAdapter
                 // the emoji page goes first, after the header if there is one
-                panelAdapter.data.add(0, emojiList.map { Sticker(content = it) })
+                panelAdapter.data.add(0, emojiList.map { Sticker(emoji = it) })
                 panelAdapter.notifyItemInserted(if (panelAdapter.hasHeaderLayout()) 1 else 0)
                 if (panelAdapter.data.size == 1) panelAdapter.notifyDataSetChanged()
             }

@@ -13,7 +13,7 @@ import app.chat.dialogs.BooleanIgnoreAction
 import app.chat.dialogs.IntIgnoreAction
 import app.chat.dialogs.ToolsBackgroundAnimator
 import app.chat.dialogs.ToolsHeightAnimator
-import app.common.feature.databinding.ChatToolsBinding
+import app.ui.binding.ViewImageListBinding as ChatToolsBinding
 import app.push.util.setThrottledClickListener
 import unnamed.ChatToolsToggleLambda
 
@@ -25,6 +25,13 @@ class ChatToolsView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0) {
     companion object {
+        /** The tools start collapsed (arrow not selected). */
+        const val defaultState = 0
+
+        /** Expands or collapses to the arrow's state (ChatToolsToggleLambda flips the arrow first). */
+        @JvmStatic
+        fun toggle(view: ChatToolsView) = animateExpand(view)
+
         // dims the background and resizes the container to match the current expand state
         fun animateExpand(view: ChatToolsView) {
             // The root view takes clicks only while the tools are expanded.

@@ -1,6 +1,8 @@
 package io.belvinor.match.chat.widget
 
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.core.match.databinding.ViewChatInputBinding
 import io.belvinor.android.core.data.StickerGroup
 
@@ -73,3 +75,11 @@ fun ChatToolsItemView.setData(progress: Int, content: String, btnText: String, h
 
 /** The day badge of the first tool row (ChatDayFlyAnimator flies to it). */
 val ChatToolsView.chatDayView: View? get() = getChatDayView()
+
+/** The text field of the input row (the send button follows its text). */
+val ViewChatInputBinding.inputEdit get() = input
+
+/** The adapter's row click listener. */
+var BaseQuickAdapter<*, *>.clickListener: OnItemClickListener?
+    get() = getOnItemClickListener()
+    set(value) = setOnItemClickListener(value)

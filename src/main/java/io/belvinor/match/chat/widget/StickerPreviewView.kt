@@ -11,7 +11,7 @@ class StickerPreviewView @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BubbleLayout(context, attrs, defStyleAttr) {
 
-  private val imageView = ImageView(context)
+  val imageView = ImageView(context)
 
   init {
     // The image is a fixed 120 dp square with 10 dp of bubble padding on every side.

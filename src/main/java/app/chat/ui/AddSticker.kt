@@ -2,7 +2,7 @@ package app.chat.ui
 
 import android.view.View
 
-class ClickForwarder(private val holder: ItemHolder) : (View) -> Unit {
+class AddSticker(private val holder: ItemHolder) : (View) -> Unit {
     override operator fun invoke(view: View) {
         // The clicked view is ignored. Any click dismisses through the delegate.
         holder.delegate.onDismiss()

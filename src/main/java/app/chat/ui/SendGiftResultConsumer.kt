@@ -3,7 +3,7 @@ package app.chat.ui
 import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.chat.Conversation
 
-class ConversationSubscriber<T>(private val presenter: ChatViewModel) : Consumer<T> {
+class SendGiftResultConsumer<T>(private val presenter: ChatViewModel) : Consumer<T> {
     override fun accept(response: T) {
         // Same order as RestartResultConsumer: field first, then the LiveData, which must be set on
         // the main thread.

@@ -1,0 +1,12 @@
+package app.chat.ui
+
+import core.common.image.loadWith
+import app.ui.binding.ListItemStickerBinding
+import io.belvinor.android.core.data.Sticker
+
+internal class StickerClickHandler(private val item: Sticker) : (ListItemStickerBinding) -> Unit {
+
+  override fun invoke(binding: ListItemStickerBinding) {
+    loadWith(binding.imageView, item.static, RequestOptionsInit)
+  }
+}
