@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Reload callback on a ConversationListSetup's owner. Kind 0 uses loadData's default argument, and
  * kind 1 passes false.
  */
-public final class CancelDismissAction extends Lambda implements Function0<Unit> {
+public final class CancelDismissAction extends Lambda<Unit> implements Function0<Unit> {
   // Selects which of the merged lambda bodies runs.
   public final int kind;
   public final Object owner;

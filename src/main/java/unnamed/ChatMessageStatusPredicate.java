@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Mode 0 returns whether the message should show its timestamp. Mode 1 returns true only when the
  * status is exactly -1. Other modes throw NullPointerException.
  */
-public final class ChatMessageStatusPredicate extends Lambda implements Function0<Boolean> {
+public final class ChatMessageStatusPredicate extends Lambda<Boolean> implements Function0<Boolean> {
     public final int mode;
     public final Object message;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChatToolsToggleLambda extends Lambda implements Function1<View, Unit> {
+public final class ChatToolsToggleLambda extends Lambda<Unit> implements Function1<View, Unit> {
     public final Object binding;
     public final Object chatTools;
     public final int kind;

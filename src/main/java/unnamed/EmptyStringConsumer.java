@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Three shared instances whose kinds all take a String and return without using it. A kind above 2
  * throws a NullPointerException.
  */
-public final class EmptyStringConsumer extends Lambda implements Function1<String, Unit> {
+public final class EmptyStringConsumer extends Lambda<Unit> implements Function1<String, Unit> {
     public final int kind;
     public static final EmptyStringConsumer ZERO = new EmptyStringConsumer(0);
     public static final EmptyStringConsumer ONE = new EmptyStringConsumer(1);

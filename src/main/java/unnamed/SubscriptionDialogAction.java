@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * owner must be a RestartChatSubscriptionAction. Kind 0 acts on its enclosing ChatFragment, kind 1
  * on its stored dialog callback, and other kinds throw.
  */
-public final class SubscriptionDialogAction extends Lambda implements Function0<Unit> {
+public final class SubscriptionDialogAction extends Lambda<Unit> implements Function0<Unit> {
     // 0 restarts the conversation, 1 shows the subscription dialog.
     public final int kind;
     public final Object owner;

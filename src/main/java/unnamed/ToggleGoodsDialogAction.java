@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 restarts the chat conversation with false. Kind 1 runs whatever function
  * showGoodsDialog.element holds at call time. Other kinds throw a NullPointerException.
  */
-public final class ToggleGoodsDialogAction extends Lambda implements Function0<Unit> {
+public final class ToggleGoodsDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
