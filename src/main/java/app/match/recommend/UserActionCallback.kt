@@ -4,10 +4,10 @@ import app.match.track.trackReplyShow
 
 internal class UserActionCallback(
     private val userId: String,
-    private val outer: ReplyFragment.ReplyHolder
+    private val outer: SuccessfulMatchFragment.ReplyHolder
 ) : (Boolean) -> Unit {
     override fun invoke(hasAgreement: Boolean) {
         // The flag is ignored. Every call records one reply show.
-        trackReplyShow(outer.fragment, userId, outer.fragment.conversation.id)
+        outer.fragment.trackReplyShow(userId, outer.fragment.conversation.id)
     }
 }
