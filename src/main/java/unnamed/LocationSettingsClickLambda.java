@@ -24,7 +24,7 @@ import app.push.util.PushUtilsKt;
  * One click handler whose action depends on kind. Kinds 0 to 2 take the clicked View. Any other
  * kind throws NullPointerException on invoke.
  */
-public final class LocationSettingsClickLambda extends Lambda implements Function1 {
+public final class LocationSettingsClickLambda extends Lambda<Unit> implements Function1<View, Unit> {
     public final Object target;
     public final int kind;
 
@@ -35,11 +35,11 @@ public final class LocationSettingsClickLambda extends Lambda implements Functio
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         int type = this.kind;
         if (type == 0) {
             Intrinsics.checkNotNullParameter((View) obj, "it");
-            Context context = ((FragmentHolder) this.target).this$0.requireContext();
+            Context context = ((GeneralSettingsFragment) this.target).requireContext();
             Intrinsics.checkNotNullParameter(context, "$this$startGlobalLocationSetting");
             Intent intent = new Intent();
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed when startActivity is
@@ -50,21 +50,21 @@ public final class LocationSettingsClickLambda extends Lambda implements Functio
             return Unit.INSTANCE;
         } else if (type == 1) {
             Intrinsics.checkNotNullParameter((View) obj, "it");
-            AppUtils.startLocationSettings(((FragmentHolder) this.target).this$0.requireContext());
+            AppUtils.startLocationSettings(((GeneralSettingsFragment) this.target).requireContext());
             return Unit.INSTANCE;
         } else if (type == 2) {
             Intrinsics.checkNotNullParameter((View) obj, "it");
             // The permission is handled first. The system location switch is checked only once the
             // permission is already held, so one click never does both.
-            if (!AppUtils.hasLocationPermission(((FragmentHolder) this.target).this$0.requireContext())) {
-                GeneralSettingsFragment fragment = ((FragmentHolder) this.target).this$0;
+            if (!AppUtils.hasLocationPermission(((GeneralSettingsFragment) this.target).requireContext())) {
+                GeneralSettingsFragment fragment = ((GeneralSettingsFragment) this.target);
                 PermissionLocationChecker permissionLocationChecker = PermissionLocationChecker.INSTANCE;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                Disposable o = PermissionRequester.of(fragment).request("android.permission.ACCESS_FINE_LOCATION").doOnNext(new LocationPermissionConsumer<>(permissionLocationChecker, fragment)).flatMap(LocationRequestMapper.MAPPER).doOnNext(new LocationCallbackConsumer<>(null)).subscribe();
+                Disposable o = PermissionRequester.of(fragment).request("android.permission.ACCESS_FINE_LOCATION").doOnNext(new LocationPermissionConsumer(permissionLocationChecker, fragment)).flatMap(LocationRequestMapper.MAPPER).doOnNext(new LocationCallbackConsumer(null)).subscribe();
                 Intrinsics.checkNotNullExpressionValue(o, "IfPer.with(fragment)\n   \u2026\n            .subscribe()");
                 PushUtilsKt.bindAutoDisposeToFragment(o, fragment);
             } else if (!IfLoc.INSTANCE.isLocationEnabled()) {
-                Context context2 = ((FragmentHolder) this.target).this$0.requireContext();
+                Context context2 = ((GeneralSettingsFragment) this.target).requireContext();
                 Intrinsics.checkNotNullParameter(context2, "$this$startGlobalLocationSetting");
                 Intent intent2 = new Intent();
                 intent2.addFlags(268435456);

@@ -8,6 +8,7 @@ import android.view.View;
 
 import app.guide.bubble.AppUtils;
 import app.core.AppContext;
+import app.ui.BaseFragment;
 import app.location.roam.AccountFragment;
 import app.location.roam.AboutFragment;
 import app.location.roam.GeneralSettingsFragment;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Click handler for the menu entries; selector picks which entry was clicked.
-public final class MenuClickHandler extends Lambda implements Function1 {
+public final class MenuClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * Picks the menu entry in invoke. Only 0 through 6 are handled, and any other value makes
      * invoke throw.
@@ -32,7 +33,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
     public final int selector;
     public final Object owner;
     /**
-     * owner is cast to FragmentHolder in every branch, so any other type fails with
+     * owner is cast to BaseFragment in every branch, so any other type fails with
      * ClassCastException on click.
      */
     public MenuClickHandler(int selector, Object owner) {
@@ -41,12 +42,12 @@ public final class MenuClickHandler extends Lambda implements Function1 {
         this.owner = owner;
     }
 	@Override
-    public final Object invoke(Object v) {
+    public final Unit invoke(View v) {
         switch (selector) {
             case 0: {
                 Intrinsics.checkNotNullParameter((View) v, "it");
                 Context context;
-				context = ((FragmentHolder) owner).fragment.getContext2();
+				context = ((BaseFragment) owner).getContext2();
 				// getLaunchIntentForPackage returns null when that package is not installed or has
 				// no launcher activity. That case is handled below instead of starting anything.
 				Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage("com.ruguoapp.jibu");
@@ -59,13 +60,13 @@ public final class MenuClickHandler extends Lambda implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((View) v, "it");
-				AppUtils.openUrl(((FragmentHolder) owner).fragment.getContext2(), "https://feedback.example/survey/qa", false, false, 2);
+				AppUtils.openUrl(((BaseFragment) owner).getContext2(), "https://feedback.example/survey/qa", false, false);
 				return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((View) v, "it");
                 Context context;
-                context = ((FragmentHolder) owner).fragment.getContext2();
+                context = ((BaseFragment) owner).getContext2();
 				Intent intent = new Intent(context, FragHubActivity.class);
 				// FragHubActivity is given the fragment class to host under the "fragment_hub"
 				// extra. Cases 4, 5 and 6 differ from this one only in that class.
@@ -77,7 +78,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter((View) v, "it");
-                Context context = ((FragmentHolder) owner).fragment.getContext2();
+                Context context = ((BaseFragment) owner).getContext2();
 				Intrinsics.checkNotNullParameter(context, "context");
 				// Opens this app's page in the installed app store and reports the click.
 				Uri uri = Uri.parse("market://details?id=io.belvinor.match");
@@ -107,7 +108,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
             case 4: {
                 Intrinsics.checkNotNullParameter((View) v, "it");
                 Context context;
-				context = ((FragmentHolder) owner).fragment.getContext2();
+				context = ((BaseFragment) owner).getContext2();
 				Intent intent = new Intent(context, FragHubActivity.class);
 				intent.putExtras(AppUtils.bundleOf(new Pair("fragment_hub", AboutFragment.class)));
 				AppUtils.applyLaunchFlags(intent, context);
@@ -117,7 +118,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
             case 5: {
                 Intrinsics.checkNotNullParameter((View) v, "it");
                 Context context;
-				context = ((FragmentHolder) owner).fragment.getContext2();
+				context = ((BaseFragment) owner).getContext2();
 				Intent intent = new Intent(context, FragHubActivity.class);
 				intent.putExtras(AppUtils.bundleOf(new Pair("fragment_hub", GeneralSettingsFragment.class)));
 				AppUtils.applyLaunchFlags(intent, context);
@@ -127,7 +128,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
             case 6: {
                 Intrinsics.checkNotNullParameter((View) v, "it");
                 Context context;
-				context = ((FragmentHolder) owner).fragment.getContext2();
+				context = ((BaseFragment) owner).getContext2();
 				Intent intent = new Intent(context, FragHubActivity.class);
 				intent.putExtras(AppUtils.bundleOf(new Pair("fragment_hub", DebugFragment.class)));
 				AppUtils.applyLaunchFlags(intent, context);

@@ -18,22 +18,22 @@ import kotlin.jvm.internal.Lambda;
  * Index 0 opens FragHubActivity hosting GeneralSettingsFragment, and 1 cancels roaming. Any other
  * index throws a NullPointerException.
  */
-public final class OpenFragHubAction extends Lambda implements Function0 {
+public final class OpenFragHubAction extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.index;
         if (i != 0) {
             if (i != 1) {
                 throw null;
             }
-            RoamLocationFragment.cancelRoam(((RealLocationClickHandler) this.target).this$0.this$0);
+            RoamLocationFragment.cancelRoam(((RealLocationClickHandler) this.target).container);
             return Unit.INSTANCE;
         }
-        Context context = ((RealLocationClickHandler) this.target).this$0.this$0.getContext2();
+        Context context = ((RealLocationClickHandler) this.target).container.getContext2();
         Intent intent = new Intent(context, FragHubActivity.class);
         // The fragment class to host is passed under the "fragment_hub" key.
         intent.putExtras(AppUtils.bundleOf(new Pair<>("fragment_hub", GeneralSettingsFragment.class)));

@@ -4,16 +4,17 @@ import android.content.Context;
 import android.view.View;
 
 import app.guide.bubble.AppUtils;
+import app.ui.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler on a BindingFragmentHolder's owner. Kind 0 opens the privacy protocol and kind 1
+ * Click handler on a fragment. Kind 0 opens the privacy protocol and kind 1
  * the user agreement page. Each then records a page click.
  */
-public final class UserProtocolClick extends Lambda implements Function1 {
+public final class UserProtocolClick extends Lambda<Unit> implements Function1<View, Unit> {
   // Selects which of the merged lambda bodies runs.
   public final int kind;
   public final Object owner;
@@ -25,21 +26,21 @@ public final class UserProtocolClick extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(View obj) {
     switch (this.kind) {
       case 0:
         Intrinsics.checkParameterIsNotNull((View) obj, "it");
-        AppUtils.startPrivacyProtocol(((BindingFragmentHolder) this.owner).owner.getContext2());
+        AppUtils.startPrivacyProtocol(((BaseFragment) this.owner).getContext2());
         // The click is tracked as "private", and only after the page is started.
-        AppUtils.trackPageClick$default(((BindingFragmentHolder) this.owner).owner, "private", null, 2);
+        AppUtils.trackPageClick(((BaseFragment) this.owner), "private");
         return Unit.INSTANCE;
       case 1:
         Intrinsics.checkParameterIsNotNull((View) obj, "it");
-        Context context = ((BindingFragmentHolder) this.owner).owner.getContext2();
+        Context context = ((BaseFragment) this.owner).getContext2();
         // A null context fails here, before any web view is started.
         Intrinsics.checkParameterIsNotNull(context, "$this$startUserProtocol");
-        AppUtils.startWebView$default(context, "https://docs.example/user-agreement/", false, false, 6);
-        AppUtils.trackPageClick$default(((BindingFragmentHolder) this.owner).owner, "user", null, 2);
+        AppUtils.startWebView(context, "https://docs.example/user-agreement/");
+        AppUtils.trackPageClick(((BaseFragment) this.owner), "user");
         return Unit.INSTANCE;
       default:
         throw null;

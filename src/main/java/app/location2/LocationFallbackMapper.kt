@@ -20,7 +20,7 @@ class LocationFallbackMapper : Function<Throwable, Location> {
         return Location(error = true)
     }
     
-    companion object {
+    companion object : Function<Throwable, Location> by LocationFallbackMapper() {
         val FALLBACK = LocationFallbackMapper()
     }
 }

@@ -19,7 +19,7 @@ class LocationMapper : Function<DeviceInfo, Location> {
         )
     }
     
-    companion object {
+    companion object : Function<DeviceInfo, Location> by LocationMapper() {
         val MAPPER = LocationMapper()
     }
 }

@@ -20,6 +20,6 @@ class LocationRequestMapper : Function<PermissionResult, Observable<Location>> {
     }
     
     companion object {
-        val MAPPER = LocationRequestMapper()
+        @JvmField val MAPPER = LocationRequestMapper()
     }
 }

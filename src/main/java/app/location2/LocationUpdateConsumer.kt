@@ -44,7 +44,7 @@ class LocationUpdateConsumer(private val saveToServer: Boolean) :
         AppPrefs.locationUpdateTimeMills.set(System.currentTimeMillis())
 
         if (saveToServer) {
-            newRequest(NetworkHub.instance, "/1.0/location/update")
+            newRequest(NetworkHub, "/1.0/location/update")
                 .addParam("location", location)
                 .createRawCallObservable()
                 .subscribe()

@@ -40,7 +40,17 @@ class CurrentUserLiveData : MutableLiveData<User>() {
     }
 
     fun get(): CurrentUserLiveData = instance
+
+    /** The same instance under the names the profile and roam screens use. */
+    @JvmStatic
+    val ME: CurrentUserLiveData get() = instance
+
+    @JvmStatic
+    val holder: CurrentUserLiveData get() = instance
   }
+
+  /** This LiveData itself (the holder's `liveData()`). */
+  fun liveData(): CurrentUserLiveData = this
 
   init {
     AppPrefs.userJson.get().takeIf { it.isNotEmpty() }?.let {

@@ -15,6 +15,7 @@ import app.widget.LabeledItem;
     foreignKeys = @ForeignKey(entity = Province.class, parentColumns = "code",
         childColumns = "provinceCode"))
 public class City extends Region implements LabeledItem {
+    public String provinceCode;
 
     @Override
     public String getLabel() {

@@ -75,12 +75,14 @@ public final class CityDaoImpl implements CityDao {
                         } else {
                             _tmpPinyin = _cursor.getString(_cursorIndexOfPinyin);
                         }
+                        _item.pinyin = _tmpPinyin;
                         final String _tmpProvinceCode;
                         if (_cursor.isNull(_cursorIndexOfProvinceCode)) {
                             _tmpProvinceCode = null;
                         } else {
                             _tmpProvinceCode = _cursor.getString(_cursorIndexOfProvinceCode);
                         }
+                        _item.provinceCode = _tmpProvinceCode;
                         _result.add(_item);
                     }
                     return _result;

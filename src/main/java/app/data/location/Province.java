@@ -14,6 +14,7 @@ import app.widget.LabeledItem;
     foreignKeys = @ForeignKey(entity = Country.class, parentColumns = "code",
         childColumns = "countryCode"))
 public class Province extends Region implements LabeledItem {
+    public String countryCode;
 
     @Override
     public String getLabel() {

@@ -76,12 +76,14 @@ public final class ProvinceDaoImpl implements ProvinceDao {
                         } else {
                             _tmpPinyin = _cursor.getString(_cursorIndexOfPinyin);
                         }
+                        _item.pinyin = _tmpPinyin;
                         final String _tmpCountryCode;
                         if (_cursor.isNull(_cursorIndexOfCountryCode)) {
                             _tmpCountryCode = null;
                         } else {
                             _tmpCountryCode = _cursor.getString(_cursorIndexOfCountryCode);
                         }
+                        _item.countryCode = _tmpCountryCode;
                         _result.add(_item);
                     }
                     return _result;

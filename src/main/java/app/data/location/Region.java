@@ -10,4 +10,5 @@ public class Region {
 
     @PrimaryKey @NonNull public String code = "";
     public String name;
+    public String pinyin;
 }

@@ -1494,6 +1494,24 @@ object AppUtils {
         return null
     }
 
+    // ---- location and hometown ----
+
+    /**
+     * A lookup came back empty although the permission and the location service are on: the
+     * location client is dropped, so the next lookup starts with a fresh one.
+     */
+    @JvmStatic
+    fun handleEmptyLocation() = io.belvinor.android.location.IfLoc.onAppBackgrounded()
+
+    /** The first value [flowable] emits. */
+    @JvmStatic
+    fun <T : Any> asSingle(flowable: io.reactivex.Flowable<T>): io.reactivex.Single<T> = flowable.firstOrError()
+
+    /** Every province of the bundled hometown database. */
+    @JvmStatic
+    fun queryAll(dao: app.data.location.ProvinceDao): io.reactivex.Single<List<app.data.location.Province>> =
+        asSingle(dao.findByCountryCode(io.belvinor.match.me.domain.hometown.HometownDatabase.COUNTRY_CHINA))
+
     private class PressTouchListener(private val alpha: Float, private val scale: Float) : View.OnTouchListener {
         override fun onTouch(view: View, event: android.view.MotionEvent): Boolean {
             when (event.actionMasked) {

@@ -15,7 +15,7 @@ class AboutFragment : BaseBindingFragment<FragmentAboutAppBinding>() {
      * Suppresses the lint warning for putting a hard-coded, untranslated string into tvVersion.
      */
     @SuppressLint("SetTextI18n")
-    override val viewCreatedCallback: (FragmentAboutAppBinding) -> Unit = { binding ->
+    override fun getViewCreatedCallback(): ((FragmentAboutAppBinding) -> Unit)? = { binding ->
         with(binding) {
             // The version label is a fixed literal, so it must be edited by hand when the build
             // changes.
@@ -33,7 +33,7 @@ class AboutFragment : BaseBindingFragment<FragmentAboutAppBinding>() {
 
     override fun unspecifiedPageName() = PageName.ABOUT
 
-    override val pageId = "关于橙"
+    override fun getPageId() = "关于橙"
 
     override fun getBindingInflater() = FragmentAboutAppBinding::inflate
 

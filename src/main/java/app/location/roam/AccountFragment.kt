@@ -10,7 +10,7 @@ import io.belvinor.match.databinding.FragmentAccountBinding
 
 class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
 
-    override val viewCreatedCallback: (FragmentAccountBinding) -> Unit = { it ->
+    override fun getViewCreatedCallback(): ((FragmentAccountBinding) -> Unit)? = { it ->
         with(it) {
             btnCancelAccount.background = ShapeDrawables.createBackground(R.color.backgroundWhite0)
             // Cancelling the account only opens a survey page here; no server call is made.
@@ -26,7 +26,7 @@ class AccountFragment : BaseBindingFragment<FragmentAccountBinding>() {
 
     override fun unspecifiedPageName() = PageName.ACCOUNT_AND_SECURITY
 
-    override val pageId = "账号与安全"
+    override fun getPageId() = "账号与安全"
 
     override fun getBindingInflater() = FragmentAccountBinding::inflate
 

@@ -17,6 +17,7 @@ import io.belvinor.android.core.data.PersonalizedRecommendationResponse
 import io.belvinor.android.location.IfLoc
 import io.belvinor.match.R
 import io.belvinor.match.databinding.FragmentPermissionSetttingBinding
+import unnamed.LocationSettingsClickLambda
 
 /**
  * Shows whether notifications and location are on, and holds the personalized recommendation
@@ -51,9 +52,7 @@ class GeneralSettingsFragment :
         setThrottledClickListener(layLocation) {
             // PermissionLocationChecker only warns when permission is granted but system location
             // is off; onContinue is passed separately.
-            apiKitBase.needBackLocationAccess(PermissionLocationChecker) {
-                onContinue()
-            }
+            LocationSettingsClickLambda(2, this@GeneralSettingsFragment).invoke(layLocation)
         }
 
         // apply label
@@ -121,6 +120,10 @@ class GeneralSettingsFragment :
     }
     override fun onCleanup() = Unit
 
-    override fun getPageName(): PageName = PageName.GENERAL
+    private fun openNotificationSettings() = AppUtils.openNotificationSettings(requireContext())
+
+    private fun openSystemLocationSettings() = AppUtils.startLocationSettings(requireContext())
+
+    override fun unspecifiedPageName(): PageName = PageName.GENERAL
     override fun getPageId(): String = "通用设置"
 }

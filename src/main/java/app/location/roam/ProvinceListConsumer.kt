@@ -3,14 +3,14 @@ package app.location.roam
 import app.data.location.Province
 import app.data.ObjectListAdapter
 import app.push.util.replaceContents
-import app.ui.binding.ToolbarWheelBinding
+import io.belvinor.match.databinding.FragmentEditLocationRoamBinding
 import io.reactivex.functions.Consumer
 import kotlin.math.max
 
 /**
  * Fills the province wheel, selects the saved province and loads that province's cities.
  */
-class ProvinceListConsumer(private val fragment: RoamContainerFragment, private val binding: ToolbarWheelBinding) : Consumer<List<Province>> {
+class ProvinceListConsumer(private val fragment: RoamContainerFragment, private val binding: FragmentEditLocationRoamBinding) : Consumer<List<Province>> {
     public override fun accept(provinces: List<Province>) {
         val it = fragment.roamFragment
         replaceContents(it.provinceList, provinces)

@@ -1,9 +1,9 @@
 package app.location.roam
 
-import app.ui.binding.ToolbarWheelBinding
+import io.belvinor.match.databinding.FragmentEditLocationRoamBinding
 import com.contrarywind.listener.OnItemSelectedListener
 
-class ProvinceSelectListener(private val fragment: RoamContainerFragment, private val binding: ToolbarWheelBinding) : OnItemSelectedListener {
+class ProvinceSelectListener(private val fragment: RoamContainerFragment, private val binding: FragmentEditLocationRoamBinding) : OnItemSelectedListener {
     public override fun onItemSelected(index: Int) {
         val roamFragment = fragment.roamFragment
         // The city wheel reloads for the new province; index must lie within provinceList.

@@ -9,7 +9,7 @@ import io.belvinor.android.core.data.Location
 import io.belvinor.android.location.IfLoc
 import unnamed.OpenFragHubAction
 
-class RealLocationClickHandler(private val container: RoamContainerFragment) : Function1<View, kotlin.Unit> {
+class RealLocationClickHandler(@JvmField val container: RoamContainerFragment) : Function1<View, kotlin.Unit> {
     public override fun invoke(p1: View): kotlin.Unit {
         val host = container.roamFragment
         // An empty Location stands in when the user or their location is null, so the event is

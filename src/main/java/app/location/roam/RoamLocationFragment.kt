@@ -69,7 +69,7 @@ class RoamLocationFragment : BaseBindingFragment<FragmentEditLocationRoamBinding
                     // If there are unsaved changes, closing goes through the save handler;
                     // otherwise the activity just finishes.
                     if(hasToolbar){
-                        ToolbarSaveHandler(this@RoamLocationFragment).onClick(v)
+                        RoamLocationConfirmHandler(this@RoamLocationFragment).invoke(v)
                     } else finishActivity()
                 }
             })
@@ -130,7 +130,7 @@ class RoamLocationFragment : BaseBindingFragment<FragmentEditLocationRoamBinding
 
     // loads the cities of the given province into the wheel
     fun loadCities(provinceName: String, wheel: WheelView) {
-        HometownDatabase.getInstance().hometownDao().getCities(provinceName)
+        HometownDatabase.getInstance().cityDao().findByProvinceCode(provinceName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CityListConsumer(this, wheel))
@@ -149,7 +149,18 @@ class RoamLocationFragment : BaseBindingFragment<FragmentEditLocationRoamBinding
      */
     var locationChanged = false
 
+    /** The selection as a property, for the handlers that read it so. */
+    val currentSelectedLocation get() = currentSelectedLocation()
+
+    companion object {
+        fun loadCityList(fragment: RoamLocationFragment, provinceCode: String, wheel: WheelView) =
+            fragment.loadCities(provinceCode, wheel)
+
+        @JvmStatic
+        fun cancelRoam(fragment: RoamLocationFragment) = fragment.cancelRoam()
+    }
+
     override fun onCleanup() = Unit
 
-    override fun getPageName(): PageName = PageName.PROFILE_ROAM_LOCATION
+    override fun unspecifiedPageName(): PageName = PageName.PROFILE_ROAM_LOCATION
 }

@@ -33,10 +33,10 @@ class RoamLocationFragment2 : BaseBindingFragment<FragmentLocationRoamBinding>()
    */
   private val currentUser: User? = UserSession.holder.instance().user
 
-  override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentLocationRoamBinding = RoamLocationBindingFactory
+  override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentLocationRoamBinding = RoamLocationBindingFactory
 
   @SuppressLint("SetTextI18n")
-  override val viewCreatedCallback: FragmentLocationRoamBinding.() -> Unit = {
+  override fun getViewCreatedCallback(): (FragmentLocationRoamBinding.() -> Unit)? = {
     layLocation.background = ShapeDrawables.createRoundedDrawable(2131100020,
 			2131099790, 20f)
 
@@ -97,9 +97,9 @@ class RoamLocationFragment2 : BaseBindingFragment<FragmentLocationRoamBinding>()
 
   override val unspecifiedPageName = PageName.SETTING_ROAM_LOCATION
 
-  override val pageId: String
-    get() = "任意定位"
+  override fun getPageId(): String =
+    "任意定位"
 
-  override val isEventBusEnabled: Boolean
-    get() = true
+  override fun isEventBusEnabled(): Boolean =
+    true
 }

@@ -17,18 +17,18 @@ import unnamed.SettingsClickAction
 
 class SettingsFragment : BaseBindingFragment<FragmentSettingBinding>() {
 
-  override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentSettingBinding = SettingsBindingFactory
+  override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentSettingBinding = SettingsBindingFactory
 
   override val unspecifiedPageName = PageName.SETTINGS
 
-  override val pageId: String
-    get() = "设置"
+  override fun getPageId(): String =
+    "设置"
 
   /**
    * The version text is a fixed string here, not read at runtime.
    */
   @SuppressLint("SetTextI18n")
-  override val viewCreatedCallback: FragmentSettingBinding.() -> Unit = {
+  override fun getViewCreatedCallback(): (FragmentSettingBinding.() -> Unit)? = {
     tvVersion.text = "3.11.1(199)"
 
     btnLogOut.background = createButtonBackground()

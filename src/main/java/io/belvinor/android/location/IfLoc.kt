@@ -117,7 +117,7 @@ object IfLoc : LifecycleObserver {
         )
     }
 
-    val isLocationEnabled get() = isGpsEnabled() || isNetworkEnabled()
+    fun isLocationEnabled() = isGpsEnabled() || isNetworkEnabled()
 
     /**
      * Continuous mode requires fine permission and one-shot mode requires coarse. Failures are
@@ -132,7 +132,7 @@ object IfLoc : LifecycleObserver {
             !hasCoarsePermission() -> {
                 Observable.error<DeviceInfo>(NoLocationPermissionException())
             }
-            isLocationEnabled.not() -> {
+            isLocationEnabled().not() -> {
                 Observable.error<DeviceInfo>(LocationNotEnabledException())
             }
             else -> {
@@ -140,6 +140,9 @@ object IfLoc : LifecycleObserver {
             }
         }
     }
+
+    /** The same lookup as [observeLocation], by the name the home screen calls. */
+    fun getLocation(continuous: Boolean): Observable<DeviceInfo> = observeLocation(continuous)
 
     private class LocationSubscriber(private val continuous: Boolean) : ObservableOnSubscribe<DeviceInfo> {
 
@@ -174,7 +177,7 @@ object IfLoc : LifecycleObserver {
         // fine permission.
         currentOption = if (continuous && isGpsEnabled()) continuousOption else onceOption
         // Returning here emits nothing, and the subscriber stays in listeners.
-        if (isLocationEnabled.not()) {
+        if (isLocationEnabled().not()) {
             return
         }
         // check permissions
@@ -199,7 +202,7 @@ object IfLoc : LifecycleObserver {
                     startLocation()
                 } else {
                     // A cached location is reused if it is under 60 * 1000 = 60000 ms old.
-                    dispatchLocation(AMapLocationInfo(lastLocation!!, null))
+                    dispatchLocation(AMapLocationInfo(lastLocation!!))
                 }
             }
         }

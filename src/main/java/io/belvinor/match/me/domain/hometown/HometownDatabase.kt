@@ -25,12 +25,22 @@ abstract class HometownDatabase : RoomDatabase() {
 
     abstract fun hometownDao(): ProvinceDao
 
+    fun cityDao(): CityDao = locationDao()
+
+    fun provinceDao(): ProvinceDao = hometownDao()
+
+    /** Every province of China, in the bundled order. */
+    fun getProvinces() = hometownDao().findByCountryCode(COUNTRY_CHINA)
+
     companion object {
         /**
          * The same name is used for the bundled asset and the on-device database file, so the two
          * must match.
          */
         private const val DATABASE_NAME = "location_2.db"
+
+        /** The code of the one country the bundled database holds. */
+        const val COUNTRY_CHINA = "CN"
 
         /**
          * This empty 1→2 migration lets Room open an existing version 1 file in place. Without it,
@@ -50,6 +60,8 @@ abstract class HometownDatabase : RoomDatabase() {
                 instance ?: synchronized(this) {
                     instance ?: buildDatabase(AppContext.application).also { instance = it }
                 }
+
+        fun getDatabase(): HometownDatabase = getInstance()
 
         fun buildDatabase(context: Context): HometownDatabase {
             val dbFile = context.getDatabasePath(DATABASE_NAME)

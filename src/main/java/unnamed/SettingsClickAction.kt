@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings menu rows (kinds 0-6) by the name SettingsFragment uses. */
+typealias SettingsClickAction = MenuClickHandler
