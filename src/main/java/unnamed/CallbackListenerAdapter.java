@@ -7,7 +7,7 @@ public final class CallbackListenerAdapter implements OnItemSelectedListener {
     public final Object callback;
     public final int kind;
 
-    public CallbackListenerAdapter(int i, Object obj) {
+    public CallbackListenerAdapter(Object obj, int i) {
         this.kind = i;
         this.callback = obj;
     }

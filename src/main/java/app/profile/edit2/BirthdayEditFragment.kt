@@ -34,7 +34,7 @@ class BirthdayEditFragment : BaseBindingFragment<FragmentEditBirthdayBinding>() 
     internal val viewModel by viewModels<ProfileViewModel>()
     private val user = UserSession.holder.get().user
 
-    override val bindingInflater = FragmentEditBirthdayBinding::inflate
+    override fun getBindingInflater() = FragmentEditBirthdayBinding::inflate
 
     override fun unspecifiedPageName(): PageName {
         return PageName.PROFILE_BIRTHDAY
@@ -51,8 +51,8 @@ class BirthdayEditFragment : BaseBindingFragment<FragmentEditBirthdayBinding>() 
             }
     }
 
-    override val viewCreatedCallback: (FragmentEditBirthdayBinding.() -> Unit) = {
-        ToolbarPanel(fragment = this@BirthdayEditFragment, toolbarPanel = layAppbar).apply {
+    override fun getViewCreatedCallback(): (FragmentEditBirthdayBinding.() -> Unit)? = {
+        ToolbarPanel(fragment = this@BirthdayEditFragment, binding = layAppbar).apply {
             hideSaveButton()
         }
         FooterPanel(layFooter).apply {
@@ -120,7 +120,7 @@ class BirthdayEditFragment : BaseBindingFragment<FragmentEditBirthdayBinding>() 
     }
 
     // count consecutive numbers starting at start, as strings
-    private fun numberRange(start: Int, count: Int): List<String> {
+    internal fun numberRange(start: Int, count: Int): List<String> {
         val list = ArrayList<String>()
         for (i in start until start + count) {
             list.add(i.toString())

@@ -33,8 +33,8 @@ class EditHeightFragment : BaseBindingFragment<FragmentEditHeightBinding>() {
      */
     val user = UserSession.current().user
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentEditHeightBinding
-        get() = FragmentEditHeightBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentEditHeightBinding =
+        FragmentEditHeightBinding::inflate
 
     val heightUnit = "cm"
     /**
@@ -50,7 +50,7 @@ class EditHeightFragment : BaseBindingFragment<FragmentEditHeightBinding>() {
         user?.height
     }).toString()
 
-    override val viewCreatedCallback: FragmentEditHeightBinding.() -> Unit = {
+    override fun getViewCreatedCallback(): (FragmentEditHeightBinding.() -> Unit)? = {
         layHeader.avatarImage.setImageResource(R.drawable.ic_scale)
         layHeader.tvTitle.text = "身高"
 

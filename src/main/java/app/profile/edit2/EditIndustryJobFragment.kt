@@ -45,8 +45,8 @@ class EditIndustryJobFragment : BaseBindingFragment<FragmentEditIndustryJobBindi
      */
     val user = UserSession.current().user
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentEditIndustryJobBinding
-        get() = FragmentEditIndustryJobBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentEditIndustryJobBinding =
+        FragmentEditIndustryJobBinding::inflate
 
     /**
      * This stays empty until viewCreatedCallback fills it from the stored profile or the first
@@ -67,7 +67,7 @@ class EditIndustryJobFragment : BaseBindingFragment<FragmentEditIndustryJobBindi
         return saveable
     }
 
-    override val viewCreatedCallback: FragmentEditIndustryJobBinding.() -> Unit = {
+    override fun getViewCreatedCallback(): (FragmentEditIndustryJobBinding.() -> Unit)? = {
         layHeader.avatarImage.setImageResource(R.drawable.ic_document)
         layHeader.tvTitle.text = "职业"
 

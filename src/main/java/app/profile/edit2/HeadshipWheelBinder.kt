@@ -8,7 +8,7 @@ import io.belvinor.match.me.edit.EditHeadshipFragment
 import io.reactivex.functions.Consumer
 
 class HeadshipWheelBinder<T>(
-    private val pickerPage: ProvinceCityPickerPage
+    private val pickerPage: EditHeadshipFragment
 ) : Consumer<T> {
     override fun accept(tags: T) {
         val fragment = pickerPage.fragment

@@ -10,7 +10,7 @@ import app.profile.edit.adapter.StringListAdapter
 import app.data.location.City
 import app.data.location.Province
 import app.ui.panel.FooterPanel
-import app.panel.TitleBarPanel
+import app.ui.panel.ToolbarPanel
 import app.ui.binding.WheelPickerBinding
 import app.user.UserSession
 import app.user2.ProfileViewModel
@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class HometownEditFragment : BaseBindingFragment<WheelPickerBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> WheelPickerBinding = WheelPickerBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> WheelPickerBinding = WheelPickerBinding::inflate
 
     val provinceList = arrayListOf<Province>()
     val cityList = arrayListOf<City>()
@@ -45,7 +45,7 @@ class HometownEditFragment : BaseBindingFragment<WheelPickerBinding>() {
         layHeader.ivIcon.setImageResource(2131231047)
         layHeader.tvTitle.text = "家乡"
 
-        TitleBarPanel(this@HometownEditFragment, layAppbar).apply()
+        ToolbarPanel(this@HometownEditFragment, layAppbar).hideSaveButton()
         FooterPanel(layFooter).apply {
             // Hidden only when a hometown exists and is empty; a null user or null hometown gives
             // null, not false, so the button stays.
@@ -80,7 +80,7 @@ class HometownEditFragment : BaseBindingFragment<WheelPickerBinding>() {
 
     fun loadCities(provinceCode: String, wheelCity: WheelView) {
         HometownDatabase.getInstance().cityDao()
-            .queryByProvince(provinceCode)
+            .findByProvinceCode(provinceCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CityListConsumer(this, wheelCity))

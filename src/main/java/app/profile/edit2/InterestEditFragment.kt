@@ -29,24 +29,24 @@ class InterestEditFragment : BaseBindingFragment<FragmentEditHobbyTagBinding>() 
 
     var type: String = ""
 
-    override val bindingInflater: (
+    override fun getBindingInflater(): (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> FragmentEditHobbyTagBinding
-        get() = FragmentEditHobbyTagBinding::inflate
+    ) -> FragmentEditHobbyTagBinding =
+        FragmentEditHobbyTagBinding::inflate
 
     /**
      * A missing "type" argument becomes empty and falls to every else branch: no header image,
      * empty title and hints, and an unspecified page name.
      */
-    override val argsCallback: Bundle.() -> Unit
-        get() = {
+    override fun getArgsCallback(): (Bundle.() -> Unit)? =
+        {
             type = getString("type").orEmpty()
         }
 
-    override val viewCreatedCallback: FragmentEditHobbyTagBinding.() -> Unit
-        get() = {
+    override fun getViewCreatedCallback(): (FragmentEditHobbyTagBinding.() -> Unit)? =
+        {
             root.background = ShapeDrawables.createOrangeGradient(0f)
             // top padding of the system status bar height
             val context = safeContext
@@ -128,11 +128,25 @@ class InterestEditFragment : BaseBindingFragment<FragmentEditHobbyTagBinding>() 
         }
     }
 
+    /** The toolbar's save: the filled answers go to the field of [type]; ProfileSaveConsumer takes the result. */
+    fun price() {
+        val field = when (type) {
+            "sport" -> "sportHobbies"
+            "movie" -> "favMovies"
+            "travel" -> "visitedCities"
+            else -> return
+        }
+        viewModel.updateProfile(mapOf(field to getFilledTexts()), 4)
+            .doOnNext(ProfileSaveConsumer(this))
+            .subscribe()
+            .addToDisposables()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override val isSpecialPage = true
+    override fun isSpecialPage() = true
 
     /**
      * Each read has a side effect. It compares saved texts with the filled ones and records the
@@ -155,5 +169,5 @@ class InterestEditFragment : BaseBindingFragment<FragmentEditHobbyTagBinding>() 
 
     override fun onCleanup() {}
 
-    override val isTrackingEnabled = false
+    override fun isTrackingEnabled() = false
 }

@@ -19,9 +19,9 @@ import io.belvinor.match.databinding.FragmenyEditScreenNameBinding
  */
 class NameEditFragment : BaseBindingFragment<FragmenyEditScreenNameBinding>() {
 
-    private val viewModel: ProfileViewModel by viewModels()
+    internal val viewModel: ProfileViewModel by viewModels()
 
-    override fun isToolbarHidden(): Boolean {
+    override fun hasToolbar(): Boolean {
         // True when the input differs from the stored name; with no signed-in user, screenName is
         // null and this is always true.
         val result = UserSession.holder.get().user?.screenName != binding.inputLayout.text

@@ -29,7 +29,7 @@ class ProfileAdapter(
         helper.setText(R.id.titleText, item.getTitle())
         loadInto(
             helper.getView<ImageView>(R.id.iconImage), item.level,
-            CornerRadiusApplier(AppUtils.dpToPx(context, 8))
+            CornerRadiusApplier(AppUtils.dpToPx(context, 8).toFloat())
         )
     }
 

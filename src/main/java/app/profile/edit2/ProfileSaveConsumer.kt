@@ -15,7 +15,7 @@ class ProfileSaveConsumer(private val fragment: InterestEditFragment) : Consumer
                     false -> ToastUtils.showShort("修改标签成功😆")
                 }
             }
-            finish()
+            finishActivity()
         }
     }
 }

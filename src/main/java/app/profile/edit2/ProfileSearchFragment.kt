@@ -36,9 +36,9 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
     /**
      * Anything other than "company" queries the university endpoint, including an empty type.
      */
-    private fun search(empty: Boolean) {
+    fun search(empty: Boolean) {
         val inputText = binding.inputLayout.text
-        val disposable = NetworkHub.client.requestPatch(
+        val disposable = NetworkHub.client.request(
             if (searchType == "company") "/1.0/search/company" else "/1.0/search/university",
             SearchResponse::class.java
         )
@@ -100,9 +100,8 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
                     tvTitle.text = "公司"
                 }
                 AppbarHelper(this, it.layAppbar).setup()
-                it.inputLayout.hint = "搜索你的公司"
+                it.inputLayout.setHint("搜索你的公司")
                 it.inputLayout.setMaxLength(20)
-                it.inputLayout.setMinLength(0)
                 binding.inputLayout.setAfterTextChangeListener(SearchTextWatcher(this))
             } else if (searchType == "school") {
                 it.layHeader.run {
@@ -111,7 +110,7 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
                 }
                 AppbarHelper(this, it.layAppbar).setup()
                 binding.inputLayout.setAfterTextChangeListener(SearchTextWatcher(this))
-                it.inputLayout.hint = "搜索你的学校"
+                it.inputLayout.setHint("搜索你的学校")
             }
             val footer = FooterHelper(it.layFooter)
             // With no initial text the footer starts disabled.
@@ -126,6 +125,14 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
             footer.setOnBottomSaveListener(FooterClickListener(1, this, it))
         }
     }
+
+    /** The key of the next result page, as the last response gave it (null: no more). */
+    var loadMoreKey: Any? = null
+
+    /** Saves [name] (a result or the typed text; [id] is null for typed text). */
+    fun saveName(name: String, id: String?) = submit(name, id.orEmpty())
+
+    fun updateField(name: String, id: String, onSaved: (Boolean) -> Unit) = updateProfile(name, id, onSaved)
 
     fun submit(name: String, id: String) {
         // Company names must be 2 to 20 characters long

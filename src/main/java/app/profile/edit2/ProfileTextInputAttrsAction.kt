@@ -9,7 +9,7 @@ import io.belvinor.match.me.edit.ProfileTextInputLayout
 class ProfileTextInputAttrsAction(
     private val binding: LayoutProfileInputBinding,
     private val layout: ProfileTextInputLayout,
-    private val attrs: AttributeSet,
+    private val attrs: AttributeSet?,
 ) : (TypedArray) -> Unit {
     override fun invoke(typedArray: TypedArray) {
         with(typedArray) {

@@ -1,11 +1,11 @@
 package app.profile.edit2
 
-import app.ui.binding.DualTextBinding
+import io.belvinor.match.databinding.ListItemSearchBinding
 import io.belvinor.android.core.data.SearchResult
 
-class SearchResultSubtitleBinder(private val item: SearchResult) : (DualTextBinding) -> Unit {
+class SearchResultSubtitleBinder(private val item: SearchResult) : (ListItemSearchBinding) -> Unit {
 
-    override fun invoke(itemView: DualTextBinding) {
+    override fun invoke(itemView: ListItemSearchBinding) {
         // Empty parts are dropped so no stray separator appears: name "A" with an empty location
         // gives "A".
         itemView.tvContent.text = listOf(

@@ -18,7 +18,7 @@ class SelfIntroductionEditFragment : BaseBindingFragment<FragmentEditSingleTextB
 
     internal val viewModel by viewModels<ProfileViewModel>()
 
-    override val bindingInflater = FragmentEditSingleTextBinding::inflate
+    override fun getBindingInflater() = FragmentEditSingleTextBinding::inflate
 
     override fun unspecifiedPageName(): PageName {
         return PageName.PROFILE_SELF_INTRODUCTION
@@ -34,7 +34,7 @@ class SelfIntroductionEditFragment : BaseBindingFragment<FragmentEditSingleTextB
         } != getInputText()
     }
 
-    override val viewCreatedCallback: (FragmentEditSingleTextBinding.() -> Unit) = {
+    override fun getViewCreatedCallback(): (FragmentEditSingleTextBinding.() -> Unit)? = {
         inputBackground.background = ShapeDrawables.createBorderDrawable(2131099983, 16f, 0.5f)
         layHeader.apply {
             avatarImage.setImageResource(2131231037)
@@ -46,7 +46,7 @@ class SelfIntroductionEditFragment : BaseBindingFragment<FragmentEditSingleTextB
         AppUtils.setMaxLength(inputText, 400)
         tvTextCount.text = "${inputText.text.length} / 400"
         inputText.addTextChangedListener(UpdateConfirmTextAction(binding = this))
-        ToolbarPanel(fragment = this@SelfIntroductionEditFragment, toolbarPanel = layAppbar).apply {
+        ToolbarPanel(fragment = this@SelfIntroductionEditFragment, binding = layAppbar).apply {
             setOnSave(SaveAboutMeAction(this@SelfIntroductionEditFragment))
         }
     }

@@ -37,14 +37,14 @@ import io.reactivex.Observable
  */
 class TagEditFragment : BaseBindingFragment<FragmentEditTagBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditTagBinding
-        get() = FragmentEditTagBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditTagBinding =
+        FragmentEditTagBinding::inflate
 
     /**
      * "tag_type" must be present and name a StatusType constant, or valueOf throws before the view
      * is built.
      */
-    override val argsCallback: Bundle.() -> Unit = {
+    override fun getArgsCallback(): (Bundle.() -> Unit)? = {
         tagType = StatusType.valueOf(getString("tag_type") ?: "")
     }
 
@@ -57,12 +57,12 @@ class TagEditFragment : BaseBindingFragment<FragmentEditTagBinding>() {
      * Ids of the chips currently selected; seeded from the user's saved tags when the view is
      * created.
      */
-    private val selectedIds = arrayListOf<String>()
+    val selectedIds = arrayListOf<String>()
     lateinit var tagType: StatusType
 
-    private val isLimitedType get() = typeCode(tagType) == 1
+    val isLimitedType get() = typeCode(tagType) == 1
 
-    private fun saveTags() {
+    fun saveTags() {
         val selectedTags = getSelectedTags()
         addDisposable(
             when (tagType) {
@@ -108,7 +108,7 @@ class TagEditFragment : BaseBindingFragment<FragmentEditTagBinding>() {
                 StatusType.SOCIAL_ACTIVITY -> configs.entertainments
             }
             tagList.forEachIndexed { index, tag ->
-                val tagView = TagView(context = hostContext(), text = tag.content(), color = typeColor(tagType))
+                val tagView = TagView(context = hostContext(), content = tag.content(), color = typeColor(tagType))
                 updateTagView(
                     tagView,
                     if (isCustomType(tagType)) false else selectedIds.contains(tag.id)
@@ -118,7 +118,7 @@ class TagEditFragment : BaseBindingFragment<FragmentEditTagBinding>() {
                 tagView.setThrottledClickListener(
                     TagSelectHandler(
                         tagView = tagView,
-                        tag = tag,
+                        item = tag,
                         index = index,
                         fragment = this,
                         tags = tagList
@@ -128,7 +128,7 @@ class TagEditFragment : BaseBindingFragment<FragmentEditTagBinding>() {
         }
     }
 
-    override val viewCreatedCallback: FragmentEditTagBinding.() -> Unit = {
+    override fun getViewCreatedCallback(): (FragmentEditTagBinding.() -> Unit)? = {
         selectedIds.addAll(initialTags(tagType, user))
 
         layAppbar.setTitle(
@@ -181,7 +181,7 @@ class TagEditFragment : BaseBindingFragment<FragmentEditTagBinding>() {
             selectedIds
         }
 
-    private fun updateTagView(tagView: TagView, isSelected: Boolean) {
+    fun updateTagView(tagView: TagView, isSelected: Boolean) {
         tagView.setSelected(isSelected)
         // Selected chips take the type color; null is passed for unselected ones.
         tagView.applyColor(if (tagView.isSelected) typeColor(tagType) else null)
@@ -205,6 +205,6 @@ class TagEditFragment : BaseBindingFragment<FragmentEditTagBinding>() {
         super.onDestroyView()
     }
 
-    override fun initData() {}
+    fun initData() {}
 
 }

@@ -31,7 +31,7 @@ class TagSelectHandler(
                 }
                 // Limited types clear every chip's colour and all ids before the toggle below, so
                 // at most the tapped tag's id remains. The max-count check is skipped for them.
-                fragment.isLimitedType -> fragment.binding.layTags.forEach { child ->
+                fragment.isLimitedType -> fragment.binding.tagFlow.forEach { child ->
                     (child as? TagView)?.applyColor(null)
                     selectedIds.clear()
                 }

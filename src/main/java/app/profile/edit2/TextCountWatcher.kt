@@ -2,10 +2,10 @@ package app.profile.edit2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.binding.InputDialogBinding
+import io.belvinor.match.databinding.FragmentEditSingleTextBinding
 
 class TextCountWatcher(
-  private val binding: InputDialogBinding
+  private val binding: FragmentEditSingleTextBinding
 ) : TextWatcher {
 
   override fun afterTextChanged(s: Editable?) {

@@ -1,13 +1,13 @@
 package app.profile.edit2
 
 import app.profile.edit.adapter.StringListAdapter
-import app.ui.binding.WheelPickerDateBinding
+import io.belvinor.match.databinding.FragmentEditBirthdayBinding
 import java.util.Calendar
 import app.push.util.replaceContents
 
 class UpdateDatePickerAction(
-  private val page: ProvinceCityPickerPage,
-  private val binding: WheelPickerDateBinding
+  private val page: BirthdayEditFragment,
+  private val binding: FragmentEditBirthdayBinding
 ) : Function0<Unit> {
 
   override fun invoke() {

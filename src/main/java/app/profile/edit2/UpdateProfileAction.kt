@@ -2,7 +2,7 @@ package app.profile.edit2
 
 import com.blankj.utilcode.util.KeyboardUtils
 
-class UpdateProfileAction(private val page: WechatEditFragment) : () -> Unit {
+class UpdateProfileAction(val page: WechatEditFragment) : () -> Unit {
     override fun invoke() {
         KeyboardUtils.hideSoftInput(page.requireActivity())
         val text = page.getWechatText()

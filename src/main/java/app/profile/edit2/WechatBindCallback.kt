@@ -16,12 +16,12 @@ class WechatBindCallback(private val host: UpdateProfileAction) : Consumer<Any> 
             // A toast shows only when there is no alert and newRevival is not true; null counts as
             // not true.
             if (newRevival != true) {
-                val text = host.owner.owner.wechatText
+                val text = host.page.getWechatText()
                 val text2 = if (text.isEmpty()) "移除微信成功" else "填写微信成功\uD83D\uDE06"
                 ToastUtils.showShort(text2)
             }
         }
         // Runs on every response, so the activity closes even when an alert was returned.
-        host.owner.owner.finishActivity()
+        host.page.finishActivity()
     }
 }

@@ -18,21 +18,21 @@ import io.belvinor.match.databinding.FragmentEditWechatBinding
  */
 class WechatEditFragment : BaseBindingFragment<FragmentEditWechatBinding>() {
 
-    private val viewModel by viewModels<ProfileViewModel>()
+    internal val viewModel by viewModels<ProfileViewModel>()
 
     companion object {
         const val REQUEST_NONE = 0
     }
 
-    override val bindingInflater: (
+    override fun getBindingInflater(): (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> FragmentEditWechatBinding
-        get() = FragmentEditWechatBinding::inflate
+    ) -> FragmentEditWechatBinding =
+        FragmentEditWechatBinding::inflate
 
-    override val viewCreatedCallback: FragmentEditWechatBinding.() -> Unit
-        get() = {
+    override fun getViewCreatedCallback(): (FragmentEditWechatBinding.() -> Unit)? =
+        {
             run {
                 inputLayout.hideTextCount()
                 // A null user or null wechat prefills an empty string.
@@ -52,6 +52,9 @@ class WechatEditFragment : BaseBindingFragment<FragmentEditWechatBinding>() {
 
             KeyboardUtils.showSoftInput(inputLayout.inputView)
         }
+
+    /** The toolbar's save: sends the wechat id. */
+    fun price() = UpdateProfileAction(this).invoke()
 
     fun getWechatText(): String {
         return binding.inputLayout.text

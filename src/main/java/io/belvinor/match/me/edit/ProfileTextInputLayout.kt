@@ -81,7 +81,7 @@ class ProfileTextInputLayout(
         }
     }
 
-    private fun setTextCount(count: Int) {
+    fun setTextCount(count: Int) {
         binding.run {
             // Example: 5 characters with a limit of 20 gives "5 / 20". Both counters get the same
             // text; setTextCountMode decides which one is visible.
@@ -133,6 +133,19 @@ class ProfileTextInputLayout(
     }
 
     fun getText() = binding.inputText.text.toString()
+
+    /** The typed text, as the editors read it. */
+    @get:JvmName("text")
+    val text: String get() = getText()
+
+    /** The longest text the input takes (the same as [maxTextCount]). */
+    var maxCount: Int
+        get() = maxTextCount
+        set(value) {
+            maxTextCount = value
+        }
+
+    fun setMaxLength(count: Int) = setMaxTextCount(count)
 
     fun setHint(hint: String) {
         inputView.hint = hint

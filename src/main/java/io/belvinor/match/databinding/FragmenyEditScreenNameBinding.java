@@ -1,0 +1,73 @@
+package io.belvinor.match.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.ui.binding.AvatarTextBinding;
+import app.ui.binding.TitleIconBinding;
+import app.ui.binding.TitleTextBinding;
+import io.belvinor.match.R;
+import io.belvinor.match.me.edit.ProfileTextInputLayout;
+
+/** Hand-written equivalent of what the view-binding generator emits for fragment_edit_screen_name.xml. */
+public final class FragmenyEditScreenNameBinding implements ViewBinding {
+    @NonNull private final LinearLayout rootView;
+    @NonNull public final TitleIconBinding layAppbar;
+    @NonNull public final AvatarTextBinding layHeader;
+    @NonNull public final ProfileTextInputLayout inputLayout;
+    @NonNull public final TitleTextBinding layFooter;
+
+    public FragmenyEditScreenNameBinding(@NonNull LinearLayout rootView, @NonNull TitleIconBinding layAppbar, @NonNull AvatarTextBinding layHeader, @NonNull ProfileTextInputLayout inputLayout, @NonNull TitleTextBinding layFooter) {
+        this.rootView = rootView;
+        this.layAppbar = layAppbar;
+        this.layHeader = layHeader;
+        this.inputLayout = inputLayout;
+        this.layFooter = layFooter;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmenyEditScreenNameBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_edit_screen_name, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmenyEditScreenNameBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.layAppbar;
+            View layAppbar = ViewBindings.findChildViewById(rootView, id);
+            if (layAppbar == null) break missingId;
+            TitleIconBinding binding_layAppbar = TitleIconBinding.bind(layAppbar);
+            id = R.id.layHeader;
+            View layHeader = ViewBindings.findChildViewById(rootView, id);
+            if (layHeader == null) break missingId;
+            AvatarTextBinding binding_layHeader = AvatarTextBinding.bind(layHeader);
+            id = R.id.inputLayout;
+            ProfileTextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
+            if (inputLayout == null) break missingId;
+            id = R.id.layFooter;
+            View layFooter = ViewBindings.findChildViewById(rootView, id);
+            if (layFooter == null) break missingId;
+            TitleTextBinding binding_layFooter = TitleTextBinding.bind(layFooter);
+            return new FragmenyEditScreenNameBinding((LinearLayout) rootView, binding_layAppbar, binding_layHeader, inputLayout, binding_layFooter);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
