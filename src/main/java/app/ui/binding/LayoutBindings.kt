@@ -1,12 +1,14 @@
 package app.ui.binding
 
-/**
- * The app bar, footer and header of the profile editors: the bindings of layout_appbar,
- * layout_footer and layout_header under the names the editors use.
- */
+// The bindings of the edit pages' included bars under their layouts' names.
+
+/** layout_appbar: back icon, save button and title. */
 typealias LayoutAppbarBinding = TitleIconBinding
 
+/** layout_footer: delete and confirm buttons. */
 typealias LayoutFooterBinding = TitleTextBinding
 
+/** layout_header: avatar and caption. */
 typealias LayoutHeaderBinding = AvatarTextBinding
+
 typealias LayoutProfileInputBinding = LayoutProfileTextInputBinding
