@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.ui.BaseFragment;
 import android.widget.CompoundButton;
 
 import app.guide.bubble.AppUtils;
@@ -24,10 +25,10 @@ public final class CheckedTextColorListener implements CompoundButton.OnCheckedC
             if (i != 1) {
                 throw null;
             }
-            ((EditProfileScreenBinding) this.binding).secondCheckBox.setTextColor(AppUtils.resolveColor(((SearchHolder) this.target).this$0.getContext2(), !z ? 2131100023 : checkedColor));
+            ((EditProfileScreenBinding) this.binding).secondCheckBox.setTextColor(AppUtils.resolveColor(((BaseFragment) this.target).getContext2(), !z ? 2131100023 : checkedColor));
             return;
         }
-        ((EditProfileScreenBinding) this.binding).firstCheckBox.setTextColor(AppUtils.resolveColor(((SearchHolder) this.target).this$0.getContext2(), !z ? 2131100023 : checkedColor));
+        ((EditProfileScreenBinding) this.binding).firstCheckBox.setTextColor(AppUtils.resolveColor(((BaseFragment) this.target).getContext2(), !z ? 2131100023 : checkedColor));
     }
 
     public CheckedTextColorListener(int i, Object obj, Object obj2) {

@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Lambda;
  * Context. Kinds 0 to 6 open the name, height, industry/job, hometown, company, school and
  * birthday editors; other kinds throw a NullPointerException.
  */
-public final class ClickNavigator extends Lambda implements Function1 {
+public final class ClickNavigator extends Lambda<Unit> implements Function1<View, Unit> {
     public final int kind;
     public final Object target;
     public final Object context;
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {

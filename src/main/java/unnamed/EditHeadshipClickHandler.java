@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Lambda;
  * Click callback with two behaviours chosen by index: 0 saves the headship picked on the two
  * wheels, and 1 goes back. Any other index throws a NullPointerException when invoked.
  */
-public final class EditHeadshipClickHandler extends Lambda implements Function1 {
+public final class EditHeadshipClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     // Selects which of the merged click callbacks runs.
     public final int index;
     public final Object target;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         String prefixId;
         String suffixTagId;
         int i = this.index;
@@ -45,14 +45,14 @@ public final class EditHeadshipClickHandler extends Lambda implements Function1 
             }
             Intrinsics.checkNotNullParameter((View) obj, "it");
             // Going back is skipped when the fragment returns no activity.
-            ComponentActivity componentActivity = ((RoamContainerFragment) this.target).this$0.getActivity();
+            ComponentActivity componentActivity = ((EditHeadshipFragment) this.target).getActivity();
             if (componentActivity != null) {
                 componentActivity.onBackPressed();
             }
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        EditHeadshipFragment editHeadshipFragment = ((RoamContainerFragment) this.target).this$0;
+        EditHeadshipFragment editHeadshipFragment = (EditHeadshipFragment) this.target;
         int initialIndex = EditHeadshipFragment.INITIAL_INDEX;
         WheelPairBinding wheelPairBinding = editHeadshipFragment.getBinding();
         ProfileViewModel profileViewModel = (ProfileViewModel) editHeadshipFragment.viewModelLazy.getValue();
@@ -75,7 +75,7 @@ public final class EditHeadshipClickHandler extends Lambda implements Function1 
         // Both halves are always sent together under the "title" key, so an unset side is saved as
         // an empty id rather than left out.
         EditHeadshipFragment.Headship headship = new EditHeadshipFragment.Headship(prefixId, suffixId);
-        Observable updateObservable = ProfileViewModel.updateProfileDefault$default(profileViewModel, AppUtils.mapOf(new Pair<>("title", headship)), 0, 2);
+        Observable updateObservable = profileViewModel.updateProfile(AppUtils.paramsOf(new Pair<>("title", headship)), -1);
         HeadshipSaveHandler saveHandler = new HeadshipSaveHandler<>(editHeadshipFragment);
         Disposable disposable = updateObservable.doOnNext(saveHandler).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "userViewModel.updateProf\u2026             .subscribe()");

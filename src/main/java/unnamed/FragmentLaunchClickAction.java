@@ -27,12 +27,12 @@ import kotlin.jvm.internal.Lambda;
  * NullPointerException. Most modes open a fragment inside FragHubActivity through the
  * "fragment_hub" extra.
  */
-public final class FragmentLaunchClickAction extends Lambda implements Function1 {
+public final class FragmentLaunchClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final int mode;
     public final Object holder;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         // Modes map as follows: 0 roam location, 1 match history, 2 store, 3 settings, 4 edit
         // profile, 5 feedback web page, 6 preferences, 7 survey web page with tracking, 8
         // subscription with tracking. Renumbering breaks every caller that passes these values.
@@ -81,7 +81,7 @@ public final class FragmentLaunchClickAction extends Lambda implements Function1
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                AppUtils.openWebPage(((MeFragmentHolder) this.holder).this$0.requireContext(), "https://feedback.example/FEEDBACK_ID/main", false, false, 2);
+                AppUtils.openWebPage(((MeFragmentHolder) this.holder).this$0.requireContext(), "https://feedback.example/FEEDBACK_ID/main", false, false);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -97,8 +97,8 @@ public final class FragmentLaunchClickAction extends Lambda implements Function1
                 Intrinsics.checkNotNullParameter(meFragment, "$this$trackOrangeLoveClick");
                 // The click is tracked before the page opens, so it is recorded even if opening
                 // throws.
-                AppUtils.trackSimpleEvent(meFragment, "orangelove_click", null, 2);
-                AppUtils.openWebPage(((MeFragmentHolder) this.holder).this$0.requireContext(), "https://h5.app.example/goodnews-survey", false, false, 6);
+                AppUtils.trackSimpleEvent(meFragment, "orangelove_click");
+                AppUtils.openWebPage(((MeFragmentHolder) this.holder).this$0.requireContext(), "https://h5.app.example/goodnews-survey");
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -121,6 +121,6 @@ public final class FragmentLaunchClickAction extends Lambda implements Function1
     public FragmentLaunchClickAction(int i, Object obj) {
         super(1);
         this.mode = i;
-        this.holder = obj;
+        this.holder = new MeFragmentHolder((MeFragment) obj);
     }
 }

@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
  * View click action. Mode 0 opens EditHeadshipFragment inside FragHubActivity, mode 1 edits the
  * Lonely status and mode 2 the Outlook status. Other modes throw NullPointerException.
  */
-public final class HeadshipClickAction extends Lambda implements Function1 {
+public final class HeadshipClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final int mode;
     public final Object context;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         int i = this.mode;
         if (i != 0) {
             if (i != 1) {

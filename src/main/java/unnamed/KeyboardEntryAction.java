@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler on a View. Kind 0 updates the status to Event, and kind 1 opens KeyboardActivity.
  * In both kinds, target must be a Context.
  */
-public final class KeyboardEntryAction extends Lambda implements Function1 {
+public final class KeyboardEntryAction extends Lambda<Unit> implements Function1<View, Unit> {
   // Selects which of the merged lambda bodies runs.
   public final int kind;
   public final Object target;
@@ -30,7 +30,7 @@ public final class KeyboardEntryAction extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(View obj) {
     switch (this.kind) {
       case 0:
         Intrinsics.checkParameterIsNotNull((View) obj, "it");

@@ -22,17 +22,17 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 presses back on the host activity. Kind 1 requests storage read and write permission and
  * passes the result on to a CoverPicker. Other kinds throw a NullPointerException.
  */
-public final class RequestStoragePermissionClick extends Lambda implements Function1 {
+public final class RequestStoragePermissionClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final int kind;
     public final Object target;
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(View obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                AvatarUploadFragment avatarUploadFragment = ((PermissionFragmentHolder) this.target).fragment;
+                AvatarUploadFragment avatarUploadFragment = (AvatarUploadFragment) this.target;
                 Intrinsics.checkNotNullParameter(avatarUploadFragment, "fragment");
                 // Static read whose value is not used.
                 String tag = PermissionRequester.TAG;
@@ -41,13 +41,13 @@ public final class RequestStoragePermissionClick extends Lambda implements Funct
                 // also raise that length, or the extra entry is dropped.
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
-                Observable requested = ((PermissionsFragment) requester.permissionsFragment.getValue()).requestPermissions(Arrays.copyOf(permissions, 2)).toObservable();
+                Observable requested = ((PermissionsFragment) requester.permissionsFragment.getValue()).request(Arrays.copyOf(permissions, 2)).toObservable();
                 PermissionsFirstMapper permissionsFirstMapper = PermissionsFirstMapper.INSTANCE;
                 Objects.requireNonNull(requested);
                 // Results are mapped with PermissionsFirstMapper before CoverPicker sees them.
                 Observable mapped = requested.map(permissionsFirstMapper);
                 Intrinsics.checkNotNullExpressionValue(mapped, "fragment.request(*permis\u2026).map { Permissions(it) }");
-                CoverPicker coverPicker = new CoverPicker<>(avatarUploadFragment, 1, 112);
+                CoverPicker coverPicker = new CoverPicker(avatarUploadFragment, 1, 112);
                 // CoverPicker, built with the fragment, 1 and 112, receives each mapped result.
                 mapped.doOnNext(coverPicker).subscribe();
             } else {
@@ -55,7 +55,7 @@ public final class RequestStoragePermissionClick extends Lambda implements Funct
             }
         } else {
             Intrinsics.checkNotNullParameter((View) obj, "it");
-            ComponentActivity activity = ((PermissionFragmentHolder) this.target).fragment.getActivity();
+            ComponentActivity activity = ((AvatarUploadFragment) this.target).getActivity();
             // If the fragment has no activity, the click is ignored.
             if (activity != null) {
                 activity.onBackPressed();

@@ -13,28 +13,27 @@ import kotlin.jvm.internal.Lambda;
  * Index 1 saves the typed text as the name, and index 0 clears the field, passing the
  * delete-success toast. Any other index throws a NullPointerException.
  */
-public final class SearchTextAction extends Lambda implements Function0 {
+public final class SearchTextAction extends Lambda<Unit> implements Function0<Unit> {
     // Selects which of the merged callbacks runs.
     public final int index;
     public final Object target;
     public final Object source;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.index;
         if (i != 0) {
             if (i != 1) {
                 throw null;
             }
-            SearchHolder searchHolder = (SearchHolder) this.target;
-            ProfileSearchFragment profileSearchFragment = searchHolder.this$0;
+            ProfileSearchFragment profileSearchFragment = (ProfileSearchFragment) this.target;
             String text = ((ProfileListBinding) this.source).inputLayout.getText();
             int defaultFlag = ProfileSearchFragment.DEFAULT_FLAG;
             // The second argument is always null from this action.
             profileSearchFragment.saveName(text, null);
             return Unit.INSTANCE;
         }
-        ProfileSearchFragment profileSearchFragment2 = ((SearchHolder) this.target).this$0;
+        ProfileSearchFragment profileSearchFragment2 = (ProfileSearchFragment) this.target;
         int defaultFlag2 = ProfileSearchFragment.DEFAULT_FLAG;
         // The check fails with a NullPointerException before any update if the holder's fragment
         // is null.

@@ -28,6 +28,14 @@ class PermissionRequester private constructor(fragment: Fragment) {
             .toObservable()
             .map(FirstPermissionMapper)
 
+    /** The permission fragment itself, for the callers that ask it directly. */
+    val permissionsFragment: Lazy<PermissionsFragment> get() = lazyOf(fragment)
+
+    /** Asks for all of [permissions] at once; emits their results together. */
+    fun request(vararg permissions: String): Observable<Permissions> = fragment.request(*permissions)
+            .toObservable()
+            .map { Permissions(it) }
+
     private object FirstPermissionMapper : Function<List<Permission>, Permission> {
         // first throws on an empty result list.
         override fun apply(t: List<Permission>): Permission = t.first()

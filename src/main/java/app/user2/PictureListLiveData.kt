@@ -12,14 +12,18 @@ import io.belvinor.android.core.data.base.Picture
 class PictureListLiveData : LiveData<List<Picture>>() {
 
   companion object PictureListHolder {
-    private var instance: PictureListLiveData? = null
+    private var created: PictureListLiveData? = null
 
     /**
      * Lazy creation is unguarded, so this must only be called on the main thread.
      */
+    /** The shared instance, as the album screens read it. */
+    @get:JvmName("instance")
+    val instance: PictureListLiveData get() = getInstance()
+
     @MainThread
     fun getInstance(): PictureListLiveData {
-      return instance ?: PictureListLiveData().also { instance = it }
+      return created ?: PictureListLiveData().also { created = it }
     }
   }
 

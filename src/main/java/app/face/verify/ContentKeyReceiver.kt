@@ -2,13 +2,13 @@ package app.face.verify
 
 import app.tracking.EventTracker
 
-class ContentKeyReceiver(val key: String) :(t:EventTracker)-> Unit{
+class ContentKeyReceiver(val key: String) :(EventTracker)-> Unit{
 
     /**
      * Passes itself in so the builder writes this receiver's key as the content.
      */
     override fun invoke(t: EventTracker) {
-        t.setContentInfoBuilder(ContentKeyBuilder(this))
+        t.contentInfoBuilder = ContentKeyBuilder(this)
     }
 
 

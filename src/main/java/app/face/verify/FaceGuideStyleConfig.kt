@@ -1,7 +1,7 @@
 package app.face.verify
 
 import android.graphics.drawable.Drawable
-import app.guide.bubble.AppUtils.dpToPx
+import app.guide.bubble.dpToPxFloat as dpToPx
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.request.target.Target

@@ -20,7 +20,7 @@ class CoverPicker(
      * otherwise the user sees a toast explaining why album access is needed.
      */
     override fun accept(permissions: Permissions) {
-        if (permissions.allGranted.value) {
+        if (permissions.allGranted) {
             Matisse.from(fragment)
                 .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG))
                 .maxSelectable(maxCount)

@@ -74,7 +74,7 @@ class  PhotoDetailFragment: BaseBindingFragment<ListItemPhotoDetailBinding>() {
                 badge.setThrottledClickListener {
                     // The id is captured when the badge is tapped and used later by the confirmed
                     // delete.
-                    val photoId = pic.id()
+                    val photoId = pic.id
                     this@PhotoDetailFragment.context2().showDialog(
                         message = "确定要删掉图片",
                         onConfirm = {

@@ -1,5 +1,6 @@
 package app.photo.detail
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,6 +55,19 @@ class PhotoListAdapter: SimpleBindingAdapter<Picture>() {
         // an item without a thumbnail is the add entry
         return if (item?.thumbnailUrl?.isEmpty() == true) 1 else 0
     }
+    /** The pictures shown, the add entry included. */
+    val items: List<Picture> get() = data
+
+    val pictures: List<Picture> get() = data
+
+    fun add(picture: Picture) = addData(picture)
+
+    fun addAll(pictures: Collection<Picture>) = addData(pictures)
+
+    var onItemClick: OnItemClickListener?
+        get() = getOnItemClickListener()
+        set(value) = setOnItemClickListener(value)
+
     object PhotoItemInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemPhotoBinding {
         override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): ListItemPhotoBinding {
             return ListItemPhotoBinding.inflate(inflater, parent, attachToRoot)

@@ -6,5 +6,5 @@ import app.ui.decoration.ColumnProvider
  * Must stay equal to the grid's span count of 3.
  */
 class SpanCountProvider : ColumnProvider {
-  override val columnCount = 3
+  override fun getColumnCount() = 3
 }

@@ -87,7 +87,7 @@ class UserPhotoFragment : BaseBindingFragment<FragmentAblumBinding>() {
 
   override fun createObservable(): Observable<*> {
     return pictureViewModel.picturesSource(targetId)
-        .doOnNext(PhotoResponseConsumer())
+        .doOnNext(PhotoResponseConsumer)
         .doOnNext(Consumer<PhotoResponse> {
       it.data.forEach { pic ->
         pic.userId = targetId
@@ -106,7 +106,7 @@ class UserPhotoFragment : BaseBindingFragment<FragmentAblumBinding>() {
     adapter.addData(list)
   }
 
-  override fun getUnspecifiedPageName() = PageName.PROFILE_ALBUM_ALL
+  override fun unspecifiedPageName() = PageName.PROFILE_ALBUM_ALL
 
   /**
    * Sends photoIds in current grid order only when a drag happened. SaveResultConsumer closes the

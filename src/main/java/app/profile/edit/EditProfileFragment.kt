@@ -50,19 +50,21 @@ import app.push.util.isDead
 import app.push.util.setThrottledClickListener as onClick
 import app.push.util.mapError as withErrorHandler
 import java.io.File
+import unnamed.CheckedTextColorListener
+import io.belvinor.match.me.items.tvContent
 
 class EditProfileFragment : BaseBindingFragment<EditProfileScreenBinding>() {
 
     override fun unspecifiedPageName(): PageName = PageName.EDIT_MY_PROFILE
 
-    override fun title(): String = "编辑资料"
+    override fun getTitle(): String = "编辑资料"
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> EditProfileScreenBinding =
         EditProfileScreenBinding::inflate
 
-    private val viewModel by viewModels<ProfileViewModel>()
+    internal val viewModel by viewModels<ProfileViewModel>()
 
-    override fun setupBinding(): EditProfileScreenBinding.() -> Unit = {
+    override fun getViewCreatedCallback(): (EditProfileScreenBinding.() -> Unit)? = {
         layDead.background = ShapeDrawables.rounded(2131099722, 20f)
 
         editAvatar.addGuideTag("封面照", progress = 45f, strong = true)
@@ -231,7 +233,7 @@ class EditProfileFragment : BaseBindingFragment<EditProfileScreenBinding>() {
                         TagView(
                             context,
                             content = "${tag.iconEmoji} ${tag.name}",
-                            bgColor = 2131099709,
+                            color = 2131099709,
                         )
                     }
                 )

@@ -294,7 +294,7 @@ class MeFragment : BaseBindingFragment<FragmentPreviewBinding>() {
         super.onDestroyView()
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPreviewBinding
-        get() = FragmentPreviewBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentPreviewBinding =
+        FragmentPreviewBinding::inflate
 
 }

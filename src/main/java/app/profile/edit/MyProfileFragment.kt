@@ -38,9 +38,9 @@ class MyProfileFragment : ProfileDetailFragment() {
 			context.startActivity(intent)
 		}
 
-	override val viewCreatedCallback: (FragmentMeBinding.() -> Unit)?
-		get() = {
-			super.viewCreatedCallback!!(this)
+	override fun getViewCreatedCallback(): (FragmentMeBinding.() -> Unit)? =
+		{
+			super.getViewCreatedCallback()!!(this)
 			UserSession.instance.currentUser?.let { showUser(it) }
 		}
 
@@ -55,13 +55,13 @@ class MyProfileFragment : ProfileDetailFragment() {
 
 	@Subscribe
 	fun onEvent(event: KilledPopupEvent) {
-		if (event.popup) showKilledPopup()
+		event.popup?.let { showKilledPopup(it) }
 	}
 
-	override val title = "编辑"
+	override fun getTitle() = "编辑"
 
-	override val pageId: String
-		get() = "我的资料"
+	override fun getPageId(): String =
+		"我的资料"
 
 	override fun onCleanup() {
 	}
@@ -77,5 +77,5 @@ class MyProfileFragment : ProfileDetailFragment() {
 	fun onEvent(event: ProfileChangedEvent) {
 	}
 
-	override fun hasTitleAction() = true
+	fun hasTitleAction() = true
 }

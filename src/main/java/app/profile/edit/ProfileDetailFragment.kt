@@ -29,27 +29,27 @@ open class ProfileDetailFragment : BaseBindingFragment<FragmentMeBinding>() {
 				// Stored before setToolbarTitle because pageId reads user.screenName. Without a
 				// screen name the title falls back to the default.
 				user = it
-				setToolbarTitle(pageId)
+				setToolbarTitle(getPageId())
 				binding.card.bind(it.toMatchCard(matchId))
 			}
 	}
 
-	override val pageId: String
-		get() = user?.screenName ?: "个人主页"
+	override fun getPageId(): String =
+		user?.screenName ?: "个人主页"
 
-	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMeBinding
-		get() = FragmentMeBinding::inflate
+	override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMeBinding =
+		FragmentMeBinding::inflate
 
-	override val argsCallback: (Bundle.() -> Unit)?
-		get() = {
+	override fun getArgsCallback(): (Bundle.() -> Unit)? =
+		{
 			user = getParcelable("user")
 			matchId = getString("match_id") ?: ""
 			fallbackUserId = getString("id") ?: ""
 		}
 
-	@get:CallSuper
-	open override val viewCreatedCallback: (FragmentMeBinding.() -> Unit)?
-		get() = ProfileCardBinder(this@ProfileDetailFragment)
+	@CallSuper
+	open override fun getViewCreatedCallback(): (FragmentMeBinding.() -> Unit)? =
+		ProfileCardBinder(this@ProfileDetailFragment)
 
 	override fun unspecifiedPageName() = PageName.PROFILE_DETAIL_CHAT
 

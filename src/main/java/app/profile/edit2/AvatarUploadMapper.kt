@@ -18,7 +18,7 @@ class AvatarUploadMapper(
         // Only the first pair is used; an empty list sends an empty file value.
         val avatarJson = output.getOrNull(0)?.second
         val request = NetworkHub.client.post("/1.0/profile/uploadAvatar", UploadAvatarResponse::class.java)
-        request.file(avatarJson?.toJsonWithParam("avatarFile") ?: "")
+        request.setJson(avatarJson?.toJsonWithParam("avatarFile") ?: "")
         // AvatarUploadConsumer sees each response before it reaches the subscriber.
         return request.asObservable().doOnNext(AvatarUploadConsumer)
     }

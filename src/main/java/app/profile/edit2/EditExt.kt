@@ -76,3 +76,10 @@ val ProfileListBinding.layHeader: AvatarTextBinding get() = footerBlock
 val ProfileListBinding.recyclerView get() = listView
 
 val ProfileListBinding.tvEmpty get() = emptyText
+
+// The title editor's wheels (WheelPairBinding) by the names its binder reads.
+val app.ui.binding.WheelPairBinding.wheelPrefix: WheelView get() = wheelLeft
+
+val app.ui.binding.WheelPairBinding.wheelSuffix: WheelView get() = wheelRight
+
+val app.ui.binding.WheelPairBinding.wheelBackground get() = divider

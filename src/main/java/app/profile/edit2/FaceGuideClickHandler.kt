@@ -5,7 +5,7 @@ import app.guide.bubble.AppUtils
 import io.belvinor.match.face.FaceGuideDialogView
 
 class FaceGuideClickHandler(
-    private val owner: FaceGuideFragment
+    val owner: FaceGuideFragment
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
@@ -18,7 +18,7 @@ class FaceGuideClickHandler(
             cancelText = ""
             confirmText = "立即确认"
             onConfirm = NavigateBackAction(this@FaceGuideClickHandler)
-            isDismissible = true
+            dismissible = true
         }
     }
 

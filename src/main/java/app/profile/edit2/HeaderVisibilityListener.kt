@@ -2,11 +2,11 @@ package app.profile.edit2
 
 import android.graphics.Point
 import android.view.View
-import app.ui.binding.ProfileFormBinding
+import io.belvinor.match.databinding.FragmentEditHobbyTagBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 
-class HeaderVisibilityListener(private val layoutBinding: ProfileFormBinding) : KeyboardUtils.OnSoftInputChangedListener {
+class HeaderVisibilityListener(private val layoutBinding: FragmentEditHobbyTagBinding) : KeyboardUtils.OnSoftInputChangedListener {
     override fun onSoftInputChanged(height: Int) {
         val location = IntArray(2)
         layoutBinding.layContent.getLocationOnScreen(location)

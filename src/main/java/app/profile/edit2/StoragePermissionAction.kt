@@ -17,7 +17,7 @@ class StoragePermissionAction(
     override fun invoke(view: View) {
         // Both read and write storage are requested together. The grant result is wrapped in
         // Permissions and handed to CoverPicker.
-        PermissionRequester.of(fragment).permissionsFragment
+        PermissionRequester.of(fragment).permissionsFragment.value
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .toObservable()
                 .map { Permissions(it) }

@@ -7,7 +7,7 @@ import app.ui.decoration.ColumnProvider
  */
 class AlbumSpanCount : ColumnProvider {
 
-    override val columnCount: Int
-        get() = 3
+    override fun getColumnCount(): Int =
+        3
 
 }

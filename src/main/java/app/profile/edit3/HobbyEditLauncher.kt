@@ -5,12 +5,12 @@ import android.content.Intent
 import android.view.View
 import app.guide.bubble.bundleOf
 import app.profile.edit2.InterestEditFragment
-import app.ui.binding.ItemInfoGroupBinding
+import app.ui.binding.EditItemHobbyBinding
 import io.belvinor.match.chat.input.KeyboardActivity
 
 class HobbyEditLauncher(
     private val index: Int,
-    private val binding: ItemInfoGroupBinding,
+    private val binding: EditItemHobbyBinding,
     private val context: Context
 ) : (View) -> Unit {
 

@@ -6,12 +6,15 @@ import androidx.core.view.isVisible
 import app.guide.bubble.clearCompoundDrawable
 import app.guide.bubble.setCompoundDrawable
 import app.ui.binding.TagTitleBinding
+import io.belvinor.match.me.items.tvContent
+import io.belvinor.match.me.items.tvRedStar
+import io.belvinor.match.me.items.tvTitle
 import io.belvinor.match.me.items.ItemInfoView
 
 class ItemInfoAttrsApplier(
     private val binding: TagTitleBinding,
     private val view: ItemInfoView,
-    private val attrs: AttributeSet
+    private val attrs: AttributeSet?
 ) : (TypedArray) -> Unit {
 
     /**

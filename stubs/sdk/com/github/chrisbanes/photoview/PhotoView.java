@@ -1,8 +1,10 @@
-// Stand-in for PhotoView (com.github.chrisbanes:PhotoView): shows the image as a plain ImageView (no zoom).
+// Stand-in for chrisbanes PhotoView (com.github.chrisbanes:PhotoView, not served here): the image view the photo
+// viewer shows a picture in; the app calls only ImageView members on it.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class PhotoView extends AppCompatImageView {

@@ -30,3 +30,31 @@ fun User.weightDesc(): String = if (height > 0) "${height}cm" else ""
 fun Float.toDisplayNumber(): String = toInt().toString()
 
 fun <T : Any> Observable<T>.withProgress(context: Context): Observable<T> = AppUtils.withProgress(this, context)
+
+/**
+ * Puts the section title [label] above this edit-profile section. The indicator before it is the
+ * section's slice of the header's orange ring, turned to the slice's angle [progress]; it is left
+ * out when [showIndicator] is false. [strong] (bold) marks the section the profile needs most.
+ */
+fun android.view.ViewGroup.addGuideTag(label: String, progress: Float, strong: Boolean = false, showIndicator: Boolean = true) {
+    val size = (context.resources.displayMetrics.density * 16).toInt()
+    val tag = android.widget.TextView(context).apply {
+        text = label
+        textSize = 16f
+        setTypeface(typeface, if (strong) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
+        setTextColor(android.graphics.Color.parseColor("#FF333333"))
+        setPadding(0, size, 0, size / 4)
+        compoundDrawablePadding = size / 2
+        if (showIndicator) {
+            val slice = android.graphics.drawable.RotateDrawable().apply {
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, io.belvinor.match.R.drawable.me_header_orange_light)
+                fromDegrees = progress
+                toDegrees = progress
+                setBounds(0, 0, size, size)
+            }
+            setCompoundDrawablesRelative(slice, null, null, null)
+        }
+    }
+    // The section's content sits in its first child; the title goes on top of it.
+    ((getChildAt(0) as? android.view.ViewGroup) ?: this).addView(tag, 0)
+}

@@ -31,8 +31,8 @@ class FaceActivity : VolumePanel() {
      */
     override fun onBackPressed() {
         showConfirmDialog(
-            msg = "正在进行真人验证，确认返回吗？",
-            positive = { finish() },
+            message = "正在进行真人验证，确认返回吗？",
+            onConfirm = { finish() },
         )
     }
 
@@ -55,7 +55,7 @@ class FaceActivity : VolumePanel() {
         // are handled below, and other states do nothing more here.
         if (state == TrackedItem.OK && isFaceVerify) {
             fun verifyFailed() {
-                ToastUtils.showShort("认证失败😭")
+                ToastUtils.show("认证失败😭")
             }
 
             val img = map?.get("bestImage0")

@@ -18,13 +18,13 @@ import io.belvinor.match.R
 
 class EditAlbumView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding =
+    val binding =
             EditItemAblumBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * A single adapter instance is kept so the click handler set below stays attached to it.
      */
-    private val adapter = PhotoListAdapter()
+    val adapter = PhotoListAdapter()
 
     var onItemClickListener: (Picture) -> Unit = IgnorePictureClick
 

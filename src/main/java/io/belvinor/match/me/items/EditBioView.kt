@@ -12,7 +12,7 @@ import io.belvinor.match.R
 
 class EditBioView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding =
+    val binding =
             EditItemBioBinding.inflate(LayoutInflater.from(context), this)
 
     init {

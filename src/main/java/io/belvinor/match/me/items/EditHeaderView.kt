@@ -12,7 +12,7 @@ import app.ui.common.ShapeDrawables
 import io.belvinor.match.R
 
 class EditHeaderView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
-    private val binding =
+    val binding =
             EditItemHeaderBinding.inflate(LayoutInflater.from(context), this)
 
     init {

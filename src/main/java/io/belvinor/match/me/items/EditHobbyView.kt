@@ -13,7 +13,7 @@ import io.belvinor.match.match.card.TagView
 
 class EditHobbyView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding =
+    val binding =
             EditItemHobbyBinding.inflate(LayoutInflater.from(context), this)
 
     init {
@@ -43,7 +43,7 @@ class EditHobbyView(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
      */
     fun createTagView(subtitle: String) = TagView(
             context,
-            text = subtitle,
-            colorRes = R.color.tag_hobby
+            content = subtitle,
+            color = R.color.tag_hobby
     )
 }

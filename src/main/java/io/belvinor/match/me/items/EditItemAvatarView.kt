@@ -16,7 +16,7 @@ import io.belvinor.match.R
 class EditItemAvatarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
   var onAvatarClickListener: () -> Unit = NoopAction
 
-  private val binding =
+  val binding =
       EditItemAvatarBinding.inflate(LayoutInflater.from(context), this)
 
   init {

@@ -52,17 +52,17 @@ class EditItemBasicInfoView(context: Context, attrs: AttributeSet?) :
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.infoLinearLayout)}")
 
         // The arguments are positional, so their order must match ProfileInfoBinding's
-        // constructor.
+        // constructor: name, age, job, height, company, school, hometown and birthday rows.
         binding = ProfileInfoBinding(
             this,
-            birthdayInfoView,
-            companyInfoView,
-            eudInfoView,
-            heightInfoView,
-            hometownInfoView,
-            jobInfoView,
-            schoolInfoView,
             tagLayout,
+            eudInfoView,
+            jobInfoView,
+            heightInfoView,
+            companyInfoView,
+            schoolInfoView,
+            hometownInfoView,
+            birthdayInfoView,
             linearLayout
         )
 

@@ -68,7 +68,7 @@ class EditItemTagsView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun createTagViews(title: String?, color: Int): MutableList<View> {
         return mutableListOf<View>().apply {
             title?.takeIf(String::isNotEmpty)?.let {
-                add(TagView(context, text = title, textColor = color))
+                add(TagView(context, content = title, accentColor = color))
             }
         }
     }

@@ -104,6 +104,17 @@ class ItemInfoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         }
     }
 
+    /** Adds [views] after the row's tags; [isChange] as in [setGroups]. */
+    fun appendViews(views: List<View>, isChange: Boolean) {
+        if (isChange) {
+            binding.titleTextView.text = ""
+        }
+        with(binding.tagsLayout) {
+            visibility = View.VISIBLE
+            views.forEach(this::addView)
+        }
+    }
+
     /**
      * An empty string shows the placeholder in the secondary colour. Any other text is shown in
      * the normal text colour, so the colour always follows the state.

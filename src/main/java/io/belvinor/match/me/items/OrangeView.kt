@@ -32,6 +32,13 @@ class OrangeView(context: Context, attrs: AttributeSet?) : View(context, attrs) 
         index == 0
     }
 
+    /** The lit sections, as the edit screen sets them (the same array as [active]). */
+    var sections: BooleanArray
+        get() = active
+        set(value) {
+            active = value
+        }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 

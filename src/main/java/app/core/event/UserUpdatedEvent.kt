@@ -1,0 +1,3 @@
+package app.core.event
+
+typealias UserUpdatedEvent = app.event.UserUpdateEvent

@@ -1,0 +1,4 @@
+package app.photo.detail
+
+/** Picks the single picture path out of a picker result. */
+typealias SinglePathCallback = ActivityResultCallback

@@ -1,0 +1,3 @@
+package core.base.data.upload
+
+typealias QiniuAPI = app.upload.QiniuAPI
