@@ -9,25 +9,28 @@ import org.json.JSONObject
 import java.io.File
 
 /**
- * Uploads pictures to the image store: an upload token for [bucket] from the backend, then each
- * file (compressed first) through UploadBatchMapper. The results come in the order of the paths,
- * each with the store's answer.
+ * Uploads images to the storage with an upload token from the backend: each file is compressed (Luban)
+ * and put with the token (TokenUploader); emits the (path, uploaded file JSON) pairs in the paths' order.
  */
 object QiniuAPI {
-    private const val DEFAULT_BUCKET = "orange"
 
-    fun uploadImages(context: Context, paths: List<String>, bucket: String = DEFAULT_BUCKET): Observable<List<Pair<String, JSONObject>>> =
-        NetworkHub.defaultConfig.getRequest("/1.0/upload/uptoken", QiniuUptokenResponse::class.java)
+    fun uploadImages(
+        context: Context,
+        paths: List<String>,
+        bucket: String? = null,
+        needCompress: Boolean = true,
+        onProgress: ((Float) -> Unit)? = null
+    ): Observable<List<Pair<String, JSONObject>>> =
+        NetworkHub.defaultConfig.newGetRequest("/1.0/upload/uptoken", QiniuUptokenResponse::class.java)
             .addParam("bucket", bucket)
             .asObservable()
             .map { it.token }
-            .flatMap(UploadBatchMapper(paths, context, true, null))
+            .flatMap(UploadBatchMapper(paths, context, needCompress, onProgress))
             .toList()
             .toObservable()
 
-    fun uploadImages(context: Context, files: List<File>, bucket: String): Observable<List<Pair<String, JSONObject>>> =
+    /** [files] into [bucket] (the face check's images go to their own bucket). */
+    @JvmName("uploadFiles")
+    fun uploadImages(context: Context, files: List<File>, bucket: String) =
         uploadImages(context, files.map { it.path }, bucket)
 }
-
-/** The face check's uploader (the same store, another bucket). */
-typealias ImageUploader = QiniuAPI

@@ -37,7 +37,7 @@ class MatchCardAdapter : BindingQuickAdapter<MatchCard>() {
             // Listeners and viewType are copied when a holder is created. Assigning them later
             // does not reach existing holders.
             MatchCardViewHolder(it).also {
-                it.viewType = viewType
+                it.cardHeight = viewType
                 matchHolder = it
             }
         })
@@ -57,4 +57,9 @@ class MatchCardAdapter : BindingQuickAdapter<MatchCard>() {
         })
     }
 
+    /** The cards, under the name the decks read them. */
+    val items: List<MatchCard> get() = data
+
+    /** Shows [cards] in place of the current ones. */
+    fun updateData(cards: List<MatchCard>) = setList(cards)
 }
