@@ -1645,11 +1645,6 @@ object AppUtils {
     @JvmStatic
     fun getMaxSelectCount(type: StatusType): Int = if (type == StatusType.OUTLOOK_ON_LOVE) 3 else 1
 
-    /** [updateLoadMore] with the key as a list response carries it. */
-    @JvmStatic
-    fun updateLoadMoreState(module: com.chad.library.adapter.base.module.BaseLoadMoreModule, loadMoreKey: Any?) =
-        updateLoadMore(module, loadMoreKey?.toString())
-
     /** Every province of the bundled hometown database. */
     @JvmStatic
     fun queryAll(dao: app.data.location.ProvinceDao): io.reactivex.Single<List<app.data.location.Province>> =
