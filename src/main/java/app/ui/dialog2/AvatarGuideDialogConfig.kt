@@ -1,28 +1,21 @@
 package app.ui.dialog2
 
-import android.Manifest
 import android.content.Context
-import app.permissions.PermissionRequester
-import app.permissions.Permissions
-import app.photo.detail.CoverPicker
+import app.guide.bubble.AppUtils
 import app.ui.BaseFragment
 import app.ui.DialogParams
 import io.belvinor.match.me.edit.GuideAvatarDialogView
 
 /**
- * The avatar tips (which photos pass review). Confirming asks for storage reading and opens the
- * picker for one image; the page gets it in onActivityResult with request code 112.
+ * The cover-photo tips dialog: examples of pictures that fail, blur or pass the review; confirming
+ * opens the picker (after the storage permission) for a new cover photo of [fragment].
  */
 class AvatarGuideDialogConfig(private val context: Context, private val fragment: BaseFragment) : (DialogParams) -> Unit {
     override fun invoke(params: DialogParams) {
         params.view = GuideAvatarDialogView(context)
-        params.confirmText = "上传照片"
+        params.confirmText = "去上传"
+        params.cancelText = ""
         params.dismissible = true
-        params.onConfirm = {
-            PermissionRequester.of(fragment).request(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .map { Permissions(listOf(it)) }
-                .doOnNext(CoverPicker(fragment, 1, 112))
-                .subscribe()
-        }
+        params.onConfirm = { AppUtils.uploadPictureOpenPickerAfterPermitted(fragment) {} }
     }
 }

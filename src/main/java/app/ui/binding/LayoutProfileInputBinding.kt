@@ -1,0 +1,4 @@
+package app.ui.binding
+
+/** layout_profile_input: the profile text input. */
+typealias LayoutProfileInputBinding = LayoutProfileTextInputBinding
