@@ -32,9 +32,6 @@ class PermissionRequester private constructor(fragment: Fragment) {
             .toObservable()
             .map(FirstPermissionMapper)
 
-    /** The permission fragment itself, for the callers that ask it directly. */
-    val permissionsFragment: Lazy<PermissionsFragment> get() = lazyOf(fragment)
-
     /** Asks for all of [permissions] at once; emits their results together. */
     fun request(vararg permissions: String): Observable<Permissions> = fragment.request(*permissions)
             .toObservable()

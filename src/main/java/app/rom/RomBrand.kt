@@ -6,6 +6,7 @@ import java.util.Locale
 /**
  * Lowercased with Locale.US so brand matching does not depend on the device locale.
  */
+@get:JvmName("lowercaseBrand")
 private val brand by lazy { Build.BRAND.lowercase(Locale.US) }
 
 fun getBrand(): String = brand

@@ -195,6 +195,7 @@ open class BaseFragment : Fragment(), PageNameProvider {
   fun disposeWhenDestroy(disposable: Disposable) = addToDisposables(disposable)
 
   // The same disposal as addToDisposables: on the next onDestroyView.
+  @JvmName("addReceiverToDisposables")
   fun Disposable.addToDisposables() = addToDisposables(this)
 
   fun Disposable.bindUntilDestroy() = addToDisposables(this)

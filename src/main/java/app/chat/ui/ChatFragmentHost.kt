@@ -85,14 +85,7 @@ class PanelStateCallback(private val fragment: ChatFragment) : () -> Unit {
 }
 
 /** A new message of the current user in the open conversation, sending until the server answers. */
-fun ChatFragment.newMessage(type: String, payload: Payload) = ChatMessage(
-    type = type,
-    payload = payload,
-    user = UserSession.get().user,
-    conversationId = conversation.id,
-    localId = UUID.randomUUID().toString(),
-    localCreatedAt = System.currentTimeMillis()
-)
+fun ChatFragment.newMessage(type: String, payload: Payload) = viewModel.newMessage(type, payload)
 
 /** The send button: a non-empty text goes out as a text message. */
 class SendTextListener(private val fragment: ChatFragment) : (String) -> Unit {

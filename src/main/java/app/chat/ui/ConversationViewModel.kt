@@ -7,14 +7,17 @@ import app.net.exception.ResponseException
 import app.push.util.parseErrorResponse
 import app.push.util.requestSuccess
 import app.repository.Repositories
+import app.user.UserSession
 import io.belvinor.android.core.data.ChatMessageListResponse
 import io.belvinor.android.core.data.chat.ChatMessage
 import io.belvinor.android.core.data.chat.Conversation
+import io.belvinor.android.core.data.chat.Payload
 import io.belvinor.android.core.data.chat.SendingTask
 import io.reactivex.Observable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.util.UUID
 
 /**
  * One open conversation: its state, its cached messages (Repositories.chatMessageCache, by
@@ -83,6 +86,26 @@ class ConversationViewModel(var conversation: Conversation) : ViewModel() {
                 SendErrorHandler(this, message)((it as? ResponseException)?.response?.body.parseErrorResponse())
             }
     }
+
+    /** A new message of the current user in this conversation, sending until the server answers. */
+    fun newMessage(type: String, payload: Payload) = ChatMessage(
+        type = type,
+        payload = payload,
+        user = UserSession.get().user,
+        conversationId = conversation.id,
+        localId = UUID.randomUUID().toString(),
+        localCreatedAt = System.currentTimeMillis()
+    )
+
+    fun sendText(text: String) = send(newMessage("text", Payload(text = text)))
+
+    /** A sticker goes out by its key. */
+    fun sendSticker(key: String) = send(newMessage("sticker", Payload(sticker = key)))
+
+    /** A message's new state (a sent or failed one of this conversation) into the cache, then onUpdated. */
+    fun sendMessage(message: ChatMessage, onUpdated: () -> Unit) = updateCache(message, onUpdated)
+
+    fun postAction(action: () -> Unit) = action()
 
     /** A resend (ChatMessage.post) of a message of this conversation. */
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1183,9 +1183,9 @@ object AppUtils {
         message: String,
         okText: String,
         cancelText: String = "",
-        okClicked: () -> Unit = {},
-        cancelClicked: () -> Unit = {}
-    ): AlertDialog = showDialog(context, title, message, okText, cancelText, okClicked, cancelClicked)
+        okClicked: () -> Any? = {},
+        cancelClicked: () -> Any? = {}
+    ): AlertDialog = showDialog(context, title, message, okText, cancelText, { okClicked() }, { cancelClicked() })
 
     /** A loading spinner that the caller dismisses. */
     @JvmStatic

@@ -15,6 +15,6 @@ fun Fragment.observeList(module: BaseLoadMoreModule, loadMoreKey: () -> Any?, lo
     AppUtils.setupLoadMore(module, loadMoreKey, loadMore)
 
 /** Ends the loaded page; a null key means the list has no more pages. */
-fun BaseLoadMoreModule.setLoadMoreKey(loadMoreKey: String?) = AppUtils.updateLoadMore(this, loadMoreKey)
+fun BaseLoadMoreModule.setLoadMoreKey(loadMoreKey: Any?) = AppUtils.updateLoadMore(this, loadMoreKey?.toString())
 
 fun trackLoadMore(module: BaseLoadMoreModule, loadMoreKey: String?) = AppUtils.updateLoadMore(module, loadMoreKey)

@@ -9,6 +9,7 @@ fun Context.dpToPxFloat(dp: Float): Float = AppUtils.dpToPxFloat(this, dp)
 fun Context.dpToPxFloat(dp: Int): Float = AppUtils.dpToPxFloat(this, dp)
 
 /** [dp] in pixels, not rounded. */
+@JvmName("dpToPxFloatOf")
 fun dpToPxFloat(context: Context, dp: Int): Float = AppUtils.dpToPxFloat(context, dp)
 
 fun Context.dpToPxInt(dp: Int): Int = AppUtils.dpToPx(this, dp)

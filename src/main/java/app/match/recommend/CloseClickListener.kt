@@ -13,7 +13,7 @@ class CloseClickListener(
     override fun invoke(v: View) {
         holder.fragment.finishActivity()
         val fragment = holder.fragment
-        val conversation = fragment.chatViewModel.conversation.value
+        val conversation = fragment.chatViewModel.conversationLiveData.value
         // With no conversation loaded yet, the event carries an empty id.
         val convId = conversation?.id.orEmpty()
         AppUtils.trackEvent(fragment, "match_success_close_click", ConversationBlock(convId))

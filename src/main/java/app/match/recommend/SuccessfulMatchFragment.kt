@@ -27,6 +27,8 @@ import io.belvinor.android.core.data.User
 import io.belvinor.android.core.data.chat.Conversation
 import io.belvinor.match.R
 import io.belvinor.match.chat.input.InputPresenter
+import io.belvinor.match.chat.widget.setOnSendListener
+import io.belvinor.match.chat.widget.setOnStickerClickListener
 import io.belvinor.match.databinding.FragmentSuccessfulMatchBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -105,7 +107,7 @@ class SuccessfulMatchFragment : BaseBindingFragment<FragmentSuccessfulMatchBindi
         presenter.onTextSelected = { AppUtils.trackReportUser(this@SuccessfulMatchFragment, uid, "input_keyboard") }
 
         chatInputLayout.setOnSendListener(onSend = { chatViewModel.sendText(it) })
-        layPanelContainer.setOnStickerClickListener { chatViewModel.sendSticker(it.path) }
+        layPanelContainer.setOnStickerClickListener { chatViewModel.sendSticker(it) }
 
         root.background = ShapeDrawables.createOrangeGradient(0f)
         user?.let { user ->

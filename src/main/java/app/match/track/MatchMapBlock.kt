@@ -4,7 +4,7 @@ import com.ralrero.match.proto.MatchInfo
 
 class MatchMapBlock(val outer: MatchRecordConfig) : TrackMatchInfoBuilder {
     /** Built from the two maps of a match record. */
-    constructor(matchIds: Map<String, String>, typeCount: Map<String, Int>) : this(MatchRecordConfig(matchIds, typeCount))
+    constructor(matchIds: Map<String, String>, typeCount: Map<String, Any>) : this(MatchRecordConfig(matchIds, typeCount))
 
 
     override fun invoke(builder: MatchInfo.Builder) {

@@ -3,8 +3,8 @@ package app.match.track
 import app.tracking.EventTracker
 
 class MatchMapsRequest(
-    private val matchIds: Map<String, String>,
-    private val typeCount: Map<String, Int>,
+    private val cards: Map<String, String>,
+    private val data: Map<String, Any>,
 ) : Function1<EventTracker, Unit> {
 
     override fun invoke(tracker: EventTracker) {
@@ -12,8 +12,8 @@ class MatchMapsRequest(
         // putAll merges both maps into the builder's existing entries, and a repeated key takes
         // the new value.
         tracker.matchInfoBuilder = {
-            it.putAllMatchIds(matchIds)
-            it.putAllTypeCount(typeCount.mapValues { it.value.toString() })
+            it.putAllMatchIds(cards)
+            it.putAllTypeCount(data.mapValues { it.value.toString() })
         }
     }
 }

@@ -4,7 +4,7 @@ import app.tracking.EventTracker
 
 class MatchRecordConfig(
     val matchIds: Map<String, String>,
-    val typeCount: Map<String, Int>,
+    val typeCount: Map<String, Any> = emptyMap(),
 ) : Function1<EventTracker, Unit> {
 
     /**

@@ -7,9 +7,9 @@ import app.ui.binding.TitleIconBinding
 
 class ToolbarPanel constructor(
     fragment: BaseFragment,
-    toolbarPanel: TitleIconBinding
+    binding: TitleIconBinding
 ) {
-    val binding: TitleIconBinding = toolbarPanel
+    val binding: TitleIconBinding = binding
 
     var onSave: () -> Unit = {}
 

@@ -6,7 +6,7 @@ import app.guide.bubble.AppUtils
 import app.match.history.LottieRefreshView
 import com.airbnb.lottie.LottieDrawable
 
-open class BaseRefreshIndicator(protected val view: View) : RefreshIndicator {
+open class BaseRefreshIndicator(val view: View) : RefreshIndicator {
     @JvmField
     protected var offset = 0
 

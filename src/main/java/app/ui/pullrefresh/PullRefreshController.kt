@@ -40,6 +40,13 @@ class PullRefreshController(
     val listeners: MutableSet<(Int) -> Unit>
         get() = offsetListeners
 
+    /** The offset, the frame and the refresh callback under the names a page swapping the header uses. */
+    val headerOffset: Int get() = offset
+    val headerContainer: FrameLayout get() = layout
+    var refreshListener: (() -> Unit)?
+        get() = onRefresh
+        set(value) { onRefresh = value }
+
     /** The layout's height, which is as far as the content can be pulled. */
     var viewHeight: Int
         get() = maxOffset

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import java.lang.ref.WeakReference
 import kotlin.math.abs
 
-class NestedAppBarLayout protected constructor() : AppBarLayout(null),
+class NestedAppBarLayout(context: android.content.Context, attrs: android.util.AttributeSet? = null) : AppBarLayout(context, attrs),
   CoordinatorLayout.AttachedBehavior {
 
   companion object {

@@ -8,7 +8,7 @@ import androidx.core.view.NestedScrollingChild2
  * This view is a nested scrolling parent for its children and also a NestedScrollingChild2, so
  * scroll can pass on to an outer parent.
  */
-class NestedCoordinatorLayout protected constructor() : CoordinatorLayout(null),
+class NestedCoordinatorLayout(context: android.content.Context, attrs: android.util.AttributeSet? = null) : CoordinatorLayout(context, attrs),
   NestedScrollingChild2 {
 
   /**

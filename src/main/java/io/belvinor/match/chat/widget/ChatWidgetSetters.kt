@@ -19,8 +19,8 @@ fun ChatAppBar.setOnMoreListener(listener: (View) -> Unit) {
 /** The app bar's child views by id (the avatar and the name). */
 fun ChatAppBar.findCachedViewById(id: Int): View? = findViewById(id)
 
-fun ChatInputLayout.setOnSendListener(listener: (String) -> Unit) {
-    onSendListener = listener
+fun ChatInputLayout.setOnSendListener(onSend: (String) -> Unit) {
+    onSendListener = onSend
 }
 
 fun ChatInputLayout.setOnSendDrugListener(listener: () -> Unit) {
