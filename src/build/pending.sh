@@ -4,7 +4,7 @@
 # compiles, moves each file that the compiler names in an error to the list, and repeats until the build compiles.
 #   bash src/build/pending.sh            recompute the list
 #   bash src/build/pending.sh census     one compile of every file (the list untouched): the errors, by file,
-#                                        in target/census.txt (Kotlin's only: javac runs once Kotlin compiles)
+#                                        in target/census.txt (Kotlin's, and once Kotlin compiles, javac's)
 set -uo pipefail
 cd "$(dirname "$0")/../.."
 list=build/pending.txt
@@ -13,16 +13,16 @@ keep=$(grep '#' "$list" 2>/dev/null || true)
 if [ "${1:-}" = census ]; then
   cp "$list" target/pending.saved
   printf '%s\n' "$keep" | sed '/^$/d' > "$list"
-  mvn -B -o -q compile > target/census.log 2>&1; rc=$?
+  rm -rf target/classes; mvn -B -o -q compile > target/census.log 2>&1; rc=$?
   cp target/pending.saved "$list"
-  grep -E '^\[ERROR\] /.*target/staged/' target/census.log | sed -E 's#^\[ERROR\] [^ ]*target/staged/##' | grep -v "^[^ ]*:\[" | sort -u > target/census.txt
+  grep -E '^\[ERROR\] /.*target/staged/' target/census.log | sed -E 's#^\[ERROR\] [^ ]*target/staged/##' | grep -v "^[^ ]*\.kt:\[" | sort -u > target/census.txt
   echo "compile rc=$rc; $(wc -l < target/census.txt) error line(s) in $(cut -d: -f1 target/census.txt | sort -u | wc -l) file(s): target/census.txt"
   exit 0
 fi
 printf '%s\n' "$keep" | sed '/^$/d' > "$list"
 for round in $(seq 1 60); do
   log=target/pending-round.log
-  mvn -B -o -q compile > "$log" 2>&1 && { echo "compiles after $round round(s); $(grep -vc '#' "$list") file(s) pending"; exit 0; }
+  rm -rf target/classes; mvn -B -o -q compile > "$log" 2>&1 && { echo "compiles after $round round(s); $(grep -vc '#' "$list") file(s) pending"; exit 0; }
   new=$(grep -oE 'target/staged/[^ :]+\.(kt|java)' "$log" | sed 's#target/staged/##' | sort -u)
   if [ -z "$new" ]; then echo "build fails with no source file named: see $log" >&2; exit 1; fi
   echo "round $round: $(printf '%s\n' "$new" | wc -l) file(s) out"
