@@ -25,8 +25,7 @@ public final class CancelDismissAction extends Lambda<Unit> implements Function0
   public final Unit invoke() {
     switch (this.kind) {
       case 0:
-        // Mask 1 gives the first parameter its declared default, so false here is not read.
-        BaseFragment.loadData$default(((ConversationListSetup) this.owner).getFragment(), false, 1, null);
+        ((ConversationListSetup) this.owner).getFragment().loadData();
         return Unit.INSTANCE;
       case 1:
         ((ConversationListSetup) this.owner).getFragment().loadData(false);

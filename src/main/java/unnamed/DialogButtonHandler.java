@@ -52,14 +52,11 @@ public final class DialogButtonHandler extends Lambda implements Function1 {
                     }
                     String elementId = ((DialogView) this.owner).getBuilder().elementId;
                     if (elementId != null) {
-                        // 32763 is 0x7FFB, which sets every bit of the fifteen fields except bit
-                        // 2, the elementId position. So only elementId is taken and every other
-                        // field uses its default.
-                        dialogTrack = new DialogTrack(null, null, elementId, null, null, null, null, null, 0.0d, 0, null, null, null, null, null, 32763, null);
+                        // Only elementId is taken (as the type); every other field uses its default.
+                        dialogTrack = new DialogTrack();
+                        dialogTrack.setType(elementId);
                     }
-                    // The trailing 4 marks the third argument as defaulted, so the null passed
-                    // there is not used.
-                    AppUtils.trackConfirm$default(findPageNameProvider, pageName, dialogTrack, null, 4);
+                    AppUtils.trackConfirm(findPageNameProvider, pageName, dialogTrack);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -78,9 +75,10 @@ public final class DialogButtonHandler extends Lambda implements Function1 {
                     }
                     String elementId2 = ((DialogView) this.owner).getBuilder().elementId;
                     if (elementId2 != null) {
-                        dialogTrack = new DialogTrack(null, null, elementId2, null, null, null, null, null, 0.0d, 0, null, null, null, null, null, 32763, null);
+                        dialogTrack = new DialogTrack();
+                        dialogTrack.setType(elementId2);
                     }
-                    AppUtils.trackCancel$default(findPageNameProvider2, pageName2, dialogTrack, null, 4);
+                    AppUtils.trackCancel(findPageNameProvider2, pageName2, dialogTrack);
                 }
                 return Unit.INSTANCE;
             default:

@@ -24,8 +24,7 @@ public final class DialogCancelAction extends Lambda implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        // Mask 1 selects the declared default for the first parameter, so this false is ignored.
-        BaseFragment.loadData$default(((BaseFragmentHolder) this.owner).owner, false, 1, null);
+        ((BaseFragmentHolder) this.owner).owner.loadData();
         return Unit.INSTANCE;
       case 1:
         ((BaseFragmentHolder) this.owner).owner.loadData(false);

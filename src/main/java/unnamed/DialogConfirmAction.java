@@ -55,7 +55,7 @@ public final class DialogConfirmAction extends Lambda implements Function1 {
         // already dismissed.
         PageNameProvider pageNameProvider = AppUtils.getPageNameProvider((Context) this.context);
         if (pageNameProvider != null) {
-          AppUtils.trackDialogCancel$default(pageNameProvider, (String) this.text, (DialogTrack) this.track, null, 4);
+          AppUtils.trackDialogCancel(pageNameProvider, (String) this.text, (DialogTrack) this.track);
         }
         return Unit.INSTANCE;
       case 1:
@@ -68,7 +68,7 @@ public final class DialogConfirmAction extends Lambda implements Function1 {
         }
         PageNameProvider pageNameProvider2 = AppUtils.getPageNameProvider((Context) this.context);
         if (pageNameProvider2 != null) {
-          AppUtils.trackDialogClose$default(pageNameProvider2, (String) this.text, (DialogTrack) this.track, null, 4);
+          AppUtils.trackDialogClose(pageNameProvider2, (String) this.text, (DialogTrack) this.track);
         }
         return Unit.INSTANCE;
       default:

@@ -24,9 +24,7 @@ public final class HubDialogCloseAction extends Lambda implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        // Mask 1 makes loadData's first parameter take its declared default, so the false passed
-        // here is not read.
-        BaseFragment.loadData$default(((ChatFragmentHolder) this.owner).owner, false, 1, null);
+        ((ChatFragmentHolder) this.owner).owner.loadData();
         return Unit.INSTANCE;
       case 1:
         ((ChatFragmentHolder) this.owner).owner.scrollToBottom();

@@ -43,7 +43,7 @@ public final class NotificationGuideClickListener extends Lambda implements Func
 				PageNameProvider h = AppUtils.findPageNameProvider((Context) context);
 				if (h != null) {
 					Intrinsics.checkNotNullParameter(h, "$this$trackGuidePush");
-					AppUtils.trackEvent(h, "guide_push_tips_click", null, 2);
+					AppUtils.trackEvent(h, "guide_push_tips_click");
 				}
 				return Unit.INSTANCE;
             }

@@ -24,15 +24,15 @@ public final class ShowGoodsDialogAction extends Lambda implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
-            BaseMatchFragment.handleSuperLikeAction(((SuperLikeDialogAction) this.owner).this$0.this$0);
+            ((SuperLikeDialogAction) this.owner).getClickHandler().getFragment().handleVoucher();
             return Unit.INSTANCE;
         } else if (i == 1) {
-            ((Function0) ((SuperLikeDialogAction) this.owner).$showGoodsDialog.element).invoke();
+            ((Function0) ((SuperLikeDialogAction) this.owner).getShowGoodsDialog().element).invoke();
             return Unit.INSTANCE;
         } else if (i == 2) {
             // Kind 2 re-enables the buttons only when actionHelper is set. A null helper is
             // skipped without error.
-            MatchActionButtons matchActionButtons = ((SuperLikeDialogAction) this.owner).this$0.this$0.actionHelper;
+            MatchActionButtons matchActionButtons = ((SuperLikeDialogAction) this.owner).getClickHandler().getFragment().getActionHelper();
             if (matchActionButtons != null) {
                 matchActionButtons.enableButtons();
             }

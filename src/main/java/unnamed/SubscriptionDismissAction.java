@@ -24,7 +24,7 @@ public final class SubscriptionDismissAction extends Lambda implements Function0
     public final Object invoke() {
         switch (selector) {
             case 0: {
-                MatchActionButtons actionHelper = ((ShowSuperLikeDialog) holder).owner.fragment.actionHelper;
+                MatchActionButtons actionHelper = ((ShowSuperLikeDialog) holder).getOwner().getFragment().getActionHelper();
 				// actionHelper may be unset, and then nothing is reset.
 				if (actionHelper != null) {
 					actionHelper.reset();
@@ -32,11 +32,11 @@ public final class SubscriptionDismissAction extends Lambda implements Function0
 				return Unit.INSTANCE;
             }
             case 1: {
-                BaseMatchFragment.onDialogDismissed(((ShowSuperLikeDialog) holder).owner.fragment);
+                ((ShowSuperLikeDialog) holder).getOwner().getFragment().onDialogDismissed();
 				return Unit.INSTANCE;
             }
             case 2: {
-                ((ShowSuperLikeDialog) holder).subscriptionDialog.invoke();
+                ((ShowSuperLikeDialog) holder).getSubscriptionDialog().invoke();
 				return Unit.INSTANCE;
             }
         }

@@ -95,6 +95,7 @@ open class BaseFragment : Fragment(), PageNameProvider {
    * Requires onViewCreated to have run, because the subscription goes into compositeDisposable.
    * force only clears pendingValue; a load is started either way.
    */
+  @JvmOverloads
   open fun loadData(force: Boolean = true) {
     if (!isAdded) return
 

@@ -8,16 +8,28 @@ import android.view.View
  */
 class DialogParams {
 
+  @JvmField
   var dialog: Dialog? = null
+  @JvmField
   var title: String? = null
   var message: String? = null
   var view: View? = null
   var dismissible: Boolean = false
   var confirmText: String = "好的"
   var cancelText: String = "取消"
+  @JvmField
   var onConfirm: () -> Unit = DefaultAction.EMPTY_ACTION
+  @JvmField
   var onCancel: () -> Unit = DefaultAction.DEFAULT_ACTION
+  @JvmField
   var onResult: (Boolean) -> Unit = NoOpBooleanAction
+  /** The page and element a click on this dialog is tracked under; no tracking section when null. */
+  @JvmField
+  var pageName: String? = null
+  @JvmField
+  var elementId: String? = null
+  @JvmField
+  var callback: (() -> Unit)? = null
 
   /**
    * Private constructor: only the two instances below exist. They are separate objects, so the

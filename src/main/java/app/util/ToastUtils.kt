@@ -11,4 +11,7 @@ object ToastUtils {
             com.blankj.utilcode.util.ToastUtils.showShort(text)
         }
     }
+
+    @JvmStatic
+    fun showShort(text: String) = show(text)
 }

@@ -566,4 +566,9 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
 
     /** Loads the deck again (after a prize that brings new cards). */
     fun reload() = refreshCards()
+
+    /** The super-like dialog closed: the fragment lets go of it, as the card menu's dismiss listener does. */
+    fun onDialogDismissed() {
+        dialog = null
+    }
 }

@@ -15,6 +15,7 @@ import io.belvinor.match.match.MatchGuideButtonView
  * click on the tip view can replay it.
  */
 class GuideTour {
+    @JvmField
     var guide: Guide? = null
 
     /**

@@ -8,7 +8,7 @@ import io.belvinor.android.core.data.DialogTrack
  * Opens the super-like dialog from the owner's host activity. Dismiss, dislike and the dialog's
  * result each run subscriptionDialog.
  */
-class ShowSuperLikeDialog(private val owner: SuperLikeClickHandler,
+class ShowSuperLikeDialog(val owner: SuperLikeClickHandler,
                           private val dialogTrack: DialogTrack?,
                           val subscriptionDialog: () -> Unit) : () -> Unit {
     override fun invoke() {

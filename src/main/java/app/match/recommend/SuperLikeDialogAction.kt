@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class SuperLikeDialogAction(
     val clickHandler: SuperLikeClickHandler,
     private val dialogTrack: DialogTrack,
-    private val showGoodsDialog: Ref.ObjectRef<() -> Unit>
+    val showGoodsDialog: Ref.ObjectRef<() -> Unit>
 ) : () -> Unit {
     /**
      * Opens the super-like goods dialog with three actions: subscribe, open the VIP page, open the

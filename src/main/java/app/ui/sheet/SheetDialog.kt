@@ -26,6 +26,7 @@ import io.belvinor.android.core.R
  * title row below them.
  */
 class SheetDialog(context: Context, builder: Builder) {
+    @JvmField
     val dialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
     /**
      * Replaces any dismiss listener set earlier on this dialog.

@@ -25,8 +25,8 @@ class QuizMatchPointsDialogView @JvmOverloads constructor(
   /**
    * No-op defaults mean a tap before a listener is set does nothing instead of failing.
    */
-  private var startClickListener: () -> Unit = {}
-  private var closeClickListener: () -> Unit = {}
+  @JvmField var startClickListener: () -> Unit = {}
+  @JvmField var closeClickListener: () -> Unit = {}
 
   init {
     LayoutInflater.from(context).inflate(R.layout.dialog_quiz_match_points, this)
