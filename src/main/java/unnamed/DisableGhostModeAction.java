@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Both kinds reload the fragment's data, kind 0 with loadData(true) and kind 1 with
  * loadData(false). Other kinds throw a NullPointerException.
  */
-public final class DisableGhostModeAction extends Lambda implements Function0<Unit> {
+public final class DisableGhostModeAction extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object target;
 

@@ -25,15 +25,14 @@ public final class HometownUpdateAction extends Lambda implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
-            HometownEditFragment hometownEditFragment = ((RoamContainerFragment) this.owner).this$0;
+            HometownEditFragment hometownEditFragment = (HometownEditFragment) this.owner;
             int i2 = HometownEditFragment.defaultIndex;
             Objects.requireNonNull(hometownEditFragment);
-            // Kind 0 clears the hometown by saving an empty Hometown. The mask 3 makes both
-            // constructor arguments take their defaults, so the nulls are not used.
-            hometownEditFragment.updateHometown(new Hometown(null, null, 3, null), HometownDeleteToast.INSTANCE);
+            // Kind 0 clears the hometown by saving an empty Hometown.
+            hometownEditFragment.updateHometown(new Hometown(), HometownDeleteToast.INSTANCE);
             return Unit.INSTANCE;
         } else if (i == 1) {
-            HometownEditFragment hometownEditFragment2 = ((RoamContainerFragment) this.owner).this$0;
+            HometownEditFragment hometownEditFragment2 = (HometownEditFragment) this.owner;
             int i3 = HometownEditFragment.defaultIndex;
             // Kind 1 saves the fragment's current hometown and uses the modify toast instead of
             // the delete toast.

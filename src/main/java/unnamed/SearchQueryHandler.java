@@ -26,10 +26,10 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             case 0:
                 // Both kinds use the chat view model of the fragment held by the QueryCallback
                 // owner.
-                SuccessfulMatchFragment.getChatViewModel(((QueryCallback) this.owner).this$0).submit(str2);
+                ((SuccessfulMatchFragment) this.owner).getChatViewModel().sendText(str2);
                 return Unit.INSTANCE;
             case 1:
-                SuccessfulMatchFragment.getChatViewModel(((QueryCallback) this.owner).this$0).search(str2);
+                ((SuccessfulMatchFragment) this.owner).getChatViewModel().sendSticker(str2);
                 return Unit.INSTANCE;
             default:
                 throw null;

@@ -26,14 +26,14 @@ public final class SlotChangeAction extends Lambda implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        EditHeightFragment fragment = ((FragmentHolder) this.owner).owner;
-        fragment.submitHeight(0, HeightDeletedToastCallback.INSTANCE);
+        EditHeightFragment fragment = (EditHeightFragment) this.owner;
+        fragment.saveHeight(0, HeightDeletedToastCallback.INSTANCE);
         return Unit.INSTANCE;
       case 1:
-        EditHeightFragment fragment2 = ((FragmentHolder) this.owner).owner;
+        EditHeightFragment fragment2 = (EditHeightFragment) this.owner;
         // selectedHeight is parsed as an int, so "175" submits 175. Empty or non-numeric text
         // throws NumberFormatException before submitting.
-        fragment2.submitHeight(Integer.parseInt(fragment2.selectedHeight), HeightUpdateResultHandler.INSTANCE);
+        fragment2.saveHeight(Integer.parseInt(fragment2.getSelectedHeight()), HeightUpdateResultHandler.INSTANCE);
         return Unit.INSTANCE;
       default:
         throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.match.featured.FeaturedCardActions;
+import app.match.featured.SuperLikeAction;
 import app.match.featured.FeaturedProfileFragment;
 import app.match.recommend.MatchActionButtons;
 import kotlin.Unit;
@@ -24,13 +24,13 @@ public final class SubscriptionAction extends Lambda implements Function0 {
                 if (i != 2) {
                     throw null;
                 }
-                ((FeaturedCardActions) this.target).$subscriptionDialog.invoke();
+                ((SuperLikeAction) this.target).getSubscriptionDialog().invoke();
                 return Unit.INSTANCE;
             }
-            FeaturedProfileFragment.showProfileDialog(((FeaturedCardActions) this.target).this$0.this$0);
+            ((SuperLikeAction) this.target).getHandler().getFragment().showProfileDialog();
             return Unit.INSTANCE;
         }
-        MatchActionButtons matchActionButtons = ((FeaturedCardActions) this.target).this$0.this$0.cardController;
+        MatchActionButtons matchActionButtons = ((SuperLikeAction) this.target).getHandler().getFragment().getCardController();
         // Nothing is enabled when cardController is null.
         if (matchActionButtons != null) {
             matchActionButtons.enableButtons();

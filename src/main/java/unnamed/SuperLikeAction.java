@@ -7,9 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 import app.guide.bubble.AppUtils;
 import app.match.recommend.BaseMatchFragment;
 import app.match.recommend.DismissCloseListener;
-import app.match.recommend.GhostModeToggleConsumer;
-import app.match.recommend.ShowSettingPageAction;
-import app.match.recommend.ToggleGhostModeAction;
+import app.match.card.item.ReceiveSuccessListener;
+import app.match.recommend.CardViewInitializer;
+import app.match.recommend.SuperLikeClickHandler;
 import app.net.NetworkHub;
 import app.net.request.base.BaseRequest;
 import app.tracking.PageNameProvider;
@@ -50,8 +50,8 @@ public final class SuperLikeAction extends Lambda implements Function0 {
                         if (i != 4) {
                             throw null;
                         }
-                        AppUtils.trackEvent$default(((BaseMatchFragment.CardViewInitializer) this.target).this$0, "turn_off_ghost_mode", null, 2);
-                        BaseFragment fragment = ((BaseMatchFragment.CardViewInitializer) this.target).this$0;
+                        AppUtils.trackEvent(((CardViewInitializer) this.target).getFragment(), "turn_off_ghost_mode");
+                        BaseFragment fragment = ((CardViewInitializer) this.target).getFragment();
                         int initialIndex = BaseMatchFragment.INITIAL_INDEX;
                         Objects.requireNonNull(fragment);
                         NetworkHub networkHub = NetworkHub.INSTANCE;
@@ -59,33 +59,33 @@ public final class SuperLikeAction extends Lambda implements Function0 {
                         baseRequest.addParam("status", "off");
                         // The request carries status "off", and its subscription is added to the
                         // fragment's disposables so it ends with them.
-                        Disposable disposable = baseRequest.asObservable().subscribe(GhostModeToggleConsumer.INSTANCE);
+                        Disposable disposable = baseRequest.asObservable().subscribe(ReceiveSuccessListener.INSTANCE);
                         Intrinsics.checkNotNullExpressionValue(disposable, "UserApi.toggleGhostMode(\u2026ent(false))\n            }");
                         fragment.addToDisposables(disposable);
                         return Unit.INSTANCE;
                     }
-                    BaseMatchFragment baseMatchFragment = ((BaseMatchFragment.CardViewInitializer) this.target).this$0;
+                    BaseMatchFragment baseMatchFragment = ((CardViewInitializer) this.target).getFragment();
                     int initialIndex2 = BaseMatchFragment.INITIAL_INDEX;
                     Objects.requireNonNull(baseMatchFragment);
                     // The wallet is fetched first. What follows is left to the two actions passed
                     // in.
-                    WalletManager.fetchWalletDefault$default(WalletManager.INSTANCE, false, new ToggleGhostModeAction(baseMatchFragment), new ShowSettingPageAction(baseMatchFragment), 1);
+                    WalletManager.INSTANCE.fetchWallet(false, new SuperLikeClickHandler(baseMatchFragment), null);
                     return Unit.INSTANCE;
                 }
-                ((BaseMatchFragment.CardViewInitializer) this.target).this$0.onRefreshChanged(false);
+                ((CardViewInitializer) this.target).getFragment().onRefreshChanged(false);
                 return Unit.INSTANCE;
             }
-            BaseMatchFragment currentFragment = ((BaseMatchFragment.CardViewInitializer) this.target).this$0;
-            MatchCard currentCard = (MatchCard) currentFragment.cardAdapter.getItemOrNull(currentFragment.getCurrentPosition());
+            BaseMatchFragment currentFragment = ((CardViewInitializer) this.target).getFragment();
+            MatchCard currentCard = (MatchCard) currentFragment.getCardAdapter().getItemOrNull(currentFragment.getCurrentPosition());
             BaseMatchFragment guideFragment;
             // Featured cards show the super-like dialog once before liking.
-            if (currentCard != null && currentCard.getFeatured() && !(guideFragment = ((BaseMatchFragment.CardViewInitializer) this.target).this$0).hasShownGuide) {
+            if (currentCard != null && currentCard.getFeatured() && !(guideFragment = ((CardViewInitializer) this.target).getFragment()).getHasShownGuide()) {
                 // The flag is set before the dialog opens, so the dialog is not offered again for
                 // this fragment, however it is closed.
-                guideFragment.hasShownGuide = true;
+                guideFragment.setHasShownGuide(true);
                 Context context = guideFragment.getContext2();
                 // This reads the same position for which getItemOrNull just returned a card.
-                MatchCard matchCard = (MatchCard) guideFragment.cardAdapter.getItem(guideFragment.getCurrentPosition());
+                MatchCard matchCard = (MatchCard) guideFragment.getCardAdapter().getItem(guideFragment.getCurrentPosition());
                 // Both dialog buttons report back through FeaturedLikeCallback, told apart by
                 // index: 0 for super like and 1 for cancel.
                 FeaturedLikeCallback superLikeListener = new FeaturedLikeCallback(0, guideFragment);
@@ -94,8 +94,8 @@ public final class SuperLikeAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(matchCard, "matchCard");
                 Intrinsics.checkNotNullParameter(superLikeListener, "superLikeListener");
                 Intrinsics.checkNotNullParameter(cancelListener, "cancelListener");
-                FeaturedLikeDialogView dialogView = new FeaturedLikeDialogView(context, null, 0, 6);
-                AlertDialog dialog = AppUtils.showCustomDialog$default(context, dialogView, null, 0, 6);
+                FeaturedLikeDialogView dialogView = new FeaturedLikeDialogView(context);
+                AlertDialog dialog = AppUtils.showCustomDialog(context, dialogView);
                 DialogTrack dialogTrack = AppUtils.createDialogTrack(matchCard, "super_like_indicator");
                 dialogView.setOnSuperLikeListener(new FeaturedLikeSuperAction(context, dialog, superLikeListener, dialogTrack));
                 dialogView.setOnCancelListener(new FeaturedLikeCancelAction(context, dialog, cancelListener, dialogView, dialogTrack));
@@ -103,15 +103,15 @@ public final class SuperLikeAction extends Lambda implements Function0 {
                 // The show event is tracked only when a page name provider is found for the
                 // context. The dialog shows either way.
                 if (pageNameProvider != null) {
-                    AppUtils.trackDialogShow$default(pageNameProvider, dialogView.getTitle(), dialogTrack, null, 4);
+                    AppUtils.trackDialogShow(pageNameProvider, dialogView.getTitle(), dialogTrack);
                 }
                 dialog.setOnDismissListener(new DismissCloseListener(guideFragment));
             } else {
-                ((BaseMatchFragment.CardViewInitializer) this.target).this$0.onRefreshChanged(true);
+                ((CardViewInitializer) this.target).getFragment().onRefreshChanged(true);
             }
             return Unit.INSTANCE;
         }
-        BaseFragment.setStartedState$default(((BaseMatchFragment.CardViewInitializer) this.target).this$0, false, 1, null);
+        ((CardViewInitializer) this.target).getFragment().loadData(true);
         return Unit.INSTANCE;
     }
 

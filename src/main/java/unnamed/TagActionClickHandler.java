@@ -28,12 +28,12 @@ public final class TagActionClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((AddAndReduceTagItemView) this.owner).getIvActionClickListener().invoke(Boolean.valueOf(this.action == AddAndReduceTagItemView.ActionType.ADD), (String) this.tag);
+                ((AddAndReduceTagItemView) this.owner).getIvActionClickListener().invoke(Boolean.valueOf(this.action == AddAndReduceTagItemView.ActionType2.ADD), (String) this.tag);
                 return Unit.INSTANCE;
             case 1:
                 // Inside this branch the Boolean passed on is always true.
-                if (this.action == AddAndReduceTagItemView.ActionType.ADD) {
-                    ((AddAndReduceTagItemView) this.owner).getIvActionClickListener().invoke(Boolean.valueOf(this.action == AddAndReduceTagItemView.ActionType.ADD), (String) this.tag);
+                if (this.action == AddAndReduceTagItemView.ActionType2.ADD) {
+                    ((AddAndReduceTagItemView) this.owner).getIvActionClickListener().invoke(Boolean.valueOf(this.action == AddAndReduceTagItemView.ActionType2.ADD), (String) this.tag);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.chat.ui.ChatFragment;
+import app.chat.ui.ChatFragmentHostKt;
 import app.guide.bubble.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,8 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes the submitted chat string. Kind 0 inserts it, and kind 1 replaces the current text. Both
- * then call postSubmit on the owner's context.
+ * Takes the submitted chat string. Kind 0 inserts it, and kind 1 replaces the current text.
  */
 public final class TextSubmitHandler extends Lambda implements Function1 {
   // Selects which of the merged lambda bodies runs.
@@ -28,15 +29,12 @@ public final class TextSubmitHandler extends Lambda implements Function1 {
         String str = (String) obj;
         // A null string fails here, before the view model is touched.
         Intrinsics.checkParameterIsNotNull(str, "it");
-        ((ChatFragmentHolder) this.owner).owner.getChatViewModel().insertText(str);
-        // This runs only after the view model has received the text.
-        AppUtils.postSubmit$default(((ChatFragmentHolder) this.owner).owner.getContext2(), null, 1);
+        ChatFragmentHostKt.insertText((ChatFragment) this.owner, str);
         return Unit.INSTANCE;
       case 1:
         String str2 = (String) obj;
         Intrinsics.checkParameterIsNotNull(str2, "it");
-        ((ChatFragmentHolder) this.owner).owner.getChatViewModel().replaceText(str2);
-        AppUtils.postSubmit$default(((ChatFragmentHolder) this.owner).owner.getContext2(), null, 1);
+        ChatFragmentHostKt.replaceText((ChatFragment) this.owner, str2);
         return Unit.INSTANCE;
       default:
         throw null;

@@ -25,8 +25,8 @@ class PermissionRequester private constructor(fragment: Fragment) {
     }
 
     /** The headless fragment that asks for permissions, made (or found) on first use. */
-    val permissionsFragment: Lazy<PermissionsFragment>
-        get() = lazyOf(fragment)
+    @JvmField
+    val permissionsFragment: Lazy<PermissionsFragment> = lazy { this.fragment }
 
     fun request(permission: String): Observable<Permission> = fragment.request(permission)
             .toObservable()
@@ -43,7 +43,7 @@ class PermissionRequester private constructor(fragment: Fragment) {
     }
 
     companion object {
-        val TAG: String = PermissionsFragment::class.java.simpleName
+        @JvmField val TAG: String = PermissionsFragment::class.java.simpleName
 
         @JvmStatic
         fun isPermissionGranted(context: Context, permission: String): Boolean {

@@ -151,3 +151,16 @@ fun Context.showConfirmDialog(
     callback: () -> Unit,
     track: DialogTrack? = null
 ): AlertDialog = AppUtils.showConfirmDialog(this, title, content, okText, cancelText, callback, {}, track)
+
+/** Puts [text] into the chat input at the cursor. */
+fun ChatFragment.insertText(text: String) {
+    val input = binding.chatInputLayout.binding.input
+    input.text?.insert(input.selectionStart.coerceAtLeast(0), text)
+}
+
+/** Puts [text] into the chat input in place of what was typed, the cursor after it. */
+fun ChatFragment.replaceText(text: String) {
+    val input = binding.chatInputLayout.binding.input
+    input.setText(text)
+    input.setSelection(input.length())
+}

@@ -4,7 +4,7 @@ import app.guide.bubble.AppUtils
 import app.commercial.recharge.VipFeatureType
 import io.belvinor.android.core.data.DialogTrack
 
-class SuperLikeAction(private val handler: WalletResponseHandler, private val dialogTrack: DialogTrack, private val subscriptionDialog: () -> Unit): () -> Unit {
+class SuperLikeAction(val handler: WalletResponseHandler, private val dialogTrack: DialogTrack, val subscriptionDialog: () -> Unit): () -> Unit {
     override fun invoke() {
         // Purchase success, purchase failure and the dialog result all call subscriptionDialog, so
         // every outcome is handled the same way.

@@ -566,4 +566,8 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
 
     /** Loads the deck again (after a prize that brings new cards). */
     fun reload() = refreshCards()
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }

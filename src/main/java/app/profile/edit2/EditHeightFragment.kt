@@ -82,7 +82,7 @@ class EditHeightFragment : BaseBindingFragment<FragmentEditHeightBinding>() {
         wheelBackground.bindDivider(wheelHeight)
     }
 
-    private fun saveHeight(height: Int, onResult: (Boolean) -> Unit) {
+    fun saveHeight(height: Int, onResult: (Boolean) -> Unit) {
         userViewModel.updateProfile(mapOf("height" to height), 3)
             .doOnNext {
                 if (it.alert == null) {

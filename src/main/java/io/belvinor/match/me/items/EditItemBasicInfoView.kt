@@ -23,7 +23,7 @@ class EditItemBasicInfoView(context: Context, attrs: AttributeSet?) :
     /**
      * Null until a caller assigns it. Nothing in this class reads it.
      */
-    var user: User? = null
+    @JvmField var user: User? = null
 
     init {
         // Inflates with this view as the parent, so the layout's children are attached here
