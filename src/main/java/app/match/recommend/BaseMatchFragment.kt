@@ -571,4 +571,8 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
     fun onDialogDismissed() {
         dialog = null
     }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 }
