@@ -43,10 +43,10 @@ public final class ChildViewsRefresher extends Lambda implements Function1 {
 					ReadStateTracker tracker = ((VisibilityController) iterator.next()).stateTracker;
 					// All three flags are cleared before active is set back to true, so refresh
 					// runs on a fresh, active tracker.
-					tracker.active = false;
-					tracker.paused = false;
-					tracker.completed = false;
-					tracker.active = true;
+					tracker.setAttached(false);
+					tracker.setInViewport(false);
+					tracker.setHasFocus(false);
+					tracker.setAttached(true);
 					tracker.refresh();
 				}
 				return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class ChildViewsRefresher extends Lambda implements Function1 {
 				while (iterator.hasNext()) {
 					ReadStateTracker tracker = ((VisibilityController) iterator.next()).stateTracker;
 					// Only active is cleared. paused and completed keep their values.
-					tracker.active = false;
+					tracker.setAttached(false);
 					tracker.refresh();
 				}
 				return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ConditionalToggleLambda extends Lambda implements Function0 {
                 Objects.requireNonNull(featuredProfileFragment);
                 // The mask 1 makes the first argument take its default, so the false passed here
                 // is not used.
-                WalletManager.fetchWalletDefaults$default(WalletManager.INSTANCE, false, new WalletResponseHandler(featuredProfileFragment), new CloseDialogAction(featuredProfileFragment), 1);
+                WalletManager.INSTANCE.fetchWallet(false, new WalletResponseHandler(featuredProfileFragment), new CloseDialogAction(featuredProfileFragment));
             }
             return Unit.INSTANCE;
         } else {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Settings page actions. Kind 0 opens the scheme typed in editScheme, and kind 1 posts the number
  * in editHits as points.
  */
-public final class DebugBindingClickHandler extends Lambda implements Function1<View, Unit> {
+public final class DebugBindingClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
   // Selects which of the merged lambda bodies runs.
   public final int kind;
   public final Object owner;

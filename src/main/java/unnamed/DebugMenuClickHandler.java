@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 serves several debug menu entries. kind picks the entry, and owner is cast to
  * EnclosingCallback, whose this$0 is the debug fragment. The argument passed to invoke is ignored.
  */
-public final class DebugMenuClickHandler extends Lambda implements Function1<View, Unit> {
+public final class DebugMenuClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     // Selects which debug menu entry this handler serves.
     public final int kind;
     public final Object owner;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Index 0 calls swapImages with the gray image first, and index 1 with the red image first.
  * Argument order is the only difference. Any other index throws.
  */
-public final class ImageSwapClickListener extends Lambda implements Function1<View, Unit> {
+public final class ImageSwapClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     // Selects which of the merged click callbacks runs.
     public final int index;
     public final Object target;

@@ -28,11 +28,11 @@ public final class MarkReadToggleLambda extends Lambda implements Function1 {
         if (i == 0) {
             // A null argument throws NullPointerException on unboxing.
             boolean booleanValue = ((Boolean) obj).booleanValue();
-            MarkReadTracker.update$default(AppUtils.getMarkReadTracker((MarkReadRecyclerView) this.recyclerView), null, booleanValue, 1);
+            AppUtils.getMarkReadTracker((MarkReadRecyclerView) this.recyclerView).update(null, booleanValue);
             return Unit.INSTANCE;
         } else if (i == 1) {
             boolean booleanValue2 = ((Boolean) obj).booleanValue();
-            MarkReadTracker.update$default(AppUtils.getMarkReadTracker((MarkReadRecyclerView) this.recyclerView), booleanValue2, null, 2);
+            AppUtils.getMarkReadTracker((MarkReadRecyclerView) this.recyclerView).update(booleanValue2, null);
             return Unit.INSTANCE;
         } else {
             throw null;

@@ -89,7 +89,7 @@ public final class MenuClickHandler extends Lambda<Unit> implements Function1<Vi
 				// resolveActivity is null when no installed app handles market: links.
 				// startActivity would then throw ActivityNotFoundException, so the check comes
 				// first.
-				if (intent.resolveActivity(AppContext.context.getPackageManager()) != null) {
+				if (intent.resolveActivity(AppContext.INSTANCE.getContext().getPackageManager()) != null) {
 					context.startActivity(intent);
 				} else {
 					ToastUtils.showShort("您没有安装应用商店");

@@ -22,13 +22,12 @@ public final class PageRefreshAction extends Lambda implements Function0 {
             if (i != 1) {
                 throw null;
             }
-            EditIndustryJobFragment editIndustryJobFragment = ((RoamContainerFragment) this.holder).this$0;
+            EditIndustryJobFragment editIndustryJobFragment = (EditIndustryJobFragment) this.holder;
             editIndustryJobFragment.updateIndustryJob(editIndustryJobFragment.selectedJob, editIndustryJobFragment.selectedIndustry, JobUpdateResultHandler.INSTANCE);
             return Unit.INSTANCE;
         }
 
-        EditIndustryJobFragment editIndustryJobFragment2 = ((RoamContainerFragment) this.holder).this$0;
-        int i2 = EditIndustryJobFragment.DEFAULT_FLAG;
+        EditIndustryJobFragment editIndustryJobFragment2 = (EditIndustryJobFragment) this.holder;
         // Empty strings are passed for job and industry, paired with JobDeletedToastCallback
         // instead of the save handler.
         editIndustryJobFragment2.updateIndustryJob("", "", JobDeletedToastCallback.INSTANCE);

@@ -25,12 +25,11 @@ public final class PresenterActionLambda extends Lambda implements Function0 {
         int i = this.kind;
         if (i == 0) {
             BaseMatchFragment baseMatchFragment = (BaseMatchFragment) this.presenter;
-            int i2 = BaseMatchFragment.INITIAL_INDEX;
             Objects.requireNonNull(baseMatchFragment);
             // Kind 0 fetches wallet defaults with SuperLikeClickHandler and NotifyListenerAction
             // as handlers. The mask 1 makes the first argument take its default, so the false
             // passed here is not used.
-            WalletManager.fetchWalletDefaults$default(WalletManager.INSTANCE, false, new SuperLikeClickHandler(baseMatchFragment), new NotifyListenerAction(baseMatchFragment), 1);
+            WalletManager.INSTANCE.fetchWallet(false, new SuperLikeClickHandler(baseMatchFragment), new NotifyListenerAction(baseMatchFragment));
             return Unit.INSTANCE;
         } else if (i == 1) {
             ((BaseMatchFragment) this.presenter).onRefreshChanged(true);

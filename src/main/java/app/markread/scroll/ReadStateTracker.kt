@@ -24,4 +24,7 @@ class ReadStateTracker(private val onChangedListener: (Boolean) -> Unit) {
             active = partialVisible
         }
     }
+
+    // Java callers name update() refresh.
+    fun refresh() = update()
 }

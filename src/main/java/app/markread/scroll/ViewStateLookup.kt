@@ -8,6 +8,6 @@ class ViewStateLookup : (View) -> VisibilityController {
     override fun invoke(view: View) = AppUtils.getVisibilityController(view)
 
     companion object {
-        val instance: ViewStateLookup = ViewStateLookup()
+        @JvmField val instance: ViewStateLookup = ViewStateLookup()
     }
 }

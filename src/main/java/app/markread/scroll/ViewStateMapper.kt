@@ -8,6 +8,6 @@ class ViewStateMapper : (View) -> VisibilityController {
     override fun invoke(view: View) = AppUtils.getVisibilityController(view)
 
     companion object {
-        val instance: ViewStateMapper = ViewStateMapper()
+        @JvmField val instance: ViewStateMapper = ViewStateMapper()
     }
 }

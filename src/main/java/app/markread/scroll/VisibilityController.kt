@@ -11,7 +11,7 @@ class VisibilityController(
 ) {
     var onVisibilityChanged: ((visible: Boolean) -> Unit)? = null
     var ratios: Pair<Float, Float> = Pair(0f, 0f)
-    val stateTracker: ReadStateTracker = ReadStateTracker {
+    @JvmField val stateTracker: ReadStateTracker = ReadStateTracker {
         onVisibilityChanged?.invoke(it)
     }
 

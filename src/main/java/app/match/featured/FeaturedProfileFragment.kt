@@ -144,4 +144,11 @@ class FeaturedProfileFragment: FlutterProfileDetailFragment<MatchCardBinding2>()
             }
         }
     }
+
+    // The button actions in unnamed.ConditionalToggleLambda reach the private checks through these.
+    companion object {
+        @JvmStatic fun ensureLifeOrShowDialog(fragment: FeaturedProfileFragment) = fragment.ensureLifeOrShowDialog()
+
+        @JvmStatic fun updateDialogState(fragment: FeaturedProfileFragment, like: Boolean) = fragment.requestLikeAction(like)
+    }
 }

@@ -85,7 +85,7 @@ class LikeCardFragment : FlutterProfileDetailFragment<MatchCardBinding2>() {
          * Like passes true and pass passes false for jumpToGirlCard. Nothing happens if the
          * buttons are not bound yet.
          */
-        internal fun refreshGuide(fragment: LikeCardFragment, jumpToGirlCard: Boolean) {
+        @JvmStatic fun refreshGuide(fragment: LikeCardFragment, jumpToGirlCard: Boolean) {
             fragment.guideController?.apply {
                 sendCardAction(fragment, fragment.viewModel, jumpToGirlCard, fragment.lastCardId) { _, _, _, _ ->
                     EventBus.getDefault().post(ChatRoomLeftEvent(fragment.cardId))

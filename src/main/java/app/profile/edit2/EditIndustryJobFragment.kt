@@ -52,9 +52,9 @@ class EditIndustryJobFragment : BaseBindingFragment<FragmentEditIndustryJobBindi
      * This stays empty until viewCreatedCallback fills it from the stored profile or the first
      * wheel entry.
      */
-    var selectedIndustry = ""
+    @JvmField var selectedIndustry = ""
 
-    var selectedJob = ""
+    @JvmField var selectedJob = ""
 
     override val unspecifiedPageName: PageName
         get() = PageName.PROFILE_JOB
@@ -139,6 +139,9 @@ class EditIndustryJobFragment : BaseBindingFragment<FragmentEditIndustryJobBindi
      * The activity finishes after any response. onResult runs only when no alert came back, and
      * gets false when newRevival is true.
      */
+    // The delete and confirm actions (unnamed.PageRefreshAction) call it by this name.
+    fun updateIndustryJob(job: String, industry: String, onResult: (Boolean) -> Unit) = saveIndustryJob(job, industry, onResult)
+
     private fun saveIndustryJob(job: String, industry: String, onResult: (Boolean) -> Unit) {
         userViewModel.updateProfile(mapOf("job" to job, "industry" to industry), 3)
             .doOnNext {

@@ -9,7 +9,7 @@ object Looker {
     /**
      * Defaults to false, so every action is dropped until this is set.
      */
-    var installed = false
+    @JvmField var installed = false
 
     /**
      * Starts Sentry with the DSN from the setting "sentry.dsn" (system property; empty in runs and tests,
