@@ -14,6 +14,10 @@ fun Backend.chatRoutes() {
         conversation.unread -= call.me
         state.listJson(conversation.messages.toList())
     }
+    route("/1.0/im/conversation/read") { call ->
+        state.conversation(call.need("conversationId"), call.me).unread -= call.me
+        null
+    }
     route("/1.0/im/message/send") { call ->
         val conversation = state.conversation(call.need("conversationId"), call.me)
         if (conversation.status != "active") throw ApiError(400, "E103", "对方已解除匹配")

@@ -1,0 +1,38 @@
+package app.chat.conversationlist
+
+import app.net.NetworkHub
+import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.OtherUser
+import testing.await
+import testing.fragments
+import testing.openHome
+import testing.signIn
+import testing.texts
+import testing.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class ChatListFragmentTest {
+
+    @Test
+    fun theChatTabListsTheConversationAndTakesNewMessagesLive() {
+        val me = signIn("MALE")
+        val other = OtherUser("FEMALE")
+        other.like(me.id)
+        await(NetworkHub.client.post("/1.0/match/like", JsonObject::class.java).param("cardId", other.id).asObservable()).assertValueCount(1)
+        val list = fragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
+        waitFor { texts(list.requireView()).contains(other.name) }
+        other.sendText(other.conversationWith(me.id), "周末去爬山吗")
+        waitFor { texts(list.requireView()).contains("周末去爬山吗") }
+    }
+
+    @Test
+    fun withoutConversationsTheTabShowsItsEmptyState() {
+        signIn("FEMALE")
+        val list = fragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
+        waitFor { texts(list.requireView()).contains("还没有对话，去匹配页看看吧") }
+    }
+}

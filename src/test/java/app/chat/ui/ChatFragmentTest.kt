@@ -1,0 +1,81 @@
+package app.chat.ui
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.conversationlist.ChatListFragment
+import app.net.NetworkHub
+import com.google.gson.JsonObject
+import io.belvinor.android.core.data.User
+import io.belvinor.match.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.OtherUser
+import testing.await
+import testing.fragments
+import testing.idle
+import testing.openHome
+import testing.signIn
+import testing.texts
+import testing.waitFor
+
+/** The chat screen, opened as the user opens it: Home's chat tab, a tap on the conversation's row. */
+@RunWith(RobolectricTestRunner::class)
+class ChatFragmentTest {
+    private lateinit var me: User
+    private val other = OtherUser("FEMALE")
+    private lateinit var conversationId: String
+
+    private fun matched() {
+        me = signIn("MALE")
+        other.like(me.id)
+        await(NetworkHub.client.post("/1.0/match/like", JsonObject::class.java).param("cardId", other.id).asObservable()).assertValueCount(1)
+        conversationId = other.conversationWith(me.id)
+    }
+
+    private fun openChat(): Pair<FragmentActivity, ChatFragment> {
+        val list = fragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows.childCount > 0 }
+        rows.getChildAt(0).performClick()
+        val intent = shadowOf(list.requireActivity()).nextStartedActivity
+        val chat = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get() as FragmentActivity
+        idle()
+        return chat to fragments(chat).filterIsInstance<ChatFragment>().single()
+    }
+
+    private fun otherSees(text: String) = other.post("/1.0/im/message/list", "conversationId" to conversationId)
+        .getAsJsonArray("data").any { it.asJsonObject.getAsJsonObject("payload").get("text")?.asString == text }
+
+    @Test
+    fun openingAConversationShowsItsHistory() {
+        matched()
+        other.sendText(conversationId, "在吗？")
+        val (_, chat) = openChat()
+        waitFor { texts(chat.requireView()).contains("在吗？") }
+    }
+
+    @Test
+    fun aTextTypedAndSentReachesTheOtherUser() {
+        matched()
+        val (_, chat) = openChat()
+        chat.binding.chatInputLayout.binding.input.setText("你好，很高兴认识你")
+        chat.binding.chatInputLayout.binding.send.performClick()
+        waitFor { texts(chat.requireView()).contains("你好，很高兴认识你") }
+        waitFor { otherSees("你好，很高兴认识你") }
+    }
+
+    @Test
+    fun aMessageFromTheOtherArrivesInTheOpenChat() {
+        matched()
+        val (_, chat) = openChat()
+        other.sendText(conversationId, "今晚有空吗")
+        waitFor { texts(chat.requireView()).contains("今晚有空吗") }
+    }
+}
