@@ -41,8 +41,6 @@ public final class ConditionalToggleLambda extends Lambda implements Function0 {
             if (FeaturedProfileFragment.ensureLifeOrShowDialog(((FeaturedFragmentHolder) this.owner).this$0)) {
                 FeaturedProfileFragment featuredProfileFragment = ((FeaturedFragmentHolder) this.owner).this$0;
                 Objects.requireNonNull(featuredProfileFragment);
-                // The mask 1 makes the first argument take its default, so the false passed here
-                // is not used.
                 WalletManager.INSTANCE.fetchWallet(false, new WalletResponseHandler(featuredProfileFragment), new CloseDialogAction(featuredProfileFragment));
             }
             return Unit.INSTANCE;

@@ -27,8 +27,7 @@ public final class PresenterActionLambda extends Lambda implements Function0 {
             BaseMatchFragment baseMatchFragment = (BaseMatchFragment) this.presenter;
             Objects.requireNonNull(baseMatchFragment);
             // Kind 0 fetches wallet defaults with SuperLikeClickHandler and NotifyListenerAction
-            // as handlers. The mask 1 makes the first argument take its default, so the false
-            // passed here is not used.
+            // as handlers.
             WalletManager.INSTANCE.fetchWallet(false, new SuperLikeClickHandler(baseMatchFragment), new NotifyListenerAction(baseMatchFragment));
             return Unit.INSTANCE;
         } else if (i == 1) {
