@@ -41,7 +41,7 @@ class ChatFragmentTest {
     private fun openChat(): Pair<FragmentActivity, ChatFragment> {
         val list = fragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { rows.childCount > 0 }
+        waitFor { texts(rows).contains(other.name) }
         rows.getChildAt(0).performClick()
         val intent = shadowOf(list.requireActivity()).nextStartedActivity
         val chat = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
