@@ -1,0 +1,56 @@
+package app.push.receiver
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.notification.NotificationListFragment
+import cn.jpush.android.api.JPushInterface
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.idle
+import testing.openHome
+import testing.signIn
+import testing.waitFor
+import timber.log.Timber
+
+/** Push as Home starts it: the vendor for this ROM (JPush here), its registration id uploaded, messages shown and clicked. */
+@RunWith(RobolectricTestRunner::class)
+class PushRegistrarTest {
+    private val app: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun afterSignInTheVendorsRegistrationIdReachesTheBackend() {
+        val uploaded = mutableListOf<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (message.startsWith("device token uploaded: ")) uploaded += message }
+        })
+        signIn("MALE")
+        openHome(0)
+        waitFor { uploaded.isNotEmpty() }
+        assertEquals("device token uploaded: " + JPushInterface.getRegistrationID(app), uploaded.single())
+        assertEquals("JPUSH", PushTokenStore.vendor)
+    }
+
+    @Test
+    fun aPushMessageShowsANotificationWhoseClickOpensItsPage() {
+        signIn("FEMALE")
+        openHome(0)
+        app.sendBroadcast(Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.packageName)
+            .putExtra("cn.jpush.android.EXTRA", """{"taskId":"t1","title":"新通知","body":"你有一条系统通知","link":"iforange://page.orange/notifications/system"}"""))
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor { manager.allNotifications.isNotEmpty() }
+        val notification = manager.allNotifications.single()
+        assertEquals("新通知", shadowOf(notification).contentTitle)
+        val click = shadowOf(notification.contentIntent).savedIntent
+        val home = Robolectric.buildActivity(Class.forName(click.component!!.className).asSubclass(Activity::class.java), click).setup().get()
+        idle()
+        val page = shadowOf(home).nextStartedActivity
+        assertEquals(NotificationListFragment::class.java, page.getSerializableExtra("fragment_hub"))
+    }
+}
