@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.fragments
+import testing.allFragments
 import testing.idle
 import testing.openHome
 import testing.signIn
@@ -30,7 +30,7 @@ class NotificationListFragmentTest {
         val intent = shadowOf(home).nextStartedActivity
         val hub = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             .setup().get() as FragmentActivity
-        val list = fragments(hub).filterIsInstance<NotificationListFragment>().single()
+        val list = allFragments(hub).filterIsInstance<NotificationListFragment>().single()
         waitFor { texts(list.requireView()).contains("欢迎来到这里，完善资料能让更多人看到你。") }
         val button = list.requireView().findViewById<TextView>(io.belvinor.match.R.id.btnSee)
         assertEquals("去完善", button.text.toString())

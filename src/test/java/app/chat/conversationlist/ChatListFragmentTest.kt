@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.OtherUser
 import testing.await
-import testing.fragments
+import testing.allFragments
 import testing.openHome
 import testing.signIn
 import testing.texts
@@ -23,7 +23,7 @@ class ChatListFragmentTest {
         val other = OtherUser("FEMALE")
         other.like(me.id)
         await(NetworkHub.client.post("/1.0/match/like", JsonObject::class.java).param("cardId", other.id).asObservable()).assertValueCount(1)
-        val list = fragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
+        val list = allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
         waitFor { texts(list.requireView()).contains(other.name) }
         other.sendText(other.conversationWith(me.id), "周末去爬山吗")
         waitFor { texts(list.requireView()).contains("周末去爬山吗") }
@@ -32,7 +32,7 @@ class ChatListFragmentTest {
     @Test
     fun withoutConversationsTheTabShowsItsEmptyState() {
         signIn("FEMALE")
-        val list = fragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
+        val list = allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
         waitFor { texts(list.requireView()).contains("还没有对话，去匹配页看看吧") }
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.OtherUser
 import testing.await
-import testing.fragments
+import testing.allFragments
 import testing.idle
 import testing.openHome
 import testing.signIn
@@ -39,7 +39,7 @@ class ChatFragmentTest {
     }
 
     private fun openChat(): Pair<FragmentActivity, ChatFragment> {
-        val list = fragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
+        val list = allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { texts(rows).contains(other.name) }
         rows.getChildAt(0).performClick()
@@ -47,7 +47,7 @@ class ChatFragmentTest {
         val chat = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             .setup().get() as FragmentActivity
         idle()
-        return chat to fragments(chat).filterIsInstance<ChatFragment>().single()
+        return chat to allFragments(chat).filterIsInstance<ChatFragment>().single()
     }
 
     private fun otherSees(text: String) = other.post("/1.0/im/message/list", "conversationId" to conversationId)

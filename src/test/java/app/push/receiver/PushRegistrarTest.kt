@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.notification.NotificationListFragment
 import cn.jpush.android.api.JPushInterface
 import org.junit.Assert.assertEquals
@@ -22,7 +22,7 @@ import timber.log.Timber
 /** Push as Home starts it: the vendor for this ROM (JPush here), its registration id uploaded, messages shown and clicked. */
 @RunWith(RobolectricTestRunner::class)
 class PushRegistrarTest {
-    private val app: Context = ApplicationProvider.getApplicationContext()
+    private val app: Context = RuntimeEnvironment.getApplication()
 
     @Test
     fun afterSignInTheVendorsRegistrationIdReachesTheBackend() {

@@ -1,0 +1,23 @@
+package testing
+
+import android.os.Looper
+import androidx.viewpager2.widget.ViewPager2
+import io.belvinor.match.R
+import io.belvinor.match.main.HomeActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** [idleUntil] that fails the test when [condition] does not come to hold. */
+fun waitFor(condition: () -> Boolean) = assertTrue(idleUntil(done = condition))
+
+/** Home as the launcher opens it for a signed-in user, switched to tab [tab] (0 recommend, 1 received, 2 chats, 3 me). */
+fun openHome(tab: Int): HomeActivity {
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    idle()
+    home.findViewById<ViewPager2>(R.id.viewPager).currentItem = tab
+    idle()
+    return home
+}
