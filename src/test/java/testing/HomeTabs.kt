@@ -1,11 +1,13 @@
 package testing
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import io.belvinor.match.R
 import io.belvinor.match.main.HomeActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -13,8 +15,19 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 /** [idleUntil] that fails the test when [condition] does not come to hold. */
 fun waitFor(condition: () -> Boolean) = assertTrue(idleUntil(done = condition))
 
+/**
+ * The manifest's content providers, which Android creates when the app's process starts (the push SDKs' init
+ * runs there); Robolectric creates one only when it is first asked for.
+ */
+fun startProviders() {
+    val app = RuntimeEnvironment.getApplication()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        .forEach { app.contentResolver.acquireContentProviderClient(it.authority.split(";")[0])?.close() }
+}
+
 /** Home as the launcher opens it for a signed-in user, switched to tab [tab] (0 recommend, 1 received, 2 chats, 3 me). */
 fun openHome(tab: Int): HomeActivity {
+    startProviders()
     val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     idle()
     home.findViewById<ViewPager2>(R.id.viewPager).currentItem = tab

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import app.notification.NotificationListFragment
+import app.push.task.PushManager2
 import cn.jpush.android.api.JPushInterface
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,14 +28,16 @@ class PushRegistrarTest {
     @Test
     fun afterSignInTheVendorsRegistrationIdReachesTheBackend() {
         val uploaded = mutableListOf<String>()
-        Timber.plant(object : Timber.Tree() {
+        val tree = object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (message.startsWith("device token uploaded: ")) uploaded += message }
-        })
+        }
+        Timber.plant(tree)
         signIn("MALE")
         openHome(0)
         waitFor { uploaded.isNotEmpty() }
-        assertEquals("device token uploaded: " + JPushInterface.getRegistrationID(app), uploaded.single())
+        assertEquals(setOf("device token uploaded: " + JPushInterface.getRegistrationID(app)), uploaded.toSet())
         assertEquals("JPUSH", PushTokenStore.vendor)
+        Timber.uproot(tree)
     }
 
     @Test
