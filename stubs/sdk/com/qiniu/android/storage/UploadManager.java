@@ -20,9 +20,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class UploadManager {
-    /** Stand-in setting: where uploads go (runs and tests point it at the backend replacement); unset, every
-     *  upload ends in a network error. */
-    public static volatile String uploadUrl;
+    /** Stand-in setting: where uploads go (runs and tests point it at the backend replacement through the
+     *  system property backend.url, as ApiConfig does); unset, every upload ends in a network error. */
+    public static volatile String uploadUrl = System.getProperty("backend.url") == null ? null
+            : System.getProperty("backend.url") + "/upload";
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
