@@ -9,6 +9,7 @@ import app.pref.AppPrefs
 import app.push.task.PushManager2
 import app.sdk.monitor.Looker
 import app.update.UpdateChecker
+import app.user2.CurrentUserLiveData
 import io.belvinor.android.location.IfLoc
 
 /**
@@ -19,6 +20,9 @@ import io.belvinor.android.location.IfLoc
 object AppInitializer {
     @JvmStatic
     fun init(app: Application) {
+        // The session's user store observes itself forever, which only the main thread may start; the
+        // analytics SDK reads the user on its own thread.
+        CurrentUserLiveData.getInstance()
         AppConfig.init()
         TrackingIdentity.init(app, AppConfig.isDebug())
         ApiConfig.init(app)

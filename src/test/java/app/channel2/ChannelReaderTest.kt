@@ -1,11 +1,7 @@
 package app.channel2
 
-import android.app.Application
-import app.bootstrap.AppHolder
 import app.channel.ChannelHolder
-import app.core.AppContext
 import app.pref.AppPrefs
-import app.prefs.PrefStore
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -14,10 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ChannelReaderTest {
 
     /** An APK with no entries: its signing block (a v2 signature entry and the channel entry), then the EOCD. */
@@ -34,7 +28,7 @@ class ChannelReaderTest {
         return block.array() + eocd.array()
     }
 
-    private fun channelOf(app: Application): String {
+    private fun channelOf(): String {
         // a fresh process: nothing cached in memory or in the prefs
         ChannelReader::class.java.getDeclaredField("channelName").apply { isAccessible = true }.set(ChannelReader, null)
         ChannelHolder.info = null
@@ -45,17 +39,15 @@ class ChannelReaderTest {
     @Test
     fun theChannelComesFromTheApkSigningBlockAndFallsBackToDebug() {
         val app = RuntimeEnvironment.getApplication()
-        AppHolder.app = app
-        AppContext.store = PrefStore(app.getSharedPreferences("mt_store", 0))
         val apk = File(app.cacheDir, "base.apk")
         app.applicationInfo.sourceDir = apk.path
 
         apk.writeBytes(apkWithChannel("""{"channel":"huawei","campaign":"spring"}"""))
-        assertEquals("huawei", channelOf(app))
+        assertEquals("huawei", channelOf())
         assertEquals("spring", ChannelHolder.info!!.extras["campaign"])
         assertEquals("huawei", AppPrefs.installMarket.get())
 
         apk.writeBytes(ByteArray(100))
-        assertEquals("debug", channelOf(app))
+        assertEquals("debug", channelOf())
     }
 }

@@ -1,60 +1,45 @@
 package app.tracking
 
-import android.app.Application
-import app.analytics.Analytics
-import app.analytics.AnalyticsProxy
-import app.analytics.EventListener
-import app.bootstrap.AppHolder
-import app.core.AppContext
-import app.match.track.IdEventBlock
-import app.prefs.PrefStore
-import com.google.protobuf.MessageLite
-import com.ralrero.match.proto.Event
+import android.view.View
+import app.sdk.monitor.Looker
 import com.ralrero.match.proto.PageName
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import io.belvinor.match.R
+import io.sentry.Sentry
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import testing.agreePrivacy
+import testing.awaitEvent
+import testing.openMeTab
+import testing.sensorsEvents
+import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EventTrackerTest {
 
-    /** The analytics SDK's side: the bytes of each event it is handed. */
-    private class Received : Analytics {
-        val events = mutableListOf<ByteArray>()
-        override fun track2(model: MessageLite) { events += model.toByteArray() }
-        override fun addListener(listener: EventListener) {}
-        override fun setFlushEnabled(enable: Boolean) {}
-        override fun login(userId: String) {}
-        override fun logout() {}
-    }
+    @Test
+    fun aClickOnTheMeTabReachesTheAnalyticsSdkWithItsPageForTheSignedInUser() {
+        agreePrivacy()
+        val events = sensorsEvents()
+        val user = signIn()
+        val (_, me) = openMeTab()
+        me.requireView().findViewById<View>(R.id.layQuiz).performClick()
 
-    private object ChatPage : PageNameProvider {
-        override fun getSourcePageName(): PageName? = PageName.CHAT_LIST
-        override fun getCurrentPageName(): PageName? = PageName.CHAT_DETAIL
+        val event = events.awaitEvent("quiz_answer_click")
+        assertEquals(PageName.TAB_ME, event.eventInfo.currentPageName)
+        assertEquals("prod", event.customGlobalInfo.env)
+        assertEquals(user.id, SensorsDataAPI.sharedInstance().loginId)
     }
 
     @Test
-    fun anEventCarriesItsPagesTheOppositeUserAndTheEnvironment() {
-        val app = RuntimeEnvironment.getApplication()
-        AppHolder.app = app
-        AppContext.store = PrefStore(app.getSharedPreferences("mt_store", 0))
-        val received = Received()
-        AnalyticsProxy.delegate = received
-
-        EventTracker(ChatPage).apply {
-            eventInfoBuilder = { it.event = "dating_kill" }
-            IdEventBlock("u2")(this)
-        }.track()
-
-        val event = Event.parseFrom(received.events.single())
-        assertEquals("dating_kill", event.eventInfo.event)
-        assertEquals(PageName.CHAT_DETAIL, event.eventInfo.currentPageName)
-        assertEquals(PageName.CHAT_LIST, event.eventInfo.sourcePageName)
-        assertEquals("u2", event.userInfo.oppositeId)
-        assertEquals("prod", event.customGlobalInfo.env)
+    fun crashMonitoringStartsWithTheConsentAndStaysOffWithoutADsn() {
+        agreePrivacy()
+        // the DSN is a setting (sentry.dsn), unset in tests
+        assertTrue(Looker.installed)
+        assertFalse(Sentry.isEnabled())
     }
 }

@@ -538,8 +538,9 @@ object AppUtils {
     @JvmStatic
     fun <T, R> mapSequence(sequence: Sequence<T>, transform: (T) -> R): Sequence<R> = sequence.map(transform)
 
+    /** Text values (a CharSequence such as a wrapped payload) go in as strings, the one text type JSON takes. */
     @JvmStatic
-    fun mapToJsonObject(map: Map<String, *>): JSONObject = JSONObject(map)
+    fun mapToJsonObject(map: Map<String, *>): JSONObject = JSONObject(map.mapValues { (_, v) -> if (v is CharSequence) v.toString() else v })
 
     // ---- dates ----
 
