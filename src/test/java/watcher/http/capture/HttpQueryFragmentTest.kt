@@ -50,7 +50,7 @@ class HttpQueryFragmentTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 20000)
         val row = (0 until rows.childCount).map { rows.getChildAt(it) as TextView }
-            .single { it.text.contains("/1.0/account/device/update") }
+            .first { it.text.contains("/1.0/account/device/update") } // the newest first
         assertTrue(row.text.contains(" 200 POST "))
 
         row.performClick()
