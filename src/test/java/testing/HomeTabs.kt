@@ -16,13 +16,13 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 fun waitFor(condition: () -> Boolean) = assertTrue(idleUntil(done = condition))
 
 /**
- * The manifest's content providers, which Android creates when the app's process starts (the push SDKs' init
- * runs there); Robolectric creates one only when it is first asked for.
+ * The push SDKs' content providers (their init runs there), which Android creates when the app's process starts;
+ * Robolectric creates one only when it is first asked for.
  */
 fun startProviders() {
     val app = RuntimeEnvironment.getApplication()
     app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-        .forEach { app.contentResolver.acquireContentProviderClient(it.authority.split(";")[0])?.close() }
+        .filter { it.name.startsWith("io.belvinor.android.push.") }.forEach { app.contentResolver.acquireContentProviderClient(it.authority.split(";")[0])?.close() }
 }
 
 /** Home as the launcher opens it for a signed-in user, switched to tab [tab] (0 recommend, 1 received, 2 chats, 3 me). */

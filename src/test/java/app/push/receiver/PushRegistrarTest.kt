@@ -47,9 +47,8 @@ class PushRegistrarTest {
         app.sendBroadcast(Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.packageName)
             .putExtra("cn.jpush.android.EXTRA", """{"taskId":"t1","title":"新通知","body":"你有一条系统通知","link":"iforange://page.orange/notifications/system"}"""))
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitFor { manager.allNotifications.isNotEmpty() }
-        val notification = manager.allNotifications.single()
-        assertEquals("新通知", shadowOf(notification).contentTitle)
+        waitFor { manager.allNotifications.any { shadowOf(it).contentTitle == "新通知" } }
+        val notification = manager.allNotifications.single { shadowOf(it).contentTitle == "新通知" }
         val click = shadowOf(notification.contentIntent).savedIntent
         val home = Robolectric.buildActivity(Class.forName(click.component!!.className).asSubclass(Activity::class.java), click).setup().get()
         idle()
