@@ -4,12 +4,16 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.WindowManager
+import androidx.viewpager.widget.ViewPager
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
+import app.commercial.recharge.StoreFragment
 import app.net.NetworkHub
 import app.pref.AppPrefs
 import io.belvinor.android.core.data.User
+import io.belvinor.android.sdk.watcher.core.FloatBoardService
 import io.belvinor.match.R
 import io.belvinor.match.base.FragHubActivity
 import io.belvinor.match.login.LoginActivity
@@ -22,6 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.shadow.api.Shadow
 import testing.await
 import testing.idleFor
 import testing.openMeTab
@@ -47,7 +54,7 @@ class DebugFragmentTest {
     }
 
     @Test
-    fun theMeTabOpensTheDebugScreenWithChannelUserAndHits() {
+    fun theMeTabOpensTheDebugScreenWithChannelUserSchemeAndHits() {
         val user = signIn()
         val debug = openDebugScreen()
         assertTrue(debug.findViewById<TextView>(R.id.tvChannel).text.startsWith("安装渠道：debug"))
@@ -56,6 +63,9 @@ class DebugFragmentTest {
         userId.performLongClick()
         val clipboard = debug.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains(user.id))
+
+        debug.findViewById<EditText>(R.id.editScheme).setText("iforange://page.orange/wallet")
+        assertEquals(StoreFragment::class.java, debug.click(R.id.btnStartScheme)!!.getSerializableExtra("fragment_hub"))
 
         debug.findViewById<EditText>(R.id.editHits).setText("25")
         debug.click(R.id.btnCreateHits)
@@ -75,6 +85,22 @@ class DebugFragmentTest {
             val opened = open(next) as FragHubActivity
             assertTrue(opened.supportFragmentManager.fragments.any { screen.isInstance(it) && it.view != null })
         }
+    }
+
+    @Test
+    fun theFloatingBoardOpensOverTheAppWithItsPanels() {
+        signIn()
+        ShadowSettings.setCanDrawOverlays(true)
+        val start = openDebugScreen().let { it.click(R.id.layDebugWindowSwitch); shadowOf(it.application).nextStartedService }
+        assertEquals(FloatBoardService::class.java.name, start.component!!.className)
+        val board = Robolectric.buildService(FloatBoardService::class.java, start).create().startCommand(0, 1).get()
+        idleFor(300)
+        val shown = Shadow.extract<ShadowWindowManagerImpl>(board.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
+            .single { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
+        val pager = shown.findViewById<ViewPager>(io.belvinor.android.sdk.watcher.core.R.id.layContainerCell)
+        val title = shown.findViewById<TextView>(io.belvinor.android.sdk.watcher.core.R.id.tvTitle)
+        val panels = (0 until pager.adapter!!.count).map { pager.currentItem = it; title.text.toString() }
+        assertEquals(listOf("HiBoard", "Console", "Http"), panels.distinct())
     }
 
     @Test
