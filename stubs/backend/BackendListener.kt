@@ -19,6 +19,8 @@ class BackendListener : RunListener() {
         fun ensureStarted() {
             if (System.getProperty("backend.url") != null) return
             val backend = Backend().start()
+            // for a test's own calls (recording a payment); tests run in another class loader, so they reach it by reflection
+            System.getProperties()["backend.instance"] = backend
             System.setProperty("backend.socketUrl", backend.socketUrl)
             System.setProperty("backend.url", backend.url)
         }

@@ -715,12 +715,13 @@ object AppUtils {
     fun startLogin(activity: Activity, message: String?) {
         message?.let { ToastUtils.showShort(it) }
         setLoginState(activity, false)
-        navigateToLogin(activity, true)
     }
 
     @JvmStatic
     fun setLoginState(context: Context, loggedIn: Boolean) {
         AppPrefs.loginState.set(loggedIn)
+        // signed out (log out, session ended): every screen goes, login is next
+        if (!loggedIn) findActivity(context)?.let { navigateToLogin(it, true) }
     }
 
     /** Opens [url] in the web page screen. */

@@ -1,0 +1,33 @@
+package app.location.roam
+
+import io.belvinor.match.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.homeTab
+import testing.openNext
+import testing.shownTexts
+import testing.signIn
+
+@RunWith(RobolectricTestRunner::class)
+class AboutFragmentTest {
+
+    /** Settings -> 关于: the version, and the user agreement and privacy policy pages. */
+    @Test
+    fun aboutShowsTheVersionAndOpensTheAgreements() {
+        signIn()
+        val me = homeTab(3)
+        me.requireView().findViewById<android.view.View>(R.id.laySetting).performClick()
+        val settings = openNext(me.requireActivity())
+        settings.findViewById<android.view.View>(R.id.btnAboutApp).performClick()
+        val about = openNext(settings)
+        assertTrue(about.shownTexts().contains("版本 3.11.1(199)"))
+        about.findViewById<android.view.View>(R.id.btnUser).performClick()
+        assertEquals("https://docs.example/user-agreement/", shadowOf(about).nextStartedActivity.getStringExtra("url"))
+        about.findViewById<android.view.View>(R.id.btnPrivate).performClick()
+        assertTrue(shadowOf(about).nextStartedActivity.getStringExtra("url")!!.contains("privacy"))
+    }
+}

@@ -1,0 +1,46 @@
+package app.location.roam
+
+import app.user.UserSession
+import com.github.iielse.switchbutton.SwitchView
+import io.belvinor.match.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.homeTab
+import testing.idleUntil
+import testing.latestToastText
+import testing.openNext
+import testing.signIn
+import testing.tap
+
+@RunWith(RobolectricTestRunner::class)
+class AccountFragmentTest {
+
+    /** Settings -> 账号与安全: the ghost switch turns ghost mode on at the backend and back off; 注销 opens the survey page. */
+    @Test
+    fun ghostModeTogglesAtTheBackend() {
+        signIn()
+        val me = homeTab(3)
+        me.requireView().findViewById<android.view.View>(R.id.laySetting).performClick()
+        val settings = openNext(me.requireActivity())
+        settings.findViewById<android.view.View>(R.id.btnAccount).performClick()
+        val account = openNext(settings)
+        val ghost = account.findViewById<SwitchView>(R.id.ghostSwitch)
+
+        tap(ghost)
+        assertTrue(idleUntil { UserSession.getInstance().isGhostUser() })
+        assertEquals("已开启隐身模式", latestToastText())
+        assertEquals(true, testing.backendMe().isGhost)
+
+        Thread.sleep(600)
+        tap(ghost)
+        assertTrue(idleUntil { !UserSession.getInstance().isGhostUser() })
+        assertEquals(false, testing.backendMe().isGhost)
+
+        account.findViewById<android.view.View>(R.id.btnCancelAccount).performClick()
+        assertTrue(shadowOf(account).nextStartedActivity.getStringExtra("url")!!.contains("logout-sruvey"))
+    }
+}

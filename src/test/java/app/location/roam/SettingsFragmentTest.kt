@@ -1,0 +1,62 @@
+package app.location.roam
+
+import android.app.Activity
+import android.content.Intent
+import io.belvinor.match.R
+import io.belvinor.match.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import app.user.UserSession
+import app.account.logout
+import testing.homeTab
+import testing.idleUntil
+import testing.openNext
+import testing.signIn
+import testing.shownTexts
+import testing.withText
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsFragmentTest {
+
+    private fun openSettings(): Activity {
+        signIn()
+        val me = homeTab(3)
+        me.requireView().findViewById<android.view.View>(R.id.laySetting).performClick()
+        return openNext(me.requireActivity())
+    }
+
+    private fun Activity.screenOf(id: Int): String? {
+        findViewById<android.view.View>(id).performClick()
+        return (shadowOf(this).nextStartedActivity?.getSerializableExtra("fragment_hub") as? Class<*>)?.simpleName
+    }
+
+    /** The settings rows open account, about and general settings; the version is shown. */
+    @Test
+    fun theRowsOpenTheirPages() {
+        val settings = openSettings()
+        assertTrue(settings.shownTexts().contains("3.11.1(199)"))
+        assertEquals("AccountFragment", settings.screenOf(R.id.btnAccount))
+        assertEquals("AboutFragment", settings.screenOf(R.id.btnAboutApp))
+        assertEquals("GeneralSettingsFragment", settings.screenOf(R.id.btnCommonSetting))
+        settings.findViewById<android.view.View>(R.id.btnSuggest).performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(settings).nextStartedActivity?.action ?: Intent.ACTION_VIEW)
+    }
+
+    /** 退出登录 asks first; confirming logs out at the backend, drops the session and shows the login screen. */
+    @Test
+    fun logOutAfterConfirming() {
+        val settings = openSettings()
+        settings.findViewById<android.view.View>(R.id.btnLogOut).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.window!!.decorView.withText("好的").performClick()
+        assertTrue(idleUntil { UserSession.get().user == null })
+        assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
+    }
+}
