@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.homeTab
 import testing.idleUntil
-import testing.latestToastText
+import testing.toastNow
 import testing.openNext
 import testing.signIn
 import testing.tap
@@ -32,7 +32,7 @@ class AccountFragmentTest {
 
         tap(ghost)
         assertTrue(idleUntil { UserSession.getInstance().isGhostUser() })
-        assertEquals("已开启隐身模式", latestToastText())
+        assertEquals("已开启隐身模式", toastNow())
         assertEquals(true, testing.backendMe().isGhost)
 
         Thread.sleep(600)

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.latestToastText
+import testing.toastNow
 import testing.await
 import testing.fragment
 import testing.homeTab
@@ -33,7 +33,7 @@ class NameEditFragmentTest {
 
         page.binding.inputLayout.setTextAndSelection("橙")
         nameScreen.withText("确定").performClick()
-        assertEquals("请填写2个字以上", latestToastText())
+        assertEquals("请填写2个字以上", toastNow())
         assertTrue(!nameScreen.isFinishing)
 
         Thread.sleep(600)
