@@ -14,10 +14,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
+
+/** Destroys the screens opened here, so none of them keeps observing the app's shared state (e.g. the signed-in user) into the next test. */
+fun closeScreens() {
+    opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    opened.clear()
+}
+
 /** Builds, starts and shows the activity [intent] names, as the system does for startActivity. */
 fun launchIntent(intent: Intent): Activity {
     val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-    val activity = Robolectric.buildActivity(cls, intent).setup().get()
+    val activity = Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
     shadowOf(Looper.getMainLooper()).idle()
     return activity
 }
@@ -30,7 +38,7 @@ fun openNext(from: Activity? = null): Activity {
 
 /** Home, signed in, with the pager on tab [index] (3 = Me); returns the tab's fragment. */
 fun homeTab(index: Int): Fragment {
-    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().also { opened += it }.get()
     shadowOf(Looper.getMainLooper()).idle()
     home.findViewById<com.google.android.material.tabs.TabLayout>(io.belvinor.match.R.id.tabLayout).getTabAt(index)!!.select()
     shadowOf(Looper.getMainLooper()).idle()

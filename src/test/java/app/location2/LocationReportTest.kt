@@ -2,6 +2,7 @@ package app.location2
 
 import io.belvinor.match.main.HomeActivity
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,12 +15,15 @@ import testing.signIn
 @RunWith(RobolectricTestRunner::class)
 class LocationReportTest {
 
+    @After
+    fun closeScreens() = testing.closeScreens()
+
     /** With the permission and a fix, Home reports the device's position to the backend. */
     @Test
     fun homeReportsTheLocation() {
         deviceAtHangzhou()
         val me = signIn()
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        testing.homeTab(0)
         assertTrue(idleUntil { backendUserJson(me.id).let { it.contains("\"lat\":30.27") && it.contains("\"lng\":120.15") } })
     }
 }

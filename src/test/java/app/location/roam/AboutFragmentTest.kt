@@ -3,6 +3,7 @@ package app.location.roam
 import io.belvinor.match.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,9 @@ import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class AboutFragmentTest {
+
+    @After
+    fun closeScreens() = testing.closeScreens()
 
     /** Settings -> 关于: the version, and the user agreement and privacy policy pages. */
     @Test

@@ -5,6 +5,7 @@ import com.github.iielse.switchbutton.SwitchView
 import io.belvinor.match.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,9 @@ import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class AccountFragmentTest {
+
+    @After
+    fun closeScreens() = testing.closeScreens()
 
     /** Settings -> 账号与安全: the ghost switch turns ghost mode on at the backend and back off; 注销 opens the survey page. */
     @Test

@@ -5,6 +5,7 @@ import io.belvinor.match.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,9 @@ import testing.tap
 
 @RunWith(RobolectricTestRunner::class)
 class GeneralSettingsFragmentTest {
+
+    @After
+    fun closeScreens() = testing.closeScreens()
 
     /** Settings -> 通用设置: location shows as on; the recommendation switch follows and changes the backend's setting. */
     @Test

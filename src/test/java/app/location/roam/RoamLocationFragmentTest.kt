@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class RoamLocationFragmentTest {
+
+    @After
+    fun closeScreens() = testing.closeScreens()
 
     private fun openRoam(): android.app.Activity {
         val me = homeTab(3)

@@ -7,6 +7,7 @@ import io.belvinor.match.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,9 @@ import testing.withText
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
+
+    @After
+    fun closeScreens() = testing.closeScreens()
 
     private fun openSettings(): Activity {
         signIn()

@@ -3,6 +3,7 @@ package app.profile.edit
 import app.guide.bubble.AppUtils
 import io.belvinor.match.R
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,9 @@ import testing.shownTexts
 
 @RunWith(RobolectricTestRunner::class)
 class MyProfileFragmentTest {
+
+    @After
+    fun closeScreens() = testing.closeScreens()
 
     /** The Me tab's avatar opens one's own card, which shows one's name. */
     @Test

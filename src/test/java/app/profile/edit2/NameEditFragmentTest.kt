@@ -5,6 +5,7 @@ import io.belvinor.android.core.data.User
 import io.belvinor.match.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,9 @@ import testing.withText
 
 @RunWith(RobolectricTestRunner::class)
 class NameEditFragmentTest {
+
+    @After
+    fun closeScreens() = testing.closeScreens()
 
     /** Me tab -> 编辑资料 -> the name row: one character is refused, two are saved and shown. */
     @Test
