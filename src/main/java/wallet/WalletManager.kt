@@ -1,11 +1,13 @@
 package wallet
 
 import app.commercial.recharge.VipFeatureType
+import app.event.PauseEvent
 import app.net.NetworkHub
 import app.pref.AppPrefs
 import app.state.AppCache
 import com.blankj.utilcode.util.GsonUtils
 import io.belvinor.android.core.data.WalletResponse
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The user's wallet: balance and vouchers. The last fetched wallet is kept in AppCache and stored as
@@ -58,5 +60,7 @@ object WalletManager {
         wallet.localSaveTimeMills = System.currentTimeMillis()
         AppCache.wallet = wallet
         AppPrefs.walletJson.set(GsonUtils.toJson(wallet))
+        // Screens showing the wallet (StoreFragment) refresh on this event.
+        EventBus.getDefault().post(PauseEvent())
     }
 }

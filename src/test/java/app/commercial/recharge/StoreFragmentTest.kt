@@ -1,0 +1,26 @@
+package app.commercial.recharge
+
+import android.app.Activity
+import app.guide.bubble.AppUtils
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.signIn
+import testing.startedBy
+import testing.texts
+import testing.until
+
+@RunWith(RobolectricTestRunner::class)
+class StoreFragmentTest {
+
+    @Test
+    fun theStoreShowsTheWalletFromTheBackend() {
+        signIn()
+        val hub = startedBy<Activity> { AppUtils.openWalletPage(it) }
+        val root = hub.window.decorView
+        // A new account holds 60 coins and one super-like voucher.
+        assertTrue(texts(root).toString(), until { texts(root).any { "60" in it } })
+        assertTrue(texts(root).contains("剩余次数：1 次"))
+    }
+}

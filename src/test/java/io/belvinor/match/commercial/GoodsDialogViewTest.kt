@@ -1,0 +1,46 @@
+package io.belvinor.match.commercial
+
+import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import app.commercial.recharge.StoreFragment
+import app.guide.bubble.AppUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testing.signIn
+import testing.startedBy
+import testing.texts
+import testing.inLatestDialog
+import testing.until
+
+@RunWith(RobolectricTestRunner::class)
+class GoodsDialogViewTest {
+
+    private fun openStore(): StoreFragment {
+        signIn()
+        val hub = startedBy<FragmentActivity> { AppUtils.openWalletPage(it) }
+        val store = hub.supportFragmentManager.fragments.filterIsInstance<StoreFragment>().single()
+        assertTrue(until { "60" in store.binding.tvTopContent.text.toString() })
+        return store
+    }
+
+    @Test
+    fun exchangingCoinsSpendsThemAndAddsTheVoucher() {
+        val store = openStore()
+        store.binding.superLikeCard.binding.tvBuy.performClick()
+        val goods = inLatestDialog<GoodsDialogView>()!!
+        assertTrue(until { goods.binding.tvBuy.text.startsWith("使用") })
+        goods.binding.tvBuy.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // 3 super likes at 10 coins each: 60 - 30 left, and the one voucher a new account holds + 3.
+        assertTrue(until { "30" in store.binding.tvTopContent.text.toString() })
+        assertEquals("剩余次数：4 次", store.binding.superLikeCard.binding.tvRemaining.text.toString())
+    }
+
+}
