@@ -29,8 +29,8 @@ fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Idles the main looper until [check] holds (the backend answers on another thread), at most 5 s. */
 fun until(check: () -> Boolean): Boolean {
-    val deadline = System.currentTimeMillis() + 5_000
-    while (System.currentTimeMillis() < deadline) {
+    val deadline = System.nanoTime() + 5_000_000_000
+    while (System.nanoTime() < deadline) {
         idleMain()
         if (runCatching(check).getOrDefault(false)) return true
         Thread.sleep(10)
@@ -64,4 +64,14 @@ inline fun <reified T : View> inLatestDialog(): T? =
 /** The text of the toast shown last, also when it was shown with a view of its own (as ToastUtils does). */
 fun latestToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.let { toast ->
     org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: toast.view?.let { findView<TextView>(it)?.text?.toString() }
+}
+
+private val lastTaps = java.util.WeakHashMap<View, Long>()
+
+/** A user's tap. The app ignores a second tap on one view within half a second (real time), so this waits that out. */
+fun tap(view: View) {
+    lastTaps[view]?.let { Thread.sleep((it + 510 - System.currentTimeMillis()).coerceAtLeast(0)) }
+    lastTaps[view] = System.currentTimeMillis()
+    view.performClick()
+    idleMain()
 }

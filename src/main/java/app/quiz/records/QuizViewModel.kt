@@ -160,7 +160,8 @@ class QuizViewModel : ViewModel() {
         val answer = answerOf(question)
         answerText.value = question.options.firstOrNull { it.id == answer?.answer }?.text
         rejectedAnswerText.value = question.options.firstOrNull { it.id == answer?.rejectedAnswer }?.text
-        selectedAnswer.value = if (question.isOptions) null else answer?.answer
+        // Only a text question fills the input: its watcher writes what it shows into the sheet.
+        if (!question.isOptions) selectedAnswer.value = answer?.answer
         // Text questions may be left empty; an option question needs both choices.
         records.value = !question.isOptions || (answer != null && isComplete(question, answer))
     }
