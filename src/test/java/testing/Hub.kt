@@ -75,3 +75,13 @@ fun tap(view: View) {
     view.performClick()
     idleMain()
 }
+
+/** A finger's tap (down, up) on [view], for views that act on touches rather than clicks. */
+fun touch(view: View) {
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        val event = android.view.MotionEvent.obtain(0, 0, action, 1f, 1f, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    idleMain()
+}

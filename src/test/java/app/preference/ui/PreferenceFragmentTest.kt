@@ -1,0 +1,51 @@
+package app.preference.ui
+
+import androidx.fragment.app.FragmentActivity
+import app.guide.bubble.AppUtils
+import app.net.NetworkHub
+import io.belvinor.android.core.data.PreferenceResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.await
+import testing.signIn
+import testing.startedBy
+import testing.touch
+import testing.until
+
+@RunWith(RobolectricTestRunner::class)
+class PreferenceFragmentTest {
+
+    private fun open(): PreferenceFragment {
+        signIn()
+        val hub = startedBy<FragmentActivity> { AppUtils.startFragment(it, PreferenceFragment::class.java) }
+        val page = hub.supportFragmentManager.fragments.filterIsInstance<PreferenceFragment>().single()
+        // A new account's preference from the backend: ages 18 to 48, heights 140 to 200.
+        assertTrue(until { page.binding.tvAge.text == "18~48" })
+        assertEquals("140~200cm", page.binding.tvHeight.text.toString())
+        return page
+    }
+
+    private fun saved() = await(NetworkHub.defaultConfig.get("/1.0/preference/get", PreferenceResponse::class.java).asObservable()).values().single()
+
+    @Test
+    fun theProgressSwitchIsSavedThroughTheBackend() {
+        val page = open()
+        touch(page.binding.profileProgressSwitch)
+        assertTrue(page.binding.profileProgressSwitch.isOpened)
+        assertTrue(until { saved().progressFilter })
+    }
+
+    @Test
+    fun theVipSwitchesStayOffForANonMember() {
+        val page = open()
+        touch(page.binding.popularSwitch)
+        // The membership sheet opens instead and the switch goes back off.
+        assertTrue(testing.inLatestDialog<io.belvinor.match.commercial.subcription.SubscriptionDialogView>() != null)
+        assertFalse(page.binding.popularSwitch.isOpened)
+        assertFalse(saved().popularFilter)
+    }
+}
