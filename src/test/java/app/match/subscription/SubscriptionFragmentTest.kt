@@ -1,0 +1,31 @@
+package app.match.subscription
+
+import androidx.fragment.app.FragmentActivity
+import app.guide.bubble.AppUtils
+import app.user.UserSession
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.latestToast
+import testing.signIn
+import testing.startedBy
+import testing.tap
+import testing.until
+
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionFragmentTest {
+
+    @Test
+    fun subscribingEndsUnpaid() {
+        signIn()
+        val hub = startedBy<FragmentActivity> { AppUtils.openSubscriptionPage(it) }
+        val page = hub.supportFragmentManager.fragments.filterIsInstance<SubscriptionFragment>().single()
+        assertTrue(until { page.commercialViewModel.subscriptionOptionsLiveData.value?.isNotEmpty() == true })
+        tap(page.binding.tvSubscribe)
+        // The Alipay stand-in answers unpaid: the app shows its failure and the user stays no member.
+        assertTrue(until { latestToast() == "订阅失败，请尝试重新支付" })
+        assertFalse(UserSession.get().isBasicMember())
+    }
+}
