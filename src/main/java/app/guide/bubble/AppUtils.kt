@@ -538,8 +538,9 @@ object AppUtils {
     @JvmStatic
     fun <T, R> mapSequence(sequence: Sequence<T>, transform: (T) -> R): Sequence<R> = sequence.map(transform)
 
+    /** Text values (a CharSequence such as a wrapped payload) go in as strings, the one text type JSON takes. */
     @JvmStatic
-    fun mapToJsonObject(map: Map<String, *>): JSONObject = JSONObject(map)
+    fun mapToJsonObject(map: Map<String, *>): JSONObject = JSONObject(map.mapValues { (_, v) -> if (v is CharSequence) v.toString() else v })
 
     // ---- dates ----
 
@@ -715,12 +716,13 @@ object AppUtils {
     fun startLogin(activity: Activity, message: String?) {
         message?.let { ToastUtils.showShort(it) }
         setLoginState(activity, false)
-        navigateToLogin(activity, true)
     }
 
     @JvmStatic
     fun setLoginState(context: Context, loggedIn: Boolean) {
         AppPrefs.loginState.set(loggedIn)
+        // signed out (log out, session ended): every screen goes, login is next
+        if (!loggedIn) findActivity(context)?.let { navigateToLogin(it, true) }
     }
 
     /** Opens [url] in the web page screen. */
