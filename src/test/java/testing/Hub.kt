@@ -38,16 +38,6 @@ fun until(check: () -> Boolean): Boolean {
     return false
 }
 
-/** Every visible text under [view]. */
-fun texts(view: View): List<String> = buildList {
-    fun walk(v: View) {
-        if (v.visibility != View.VISIBLE) return
-        if (v is TextView && v.text.isNotBlank()) add(v.text.toString())
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(view)
-}
-
 /** The first view of type [T] under [view]. */
 inline fun <reified T : View> findView(view: View): T? = findView(view, T::class.java)
 
@@ -68,20 +58,10 @@ fun latestToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast(
 
 private val lastTaps = java.util.WeakHashMap<View, Long>()
 
-/** A user's tap. The app ignores a second tap on one view within half a second (real time), so this waits that out. */
-fun tap(view: View) {
+/** A user's click. The app ignores a second tap on one view within half a second (real time), so this waits that out. */
+fun click(view: View) {
     lastTaps[view]?.let { Thread.sleep((it + 510 - System.currentTimeMillis()).coerceAtLeast(0)) }
     lastTaps[view] = System.currentTimeMillis()
     view.performClick()
-    idleMain()
-}
-
-/** A finger's tap (down, up) on [view], for views that act on touches rather than clicks. */
-fun touch(view: View) {
-    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-        val event = android.view.MotionEvent.obtain(0, 0, action, 1f, 1f, 0)
-        view.dispatchTouchEvent(event)
-        event.recycle()
-    }
     idleMain()
 }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.latestToast
 import testing.signIn
 import testing.startedBy
-import testing.tap
+import testing.click
 import testing.until
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +23,7 @@ class SubscriptionFragmentTest {
         val hub = startedBy<FragmentActivity> { AppUtils.openSubscriptionPage(it) }
         val page = hub.supportFragmentManager.fragments.filterIsInstance<SubscriptionFragment>().single()
         assertTrue(until { page.commercialViewModel.subscriptionOptionsLiveData.value?.isNotEmpty() == true })
-        tap(page.binding.tvSubscribe)
+        click(page.binding.tvSubscribe)
         // The Alipay stand-in answers unpaid: the app shows its failure and the user stays no member.
         assertTrue(until { latestToast() == "订阅失败，请尝试重新支付" })
         assertFalse(UserSession.get().isBasicMember())

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.await
 import testing.signIn
 import testing.startedBy
-import testing.touch
+import testing.tap
 import testing.until
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class PreferenceFragmentTest {
     @Test
     fun theProgressSwitchIsSavedThroughTheBackend() {
         val page = open()
-        touch(page.binding.profileProgressSwitch)
+        tap(page.binding.profileProgressSwitch)
         assertTrue(page.binding.profileProgressSwitch.isOpened)
         assertTrue(until { saved().progressFilter })
     }
@@ -42,7 +42,7 @@ class PreferenceFragmentTest {
     @Test
     fun theVipSwitchesStayOffForANonMember() {
         val page = open()
-        touch(page.binding.popularSwitch)
+        tap(page.binding.popularSwitch)
         // The membership sheet opens instead and the switch goes back off.
         assertTrue(testing.inLatestDialog<io.belvinor.match.commercial.subcription.SubscriptionDialogView>() != null)
         assertFalse(page.binding.popularSwitch.isOpened)

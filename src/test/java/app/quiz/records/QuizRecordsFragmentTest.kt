@@ -14,7 +14,7 @@ import testing.await
 import testing.launchNext
 import testing.signIn
 import testing.startedBy
-import testing.tap
+import testing.click
 import testing.until
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +38,9 @@ class QuizRecordsFragmentTest {
         val edit = launchNext<FragmentActivity>(hub)
         val b = edit.supportFragmentManager.fragments.filterIsInstance<QuizWriteFragment3>().single().binding
         assertTrue(until { b.tvQuestion.text == "周末你更喜欢？" })
-        tap(b.answerSelectorA)
-        tap(b.tvAnswer3)
-        tap(b.tvSave)
+        click(b.answerSelectorA)
+        click(b.tvAnswer3)
+        click(b.tvSave)
         assertTrue(until { edit.isFinishing })
         assertTrue(until { records.tvQuizTag1.text == "运动健身" })
     }

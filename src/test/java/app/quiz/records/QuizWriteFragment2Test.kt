@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.signIn
 import testing.startedBy
-import testing.tap
+import testing.click
 import testing.texts
 import testing.until
 
@@ -27,17 +27,17 @@ class QuizWriteFragment2Test {
         for (question in listOf("周末你更喜欢？", "吵架以后你通常会？", "理想的旅行方式？")) {
             assertEquals(question, b.tvQuestion.text.toString())
             // The answer first; the selector then moves on to the answer rejected.
-            tap(b.tvAnswer1)
-            tap(b.tvAnswer2)
-            tap(b.tvNext)
+            click(b.tvAnswer1)
+            click(b.tvAnswer2)
+            click(b.tvNext)
         }
         // The text question comes last and may be swapped for another one.
         assertEquals("用一句话介绍理想的约会", b.tvQuestion.text.toString())
-        tap(b.tvTextQuestionRotate)
+        click(b.tvTextQuestionRotate)
         assertTrue(until { b.tvQuestion.text == "最近一件让你开心的小事" })
         b.editInput.setText("吃到一碗好面")
         assertEquals("提交", b.tvNext.text.toString())
-        tap(b.tvNext)
+        click(b.tvNext)
         // Saved: the records page opens with the result the backend worked out.
         assertTrue(until { shadowOf(hub).peekNextStartedActivity() != null })
         val records = testing.launchNext<FragmentActivity>(hub).window.decorView

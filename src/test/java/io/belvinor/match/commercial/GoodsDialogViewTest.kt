@@ -43,4 +43,22 @@ class GoodsDialogViewTest {
         assertEquals("剩余次数：4 次", store.binding.superLikeCard.binding.tvRemaining.text.toString())
     }
 
+    @Test
+    fun tooFewCoinsOpenTheRechargeSheetForTheShortfall() {
+        signIn()
+        // The 60 coins of a new account go on two bundles of super likes (30 each).
+        repeat(2) {
+            testing.await(app.net.NetworkHub.defaultConfig.post("/1.0/orders/create", io.belvinor.android.core.data.CreateOrderResponse::class.java)
+                .addParam("id", "pr-superlike").asObservable()).assertValueCount(1)
+        }
+        val hub = startedBy<FragmentActivity> { AppUtils.openWalletPage(it) }
+        val store = hub.supportFragmentManager.fragments.filterIsInstance<StoreFragment>().single()
+        assertTrue(until { store.binding.superLikeCard.binding.tvRemaining.text == "剩余次数：7 次" })
+        store.binding.matchAgainCard.binding.tvBuy.performClick()
+        val goods = inLatestDialog<GoodsDialogView>()!!
+        assertTrue(until { goods.binding.tvBuy.text.startsWith("使用") })
+        goods.binding.tvBuy.performClick()
+        // Match again costs 10 coins and none are left: the recharge sheet asks for those 10.
+        assertEquals(10f, inLatestDialog<RechargeDialogView>()!!.minimumNeedToken)
+    }
 }
