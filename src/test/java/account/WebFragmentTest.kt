@@ -1,16 +1,23 @@
 package account
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MenuItem
 import android.view.View
+import android.widget.ListView
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.location.roam.SettingsFragment
 import app.webview.jkhybrid.JikeHybridBridge
+import io.belvinor.android.webview.page.FileValueCallbackActivity
 import io.belvinor.match.R
 import io.belvinor.match.base.FragHubActivity
 import io.belvinor.match.login.LoginActivity
@@ -102,5 +109,72 @@ class WebFragmentTest {
         dispatch(webView, "rg_close")
         idle()
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun theMoreMenuCopiesThePageLink() {
+        app.guide.bubble.AppUtils.openWebPage(RuntimeEnvironment.getApplication(), "https://docs.example/notice/", share = true)
+        val (page, _) = openStarted()
+        page.findViewById<View>(R.id.ivMore).performClick()
+        idle()
+        val items = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(android.R.id.list)
+            ?: shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        assertEquals("复制链接", (items.adapter.getItem(0) as MenuItem).title)
+        items.performItemClick(null, 0, 0)
+        idle()
+
+        val clipboard = page.getSystemService(ClipboardManager::class.java)
+        assertEquals("https://docs.example/notice/", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun thePageSetsItsUiAndOpensAnotherPage() {
+        val (page, webView) = openPage()
+        dispatch(webView, "rg_webview_ui_config", """{"displayHeader":"false"}""")
+        idle()
+        assertEquals(View.GONE, page.findViewById<View>(R.id.toolbar).visibility)
+
+        dispatch(webView, "rg_open_webview", """{"url":"https://docs.example/next/"}""")
+        idle()
+        val (_, next) = openStarted()
+        assertEquals(backendPage("docs.example/next/"), shadowOf(next).lastLoadedUrl)
+    }
+
+    @Test
+    fun aFileInputOpensTheDocumentPicker() {
+        val (_, webView) = openPage()
+        // what the engine does when the page's <input type="file"> is tapped (handing the result back to the
+        // page needs the engine's FileChooserParams.parseResult, which Robolectric lacks)
+        webView.webChromeClient!!.onShowFileChooser(webView, {}, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        })
+        val chooser = Robolectric.buildActivity(FileValueCallbackActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val open = shadowOf(chooser).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.action)
+        assertEquals("image/*", open.type)
+    }
+
+    @Test
+    fun aMailtoLinkOpensTheMailChooserInsteadOfLoading() {
+        val (page, webView) = openPage()
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("mailto:support@app.example")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, request))
+        val chooser = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("support@app.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 }

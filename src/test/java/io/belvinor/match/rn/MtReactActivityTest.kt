@@ -11,12 +11,15 @@ import io.belvinor.match.MainActivity
 import io.belvinor.match.main.HomeActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testing.texts
 import testing.nextStarted
 import testing.signOut
 
@@ -77,5 +80,19 @@ class MtReactActivityTest {
         startGuide()
         val get = fetch("/1.0/profile/getOne", JavaOnlyMap.of("method", "GET"))
         assertEquals(401, get["status"])
+    }
+
+    @Test
+    fun theGuideAsksForTheAgreementOnlyUntilItIsAccepted() {
+        startGuide()
+        module(OrangeManager::class.java).promptEULAIfNeeded()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("服务协议和隐私政策"))
+
+        val shown = ShadowDialog.getShownDialogs().size
+        AppPrefs.privacyGuide.set(false)
+        module(OrangeManager::class.java).promptEULAIfNeeded()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
     }
 }

@@ -41,7 +41,7 @@ class FileValueCallbackActivity : Activity() {
         try {
             // The action is forced to ACTION_OPEN_DOCUMENT whatever the passed intent held.
             intent.action = Intent.ACTION_OPEN_DOCUMENT
-            startActivityForResult(intent, intent.hashCode())
+            startActivityForResult(intent, intent.hashCode() and 0xffff)
         } catch (e: Exception) {
             finish()
         }
