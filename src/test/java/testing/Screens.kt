@@ -1,0 +1,53 @@
+package testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the main looper's due tasks, at most [limit] of them: a view that asks for a new layout on every layout (the
+ * recommend tab's guide mask does) keeps Robolectric's frame clock going, so a plain idle() would never end.
+ */
+fun idleMain(limit: Int = 2_000) {
+    val looper = shadowOf(Looper.getMainLooper())
+    var n = 0
+    while (!looper.isIdle && n++ < limit) looper.runOneTask()
+}
+
+/** Runs the main looper until [done] holds (or 5 s pass); answers [done]'s last value. */
+fun runUntil(done: () -> Boolean): Boolean {
+    val deadline = System.nanoTime() + 5_000_000_000
+    while (true) {
+        if (done()) return true
+        if (System.nanoTime() > deadline) return false
+        idleMain()
+        Thread.sleep(5)
+    }
+}
+
+/** The next activity [from] started, waited for on the main looper (null when none came). */
+fun nextStarted(from: Activity): Intent? {
+    var next: Intent? = null
+    runUntil { next = shadowOf(from).nextStartedActivity; next != null }
+    return next
+}
+
+/** Starts the activity [intent] names, as the system would on startActivity. */
+fun open(intent: Intent): Activity =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        .setup().get().also { idleMain() }
+
+/**
+ * A user's tap on [view]. The clock first moves on a second: the app's throttled click listeners compare
+ * System.currentTimeMillis() (Robolectric's uptime clock, which starts near 0 in each test) with their last click.
+ */
+fun tap(view: View) {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    view.performClick()
+    idleMain()
+}
