@@ -4,50 +4,63 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import java.time.Duration
-import org.robolectric.shadows.ShadowSystemClock
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import io.belvinor.match.main.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Runs the main looper's due tasks, at most [limit] of them: a view that asks for a new layout on every layout (the
- * recommend tab's guide mask does) keeps Robolectric's frame clock going, so a plain idle() would never end.
- */
-fun idleMain(limit: Int = 2_000) {
-    val looper = shadowOf(Looper.getMainLooper())
-    var n = 0
-    while (!looper.isIdle && n++ < limit) looper.runOneTask()
-}
-
-/** Runs the main looper until [done] holds (or 5 s pass); answers [done]'s last value. */
-fun runUntil(done: () -> Boolean): Boolean {
-    val deadline = System.nanoTime() + 5_000_000_000
-    while (true) {
-        if (done()) return true
-        if (System.nanoTime() > deadline) return false
-        idleMain()
+/** Runs the main looper (network results land there) until [done] holds or [ms] pass; returns whether it held. */
+fun idleUntil(ms: Long = 5_000, done: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + ms
+    while (!done()) {
+        if (System.currentTimeMillis() > deadline) return false
+        shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)
     }
+    return true
 }
 
-/** The next activity [from] started, waited for on the main looper (null when none came). */
-fun nextStarted(from: Activity): Intent? {
+/** HomeActivity as the launcher opens it for the signed-in user, with the home tab of type [T] once its view is made. */
+fun <T : Fragment> homeTab(type: Class<T>): Pair<HomeActivity, T> {
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    var tab: T? = null
+    idleUntil { tab = allFragments(home).filterIsInstance(type).firstOrNull { it.view != null }; tab != null }
+    return home to tab!!
+}
+
+/** Every fragment of [activity], nested ones too. */
+fun allFragments(activity: FragmentActivity): List<Fragment> {
+    fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
+    return activity.supportFragmentManager.fragments.flatMap { walk(it) }
+}
+
+/** Starts the activity [intent] names (one the app started) and runs it to resumed. */
+fun launch(intent: Intent): Activity =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+/** The next activity the app started from [activity], waiting for it while the looper runs. */
+fun nextStarted(activity: Activity, ms: Long = 5_000): Intent? {
     var next: Intent? = null
-    runUntil { next = shadowOf(from).nextStartedActivity; next != null }
+    idleUntil(ms) { next = shadowOf(activity).nextStartedActivity; next != null }
     return next
 }
 
-/** Starts the activity [intent] names, as the system would on startActivity. */
-fun open(intent: Intent): Activity =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-        .setup().get().also { idleMain() }
+/** Visible texts under [view], in layout order. */
+fun texts(view: View): List<String> = mutableListOf<String>().also { collect(view, it) }
 
-/**
- * A user's tap on [view]. The clock first moves on a second: the app's throttled click listeners compare
- * System.currentTimeMillis() (Robolectric's uptime clock, which starts near 0 in each test) with their last click.
- */
-fun tap(view: View) {
-    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-    view.performClick()
-    idleMain()
+private fun collect(view: View, out: MutableList<String>) {
+    if (view.visibility != View.VISIBLE) return
+    if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+    if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+}
+
+/** The visible view showing exactly [text] under [view]. */
+fun viewWithText(view: View, text: String): View? {
+    if (view.visibility != View.VISIBLE) return null
+    if (view is TextView && view.text.toString() == text) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) viewWithText(view.getChildAt(i), text)?.let { return it }
+    return null
 }

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.await
-import testing.nextStarted
+import testing.nextStartedBy
 import testing.open
 import testing.runUntil
 import testing.tap
@@ -60,7 +60,7 @@ class LoginFragmentTest {
         assertTrue(runUntil { !login.findViewById<TextView>(R.id.btnSendCode).isEnabled })
         login.logIn(phone, "3036")
 
-        val next = nextStarted(login)!!
+        val next = nextStartedBy(login)!!
         assertEquals(CreateProfileFragment::class.java, next.getSerializableExtra("fragment_hub"))
         assertTrue(login.isFinishing)
         val create = open(next)
@@ -73,7 +73,7 @@ class LoginFragmentTest {
         assertEquals("1995-03-07", create.findViewById<TextView>(R.id.birthday).text.toString())
         tap(create.findViewById<TextView>(R.id.btnLogin))
 
-        assertEquals(HomeActivity::class.java.name, nextStarted(create)?.component?.className)
+        assertEquals(HomeActivity::class.java.name, nextStartedBy(create)?.component?.className)
         assertEquals("FEMALE", UserSession.get().user!!.gender)
         assertTrue(create.isFinishing)
     }
@@ -89,7 +89,7 @@ class LoginFragmentTest {
 
         val login = loginScreen()
         login.logIn(phone, "3036")
-        assertEquals(HomeActivity::class.java.name, nextStarted(login)?.component?.className)
+        assertEquals(HomeActivity::class.java.name, nextStartedBy(login)?.component?.className)
         assertEquals("MALE", UserSession.get().user!!.gender)
     }
 
@@ -97,7 +97,7 @@ class LoginFragmentTest {
     fun anEmailLoginOfANewAddressAsksForAProfile() {
         val login = loginScreen()
         login.logIn("u${System.nanoTime()}@mail.example", "secret")
-        assertEquals(CreateProfileFragment::class.java, nextStarted(login)?.getSerializableExtra("fragment_hub"))
+        assertEquals(CreateProfileFragment::class.java, nextStartedBy(login)?.getSerializableExtra("fragment_hub"))
         assertTrue(UserSession.get().isNewRole)
     }
 
@@ -105,7 +105,7 @@ class LoginFragmentTest {
     fun anEmptyCodeIsToldAndTheLoginStays() {
         val login = loginScreen()
         login.logIn(phone(), "")
-        assertNull(nextStarted(login))
+        assertNull(nextStartedBy(login))
         assertFalse(login.isFinishing)
     }
 
@@ -117,7 +117,7 @@ class LoginFragmentTest {
         val links = text.getSpans(0, text.length, ClickableSpan::class.java)
         assertEquals(2, links.size)
         links[1].onClick(dialog.findViewById(R.id.tvContent)!!)
-        val page = nextStarted(login)!!
+        val page = nextStartedBy(login)!!
         assertEquals(WebFragment::class.java, page.getSerializableExtra("fragment_hub"))
         assertEquals("https://terms.example/user-agreement/", page.getStringExtra("url"))
 
@@ -140,7 +140,7 @@ class LoginFragmentTest {
     fun theNetworkEntryOpensTheDebugScreen() {
         val login = loginScreen()
         tap(login.findViewById<android.view.View>(R.id.layNetwork))
-        val hub = open(nextStarted(login)!!) as FragHubActivity
+        val hub = open(nextStartedBy(login)!!) as FragHubActivity
         assertTrue(hub.fragment is NetworkDebugFragment)
         assertEquals("网络和登录", hub.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
     }

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import testing.nextStarted
+import testing.nextStartedBy
 import testing.open
 import testing.runUntil
 import testing.signIn
@@ -40,7 +40,7 @@ class DeepLinkTest {
     @Test
     fun aPageLinkOpensItsPage() {
         val home = home("iforange://page.orange/wallet").get()
-        val page = nextStarted(home)!!
+        val page = nextStartedBy(home)!!
         assertEquals(StoreFragment::class.java, page.getSerializableExtra("fragment_hub"))
         assertTrue((open(page) as FragHubActivity).fragment!!.isAdded)
     }
@@ -52,7 +52,7 @@ class DeepLinkTest {
         for (path in listOf("subscription", "featured", "notifications/system", "updateProfile", "card?cardId=seed-m1",
             "quiz", "profile?userId=seed-m1", "updateSocialActivities")) {
             controller.newIntent(linkIntent("iforange://page.orange/$path"))
-            val page = nextStarted(home)
+            val page = nextStartedBy(home)
             assertNotNull(path, page)
             val opened = try { open(page!!) } catch (e: Throwable) { throw AssertionError(path, e) }
             assertTrue(path, (opened as? FragHubActivity)?.fragment?.isAdded != false)
@@ -79,7 +79,7 @@ class DeepLinkTest {
     @Test
     fun anUnknownLinkIsPassedOver() {
         val home = home("iforange://page.orange/nowhere", "MALE").get()
-        assertNull(nextStarted(home))
+        assertNull(nextStartedBy(home))
         assertFalse(home.isFinishing)
         assertEquals(0, home.findViewById<ViewPager2>(R.id.viewPager).currentItem)
     }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import testing.nextStarted
+import testing.nextStartedBy
 import testing.signIn
 import testing.tap
 
@@ -36,7 +36,7 @@ class SettingsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         tap(settings.findViewById(R.id.btnLogOut))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertEquals(LoginActivity::class.java.name, nextStarted(settings)?.component?.className)
+        assertEquals(LoginActivity::class.java.name, nextStartedBy(settings)?.component?.className)
         assertNull(UserSession.get().user)
         assertFalse(UserSession.get().isLogin())
     }

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testing.nextStarted
+import testing.nextStartedBy
 import testing.open
 import testing.runUntil
 import testing.signIn
@@ -54,7 +54,7 @@ class MeFragmentTest {
             R.id.layGoodNews to WebFragment::class.java, R.id.tvVipGo to SubscriptionFragment::class.java)) {
             val name = me.resources.getResourceEntryName(row)
             tap(me.findViewById(row))
-            val next = nextStarted(home) ?: throw AssertionError("$name opened nothing")
+            val next = nextStartedBy(home) ?: throw AssertionError("$name opened nothing")
             assertEquals(name, page, next.getSerializableExtra("fragment_hub"))
             val screen = try { open(next) as FragHubActivity } catch (e: Throwable) { throw AssertionError(name, e) }
             assertTrue(name, screen.fragment!!.isAdded)
@@ -66,7 +66,7 @@ class MeFragmentTest {
         signIn("FEMALE")
         val (home, me) = meTab()
         tap(me.findViewById(R.id.ivAvatar))
-        val card = open(nextStarted(home)!!) as FragHubActivity
+        val card = open(nextStartedBy(home)!!) as FragHubActivity
         assertTrue(card.fragment is MyProfileFragment)
         assertTrue(runUntil { card.fragment!!.view?.isShown == true })
     }
