@@ -46,7 +46,7 @@ fun open(intent: Intent): Activity =
  * A user's tap on [view]. The clock first moves on a second: the app's throttled click listeners compare
  * System.currentTimeMillis() (Robolectric's uptime clock, which starts near 0 in each test) with their last click.
  */
-fun tap(view: View) {
+fun press(view: View) {
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
     view.performClick()
     idleMain()

@@ -34,7 +34,7 @@ import testing.await
 import testing.nextStartedBy
 import testing.open
 import testing.runUntil
-import testing.tap
+import testing.press
 
 /** The login screen as the launcher reaches it: phone + SMS code, e-mail + password, the privacy guide. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class LoginFragmentTest {
     private fun Activity.logIn(account: String, code: String) {
         findViewById<EditText>(R.id.etLogin).setText(account)
         findViewById<EditText>(R.id.etCode).setText(code)
-        tap(findViewById<TextView>(R.id.btnLogin))
+        press(findViewById<TextView>(R.id.btnLogin))
     }
 
     private fun phone() = "137${System.nanoTime() % 100_000_000}"
@@ -56,7 +56,7 @@ class LoginFragmentTest {
         val login = loginScreen()
         val phone = phone()
         login.findViewById<EditText>(R.id.etLogin).setText(phone)
-        tap(login.findViewById<TextView>(R.id.btnSendCode))
+        press(login.findViewById<TextView>(R.id.btnSendCode))
         assertTrue(runUntil { !login.findViewById<TextView>(R.id.btnSendCode).isEnabled })
         login.logIn(phone, "3036")
 
@@ -64,14 +64,14 @@ class LoginFragmentTest {
         assertEquals(CreateProfileFragment::class.java, next.getSerializableExtra("fragment_hub"))
         assertTrue(login.isFinishing)
         val create = open(next)
-        tap(create.findViewById<TextView>(R.id.women))
-        tap(create.findViewById<TextView>(R.id.birthday))
+        press(create.findViewById<TextView>(R.id.women))
+        press(create.findViewById<TextView>(R.id.birthday))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1995, 2, 7)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("1995-03-07", create.findViewById<TextView>(R.id.birthday).text.toString())
-        tap(create.findViewById<TextView>(R.id.btnLogin))
+        press(create.findViewById<TextView>(R.id.btnLogin))
 
         assertEquals(HomeActivity::class.java.name, nextStartedBy(create)?.component?.className)
         assertEquals("FEMALE", UserSession.get().user!!.gender)
@@ -139,7 +139,7 @@ class LoginFragmentTest {
     @Test
     fun theNetworkEntryOpensTheDebugScreen() {
         val login = loginScreen()
-        tap(login.findViewById<android.view.View>(R.id.layNetwork))
+        press(login.findViewById<android.view.View>(R.id.layNetwork))
         val hub = open(nextStartedBy(login)!!) as FragHubActivity
         assertTrue(hub.fragment is NetworkDebugFragment)
         assertEquals("网络和登录", hub.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)

@@ -26,7 +26,7 @@ import testing.nextStartedBy
 import testing.open
 import testing.runUntil
 import testing.signIn
-import testing.tap
+import testing.press
 
 /** The Me tab of Home: the signed-in user's own box and the rows that open the other screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +36,7 @@ class MeFragmentTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
             .setup().get()
         runUntil { home.fragment?.view != null }
-        tap(home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.view)
+        press(home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.view)
         val me = (home.fragment as HomeFragment).pagerAdapter!!.getItem(3) as MeFragment
         runUntil { me.view != null }
         return home to me.requireView()
@@ -53,7 +53,7 @@ class MeFragmentTest {
             R.id.layHelper to WebFragment::class.java, R.id.layPreference to PreferenceFragment::class.java,
             R.id.layGoodNews to WebFragment::class.java, R.id.tvVipGo to SubscriptionFragment::class.java)) {
             val name = me.resources.getResourceEntryName(row)
-            tap(me.findViewById(row))
+            press(me.findViewById(row))
             val next = nextStartedBy(home) ?: throw AssertionError("$name opened nothing")
             assertEquals(name, page, next.getSerializableExtra("fragment_hub"))
             val screen = try { open(next) as FragHubActivity } catch (e: Throwable) { throw AssertionError(name, e) }
@@ -65,7 +65,7 @@ class MeFragmentTest {
     fun theAvatarOpensMyOwnProfileCard() {
         signIn("FEMALE")
         val (home, me) = meTab()
-        tap(me.findViewById(R.id.ivAvatar))
+        press(me.findViewById(R.id.ivAvatar))
         val card = open(nextStartedBy(home)!!) as FragHubActivity
         assertTrue(card.fragment is MyProfileFragment)
         assertTrue(runUntil { card.fragment!!.view?.isShown == true })

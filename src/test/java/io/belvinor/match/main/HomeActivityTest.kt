@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.runUntil
 import testing.signIn
-import testing.tap
+import testing.press
 
 /** Home after login: its four tabs, their badges fed by the backend, Back twice to leave. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,7 @@ class HomeActivityTest {
         assertEquals(listOf(GirlRecommendFragment::class.java, GirlReceiveFragment::class.java, ChatListFragment::class.java,
             MeFragment::class.java), (0 until 4).map { pages.getItem(it)!!.javaClass })
         for (i in 0 until 4) {
-            tap(home.tabs.getTabAt(i)!!.view)
+            press(home.tabs.getTabAt(i)!!.view)
             assertEquals(i, home.findViewById<ViewPager2>(R.id.viewPager).currentItem)
             assertTrue(runUntil { pages.getItem(i)!!.view?.isShown == true })
         }
