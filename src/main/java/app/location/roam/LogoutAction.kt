@@ -1,6 +1,6 @@
 package app.location.roam
 
-import app.account.LogoutResultConsumer
+import app.account.LogoutConsumer
 import app.guide.bubble.bindLifecycle
 import app.net.NetworkHub
 import app.push.util.autoDispose
@@ -15,7 +15,7 @@ class LogoutAction(@JvmField
         val context = owner.owner.requireContext()
         // The result is handled in doOnNext, so subscribe() takes no consumer.
         val disposable = NetworkHub.requestSuccess("/1.0/account/logout").asObservable().bindLifecycle(context)
-                .doOnNext(LogoutResultConsumer(context))
+                .doOnNext(LogoutConsumer(context))
                 .subscribe()
         // Only dispose automatically when the context itself carries a lifecycle
         val lifecycleTarget: Any = context
