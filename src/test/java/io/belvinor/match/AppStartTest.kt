@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.signIn
+import testing.signOut
 import java.io.File
 
 /**
@@ -30,6 +31,7 @@ class AppStartTest {
 
     @Test
     fun theLauncherOpensLoginForANewInstall() {
+        signOut()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val next = shadowOf(main).nextStartedActivity
         assertTrue(main.isFinishing)
