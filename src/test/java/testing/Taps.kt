@@ -7,6 +7,7 @@ import android.view.View
 import java.time.Duration
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -37,10 +38,21 @@ fun nextStartedBy(from: Activity): Intent? {
     return next
 }
 
+private val running = mutableListOf<ActivityController<*>>()
+
+/** [controller], kept to be destroyed by [closeRunning]. */
+fun <A : Activity> running(controller: ActivityController<A>): ActivityController<A> = controller.also { running += it }
+
+/** Destroys the activities a test ran, so none of them keeps listening (EventBus, the socket) into the next test. */
+fun closeRunning() {
+    running.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    running.clear()
+}
+
 /** Starts the activity [intent] names, as the system would on startActivity. */
 fun open(intent: Intent): Activity =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-        .setup().get().also { idleMain() }
+    running(Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup())
+        .get().also { idleMain() }
 
 /**
  * A user's tap on [view]. The clock first moves on a second: the app's throttled click listeners compare

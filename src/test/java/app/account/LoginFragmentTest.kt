@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 import testing.await
 import testing.nextStartedBy
 import testing.open
+import testing.closeRunning
+import testing.running
 import testing.runUntil
 import testing.press
 
@@ -40,7 +43,10 @@ import testing.press
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
 
-    private fun loginScreen(): Activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    @After
+    fun close() = closeRunning()
+
+    private fun loginScreen(): Activity = running(Robolectric.buildActivity(LoginActivity::class.java).setup()).get()
         .also { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun Activity.logIn(account: String, code: String) {

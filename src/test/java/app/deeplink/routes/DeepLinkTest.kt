@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import testing.nextStartedBy
 import testing.open
+import testing.closeRunning
+import testing.running
 import testing.runUntil
 import testing.signIn
 
@@ -28,12 +31,15 @@ import testing.signIn
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
 
+    @After
+    fun close() = closeRunning()
+
     private fun linkIntent(url: String?) = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
         .also { if (url != null) it.putExtra("url", url) }
 
     private fun home(url: String?, gender: String = "FEMALE"): ActivityController<HomeActivity> {
         signIn(gender)
-        return Robolectric.buildActivity(HomeActivity::class.java, linkIntent(url)).setup()
+        return running(Robolectric.buildActivity(HomeActivity::class.java, linkIntent(url)).setup())
             .also { c -> runUntil { c.get().fragment?.view != null } }
     }
 

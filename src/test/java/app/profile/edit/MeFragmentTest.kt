@@ -17,6 +17,7 @@ import io.belvinor.match.base.FragHubActivity
 import io.belvinor.match.main.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.nextStartedBy
 import testing.open
+import testing.closeRunning
+import testing.running
 import testing.runUntil
 import testing.signIn
 import testing.press
@@ -32,9 +35,12 @@ import testing.press
 @RunWith(RobolectricTestRunner::class)
 class MeFragmentTest {
 
+    @After
+    fun close() = closeRunning()
+
     private fun meTab(): Pair<HomeActivity, View> {
-        val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
-            .setup().get()
+        val home = running(Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
+            .setup()).get()
         runUntil { home.fragment?.view != null }
         press(home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.view)
         val me = (home.fragment as HomeFragment).pagerAdapter!!.getItem(3) as MeFragment

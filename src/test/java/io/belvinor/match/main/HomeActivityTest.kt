@@ -14,11 +14,14 @@ import io.belvinor.match.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testing.closeRunning
+import testing.running
 import testing.runUntil
 import testing.signIn
 import testing.press
@@ -27,9 +30,12 @@ import testing.press
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
+    @After
+    fun close() = closeRunning()
+
     private fun home(): HomeActivity =
-        Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
-            .setup().get().also { runUntil { it.fragment?.view != null } }
+        running(Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
+            .setup()).get().also { runUntil { it.fragment?.view != null } }
 
     private val HomeActivity.tabs get() = findViewById<TabLayout>(R.id.tabLayout)
     private fun HomeActivity.badge(tab: Int) = CardTextBinding.bind(tabs.getTabAt(tab)!!.customView!!).textView
