@@ -3,6 +3,7 @@ package app.match.subscription
 import androidx.fragment.app.FragmentActivity
 import app.guide.bubble.AppUtils
 import app.user.UserSession
+import com.alipay.sdk.app.PayTask
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +14,9 @@ import testing.signIn
 import testing.startedBy
 import testing.click
 import testing.until
+import testing.payMySubscription
+import testing.inLatestDialog
+import io.belvinor.match.commercial.subcription.SubscriptionSuccessDialogView
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionFragmentTest {
@@ -27,5 +31,23 @@ class SubscriptionFragmentTest {
         // The Alipay stand-in answers unpaid: the app shows its failure and the user stays no member.
         assertTrue(until { latestToast() == "订阅失败，请尝试重新支付" })
         assertFalse(UserSession.get().isBasicMember())
+    }
+
+    @Test
+    fun paidSubscriptionMakesAMember() {
+        signIn()
+        val hub = startedBy<FragmentActivity> { AppUtils.openSubscriptionPage(it) }
+        val page = hub.supportFragmentManager.fragments.filterIsInstance<SubscriptionFragment>().single()
+        assertTrue(until { page.commercialViewModel.subscriptionOptionsLiveData.value?.isNotEmpty() == true })
+        PayTask.answerPaid = true // the test's own calls: the SDK says paid, then the backend records it paid
+        try {
+            click(page.binding.tvSubscribe)
+            assertTrue(until { payMySubscription() })
+            // the status poll finds the membership in the wallet: the success dialog and a member
+            assertTrue(until { UserSession.get().isBasicMember() })
+            assertTrue(inLatestDialog<SubscriptionSuccessDialogView>()?.isShown == true)
+        } finally {
+            PayTask.answerPaid = false
+        }
     }
 }

@@ -1,0 +1,46 @@
+package io.belvinor.match.commercial.subcription
+
+import androidx.fragment.app.FragmentActivity
+import app.guide.bubble.AppUtils
+import app.preference.ui.PreferenceFragment
+import app.user.UserSession
+import com.alipay.sdk.app.PayTask
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testing.dropBackendRoute
+import testing.inLatestDialog
+import testing.payMySubscription
+import testing.signIn
+import testing.startedBy
+import testing.tap
+import testing.until
+
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionDialogViewTest {
+
+    @Test
+    fun paidButWalletUnreachableLeavesMembershipAsItWas() {
+        signIn()
+        val page = startedBy<FragmentActivity> { AppUtils.startFragment(it, PreferenceFragment::class.java) }
+            .supportFragmentManager.fragments.filterIsInstance<PreferenceFragment>().single()
+        tap(page.binding.popularSwitch)
+        val sheet = inLatestDialog<SubscriptionDialogView>()!!
+        assertTrue(until { sheet.eventSubject.subscriptionOptionsLiveData.value?.isNotEmpty() == true })
+        PayTask.answerPaid = true // the test's own calls: the SDK says paid, then the backend records it paid
+        var restore: (() -> Unit)? = null
+        try {
+            tap(sheet.binding.tvOk)
+            val loading = ShadowDialog.getLatestDialog()
+            assertTrue(until { payMySubscription().also { if (it) restore = dropBackendRoute("/1.0/wallet/get") } })
+            assertTrue(until { !loading.isShowing })
+            assertFalse(UserSession.get().isBasicMember())
+        } finally {
+            PayTask.answerPaid = false
+            restore?.invoke()
+        }
+    }
+}
