@@ -21,7 +21,7 @@ class CardClickListener(private val owner: FragmentHolder) : OnItemClickListener
     val matchCard = owner.fragment.cardAdapter.data.getOrNull(position) ?: return
 
     fragment = owner.fragment
-    if (UserSession.holder.getInstance().isVip()) {
+    if (UserSession.holder.getInstance().isOutOfLives()) {
       ToastUtils.showShort("生命值已耗尽，暂时无法使用啦")
     } else {
       AppUtils.trackEvent(fragment,

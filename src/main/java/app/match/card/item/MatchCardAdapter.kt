@@ -63,7 +63,7 @@ class MatchCardAdapter : SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
             if (item.activated) {
                 ivLike.setThrottledClickListener {
                     val profile = UserSession.holder.get()
-                    if (profile.isVip()) {
+                    if (profile.isOutOfLives()) {
                         ToastUtils.showShort("生命值已耗尽，暂时无法使用啦")
                     } else {
                         // The event is posted before the like request is sent, so it does not

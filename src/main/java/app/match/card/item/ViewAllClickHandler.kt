@@ -17,8 +17,8 @@ class ViewAllClickHandler(private val owner: FragmentHolder) : (View) -> Unit {
   override fun invoke(view: View) {
     val fragment = owner.fragment
 
-    // VIP users only get the short toast; nothing is tracked and no dialog opens.
-    if (UserSession.holder.getInstance().isVip()) {
+    // Users out of lives only get the short toast; nothing is tracked and no dialog opens.
+    if (UserSession.holder.getInstance().isOutOfLives()) {
       ToastUtils.showShort("生命值已耗尽，暂时无法使用啦")
     } else {
       // joinToString uses ", ", so ids a and b become "a, b"; an empty group gives an empty

@@ -1,0 +1,29 @@
+package app.match.recommend
+
+import app.guide.bubble.AppUtils
+import io.belvinor.match.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.idleUntil
+import testing.launch
+import testing.signIn
+import testing.texts
+
+@RunWith(RobolectricTestRunner::class)
+class LikeCardFragmentTest {
+    /** A card link opens that one card; passing it closes the screen. */
+    @Test
+    fun cardLinkShowsTheCard() {
+        signIn("MALE")
+        val app = RuntimeEnvironment.getApplication()
+        AppUtils.openScheme(app, "iforange://page.orange/card?cardId=seed-f2")
+        val screen = launch(shadowOf(app).nextStartedActivity)
+        assertTrue(idleUntil { texts(screen.window.decorView).contains("阿柚") })
+        screen.findViewById<android.view.View>(R.id.btnPass).performClick()
+        assertTrue(idleUntil { screen.isFinishing })
+    }
+}
