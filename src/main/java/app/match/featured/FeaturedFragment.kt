@@ -185,7 +185,7 @@ class FeaturedFragment : BaseBindingFragment<FragmentMatchFeaturedBinding>() {
 
     showCompleteProfileHint()
 
-    CurrentUserLiveData.get().map { it.avatar }
+    CurrentUserLiveData.get().map { it?.avatar }
       .observe(
         viewLifecycleOwner,
         PictureObserver(this@FeaturedFragment)
