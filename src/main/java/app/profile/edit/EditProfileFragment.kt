@@ -39,7 +39,7 @@ import app.guide.bubble.headTagText as primaryTagName
 import app.guide.bubble.clearCompoundDrawable as setEndDrawable
 import app.guide.bubble.setCompoundDrawable as setEndIcon
 import core.kit.util.ext.toDisplayNumber
-import app.guide.bubble.visibleIf
+import core.kit.util.ext.visibleIf
 import core.kit.util.ext.weightDesc
 import core.kit.util.ext.withProgress
 import io.belvinor.android.core.data.User

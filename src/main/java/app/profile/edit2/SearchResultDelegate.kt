@@ -14,8 +14,8 @@ class SearchResultDelegate : SimpleBindingAdapter<SearchResult>(), LoadMoreModul
   override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> ListItemSearchBinding =
     ListItemSearchBinding::inflate
 
-  /** The header row holder (BRVAH keeps its own private). */
-  val mHeaderLayout: LinearLayout get() = headerLayout!!
+  /** The header row holder (BRVAH keeps its own private); an empty detached one before the first header. */
+  val mHeaderLayout: LinearLayout get() = headerLayout ?: LinearLayout(recyclerView.context)
 
   /**
    * Every item is cast to SearchResult, so any other item type throws despite the Any parameter.
