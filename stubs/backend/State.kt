@@ -118,7 +118,7 @@ class State(val seed: JsonObject) {
         remove("likesBack"); remove("featured")
         // completion: the share of the edit screen's seven sections filled in (avatar, basics, album, tags, hobbies, about me, more)
         fun has(vararg keys: String) = keys.any { k -> get(k)?.let { !it.isJsonNull && it.toString() !in setOf("\"\"", "[]", "{}", "0") } == true }
-        val basics = has("birthday") && has("height") && (get("hometown") as? JsonObject)?.get("province")?.asString.orEmpty().isNotEmpty()
+        val basics = has("birthday") && has("height") && (get("hometown") as? JsonObject)?.get("province")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty().isNotEmpty()
         val album = getAsJsonObject("album")?.getAsJsonArray("photos")?.size() ?: 0
         val done = listOf(has("avatar"), basics, album > 0, has("title", "lonelyTag", "outlooksOnLove"),
             has("sportHobbies", "visitedCities", "favMovies"), has("aboutme"), has("socialActivities", "wechat")).count { it }
