@@ -5,14 +5,14 @@ import app.net.NetworkHub
 import app.socket.HeaderHandler
 
 internal object AuthHeaderProvider : HeaderHandler {
-    override fun onRequestHeaders(headers: MutableMap<String, MutableList<String>>) {
+    override fun onResponseHeaders(headers: MutableMap<String, MutableList<String>>) {
     }
 
     /**
      * Writes the current auth header and device id into the map, replacing any existing values
      * with a single entry each.
      */
-    override fun onResponseHeaders(headers: MutableMap<String, MutableList<String>>) {
+    override fun onRequestHeaders(headers: MutableMap<String, MutableList<String>>) {
         NetworkHub.instance.run {
             headers[authHeaderName()] = mutableListOf(authHeaderValue())
         }
