@@ -93,7 +93,7 @@ class DebugNotifier
         addEntry(transaction)
 
         // Build an intent to an action we want to perform
-        val contentIntent = PendingIntent.getActivity(context, 0,
+        val contentIntent = PendingIntent.getActivity(context, notificationId,
                 Intent(context, DebugQueryActivity::class.java)
                         .putExtra("frg", fragmentClass)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_UPDATE_CURRENT)

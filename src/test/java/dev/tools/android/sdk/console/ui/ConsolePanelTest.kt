@@ -13,7 +13,6 @@ import io.belvinor.android.sdk.watcher.core.FloatBoardService
 import io.belvinor.android.sdk.watcher.core.R
 import io.belvinor.match.main.HomeActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,9 +54,8 @@ class ConsolePanelTest {
         val list = (0 until pager.childCount).mapNotNull { pager.getChildAt(it).findViewById<RecyclerView>(R.id.recyclerView) }
             .single { it.adapter is ConsoleAdapter }
         fun line() = (0 until list.childCount).map { list.getChildAt(it) as TextView }
-            .firstOrNull { it.text.startsWith("socket | Receive [profileChanged]") }
+            .firstOrNull { it.text.startsWith("socket | Receive [profileChanged]") && it.text.contains("\"hitPoints\":105") }
         until { line() != null }
-        assertTrue(line()!!.text.contains("\"hitPoints\":105"))
         line()!!.performClick()
         assertEquals(ConsoleActivity::class.java.name, shadowOf(board.application).nextStartedActivity.component!!.className)
     }
