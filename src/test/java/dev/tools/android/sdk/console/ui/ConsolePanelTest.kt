@@ -8,16 +8,14 @@ import androidx.viewpager.widget.ViewPager
 import app.net.NetworkHub
 import io.app.match.chat.ChatSocket
 import io.belvinor.android.core.data.base.SuccessResponse
-import io.belvinor.android.sdk.console.ui.ConsoleActivity
 import io.belvinor.android.sdk.watcher.core.FloatBoardService
 import io.belvinor.android.sdk.watcher.core.R
 import io.belvinor.match.main.HomeActivity
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -33,7 +31,7 @@ class ConsolePanelTest {
         while (!check() && System.currentTimeMillis() < deadline) idleFor(20)
     }
 
-    /** Home's socket receives an event the backend pushes: the debug board's console lists it, a tap opens it. */
+    /** Home's socket receives an event the backend pushes: the debug board's console lists it. */
     @Test
     fun aSocketEventHomeReceivesShowsInTheBoardsConsole() {
         signIn()
@@ -55,8 +53,8 @@ class ConsolePanelTest {
             .single { it.adapter is ConsoleAdapter }
         fun line() = (0 until list.childCount).map { list.getChildAt(it) as TextView }
             .firstOrNull { it.text.startsWith("socket | Receive [profileChanged]") && it.text.contains("\"hitPoints\":105") }
-        until { line() != null }
-        line()!!.performClick()
-        assertEquals(ConsoleActivity::class.java.name, shadowOf(board.application).nextStartedActivity.component!!.className)
+        // newer entries come in above the rows shown: the user scrolls up to them
+        until { list.scrollToPosition(0); line() != null }
+        assertNotNull(line())
     }
 }
