@@ -25,7 +25,6 @@ fun <A : Activity> launchNext(from: Context): A {
     return Robolectric.buildActivity(cls, intent).setup().get().also { idleMain() }
 }
 
-fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Idles the main looper until [check] holds (the backend answers on another thread), at most 5 s. */
 fun until(check: () -> Boolean): Boolean {
