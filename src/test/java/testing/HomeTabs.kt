@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+fun idle() = idleMain()
 
 /** [idleUntil] that fails the test when [condition] does not come to hold. */
 fun waitFor(condition: () -> Boolean) = assertTrue(idleUntil(done = condition))
