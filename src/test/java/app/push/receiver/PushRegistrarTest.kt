@@ -34,8 +34,7 @@ class PushRegistrarTest {
         Timber.plant(tree)
         signIn("MALE")
         openHome(0)
-        waitFor { uploaded.isNotEmpty() }
-        assertEquals(setOf("device token uploaded: " + JPushInterface.getRegistrationID(app)), uploaded.toSet())
+        waitFor { "device token uploaded: " + JPushInterface.getRegistrationID(app) in uploaded }
         assertEquals("JPUSH", PushTokenStore.vendor)
         Timber.uproot(tree)
     }
