@@ -35,7 +35,7 @@ fun Backend.chatRoutes() {
         val other = conversation.other(call.me)
         conversation.unread += other
         socket.emit(other, "message", message)
-        socket.emit(other, "newCount", mapOf("chatUnread" to state.unreadChats(other)))
+        socket.emit(other, "newCount", mapOf("conversationUnreadCount" to state.unreadChats(other)))
         message
     }
     route("/1.0/im/conversation/break") { call ->

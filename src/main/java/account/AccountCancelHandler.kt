@@ -1,8 +1,6 @@
 package account
 
-import android.app.Activity
 import app.account.logout
-import app.guide.bubble.AppUtils
 import app.webview.hybrid.handler.HybridHandler
 import app.webview.hybrid.handler.HybridHost
 import io.belvinor.android.webview.hybrid.method.HybridAction
@@ -14,8 +12,7 @@ import io.belvinor.android.webview.hybrid.method.HybridAction
 class AccountCancelHandler(host: HybridHost) : HybridHandler(host) {
 
     override fun handle(action: HybridAction) {
-        val context = host.getContext()
-        context.logout()
-        (context as? Activity)?.let { AppUtils.navigateToLogin(it, true) }
+        // logout() ends on the login screen (AppUtils.setLoginState)
+        host.getContext().logout()
     }
 }

@@ -25,6 +25,11 @@ import testing.running
 import testing.runUntil
 import testing.signIn
 import testing.press
+import io.app.match.chat.ChatSocket
+import testing.OtherUser
+import testing.await
+import app.net.NetworkHub
+import io.belvinor.android.core.data.MatchLikeResponse
 
 /** Home after login: its four tabs, their badges fed by the backend, Back twice to leave. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +70,17 @@ class HomeActivityTest {
         assertFalse(home.isFinishing)
         home.onBackPressed()
         assertTrue(home.isFinishing)
+    }
+
+    /** The other side's like makes a match: the backend's socket tells Home, whose chats tab counts it. */
+    @Test
+    fun aMatchHeardOnTheSocketMarksTheChatsTab() {
+        val me = signIn("MALE")
+        val other = OtherUser("FEMALE")
+        val home = home()
+        assertTrue(runUntil { home.badge(2).text.toString() == "1" && ChatSocket.client?.isConnected() == true })
+        await(NetworkHub.defaultConfig.newRequest("/1.0/match/like", MatchLikeResponse::class.java).addParam("cardId", other.id).asObservable())
+        other.like(me.id)
+        assertTrue(runUntil { home.badge(2).text.toString() == "2" })
     }
 }
