@@ -20,7 +20,7 @@ fun Backend.chatRoutes() {
     }
     route("/1.0/im/message/send") { call ->
         val conversation = state.conversation(call.need("conversationId"), call.me)
-        if (conversation.status != "active") throw ApiError(400, "E103", "对方已解除匹配")
+        if (conversation.status !in setOf("active", "restarted")) throw ApiError(400, "E103", "对方已解除匹配")
         val payload = call.params.getAsJsonObject("payload") ?: JsonObject().apply {
             addProperty("text", call.str("text").orEmpty())
             addProperty("sticker", call.str("sticker").orEmpty())
@@ -29,6 +29,8 @@ fun Backend.chatRoutes() {
             addProperty("id", newId("m"))
             addProperty("type", call.str("type") ?: "text")
             add("payload", payload)
+            // what a notification or the conversation list shows of it
+            addProperty("description", payload.get("text")?.asString?.takeIf { it.isNotEmpty() } ?: "[表情]")
             add("user", state.userJson(call.me))
             addProperty("conversationId", conversation.id)
             addProperty("createdAt", now())
@@ -48,8 +50,12 @@ fun Backend.chatRoutes() {
     }
     route("/1.0/im/conversation/restart") { call ->
         val conversation = state.conversation(call.need("conversationId"), call.me)
-        spend(call.me, "restart", "重新开始")
-        setStatus(conversation, call.me, "active")
+        if (conversation.status != "expired") throw ApiError(400, "E100", "对话未过期")
+        // members restart for free; others spend a restart voucher
+        if (state.user(call.me).str("membership") != "BASIC") spend(call.me, "restart", "重新开始")
+        conversation.startedAt = now()
+        conversation.restarterId = call.me
+        setStatus(conversation, call.me, "restarted")
         state.conversationJson(conversation, call.me)
     }
     route("/1.0/im/suggestion/get") { call ->
@@ -68,8 +74,17 @@ fun Backend.chatRoutes() {
     }
     route("/1.0/im/interaction/sendGift") { call ->
         val conversation = state.conversation(call.need("conversationId"), call.me)
+        if (conversation.sentDrug) throw ApiError(400, "E100", "当前对话只能使用一次哦")
         conversation.sentDrug = true
         state.conversationJson(conversation, call.me)
+    }
+    route("/1.0/report/create") { call ->
+        state.reports += JsonObject().apply {
+            listOf("type", "targetUserId", "conversationId", "reason").forEach { addProperty(it, call.need(it)) }
+            addProperty("userId", call.me)
+            addProperty("createdAt", now())
+        }
+        null
     }
 }
 

@@ -30,8 +30,15 @@ fun JsonObject.int(key: String, default: Int = 0): Int = get(key)?.takeIf { it.i
 /** A like (or super like) from one user to another; handled once the target has liked or passed back. */
 class Like(val from: String, val to: String, val superlike: Boolean, val reason: String, val at: String = now())
 
-class Conversation(val id: String, val users: List<String>, var status: String = "active") {
-    val startedAt = now()
+class Conversation(val id: String, val users: List<String>, status: String = "active") {
+    /** The start of its current 3 days (a restart begins new ones). */
+    var startedAt = now()
+    var restarterId = ""
+    /** An active or restarted conversation has expired once its 3 days are over. */
+    var status = status
+        get() = if (field in setOf("active", "restarted") && day() > 3) "expired" else field
+    /** The day of its 3 days it is on, the first being 1. */
+    fun day() = ((System.currentTimeMillis() - synchronized(isoFormat) { isoFormat.parse(startedAt).time }) / 86_400_000).toInt() + 1
     var updatedAt = startedAt
     val messages = mutableListOf<JsonObject>()
     val unread = mutableSetOf<String>()
@@ -58,6 +65,7 @@ class State(val seed: JsonObject) {
     val likes = mutableListOf<Like>()
     val passes = mutableSetOf<Pair<String, String>>()
     val conversations = mutableListOf<Conversation>()
+    val reports = mutableListOf<JsonObject>()
     val wallets = HashMap<String, Wallet>()
     val charges = HashMap<String, JsonObject>()
     val subscriptions = HashMap<String, JsonObject>()
@@ -151,6 +159,8 @@ class State(val seed: JsonObject) {
         add("user", userJson(c.other(me)))
         addProperty("exchangedWechat", me in c.exchangedWechat)
         addProperty("sentDrug", c.sentDrug)
+        addProperty("restarterId", c.restarterId)
+        add("dayInfo", JsonObject().apply { addProperty("current", minOf(c.day(), 3)); addProperty("total", 3) })
         addProperty("superlike", likes.any { it.superlike && it.from in c.users && it.to in c.users })
         c.messages.lastOrNull()?.let { addProperty("description", it.getAsJsonObject("payload")?.str("text").orEmpty()) }
     }

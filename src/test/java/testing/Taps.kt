@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import java.time.Duration
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.Robolectric
@@ -47,6 +50,19 @@ fun <A : Activity> running(controller: ActivityController<A>): ActivityControlle
 fun closeRunning() {
     running.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
     running.clear()
+}
+
+/** Takes the activities a test ran to the background (paused and stopped, as the home button does); the answer brings them back. */
+fun toBackground(): () -> Unit {
+    running.asReversed().forEach { it.pause().stop() }
+    // the process lifecycle's own signal: Robolectric starts no ProcessLifecycleOwner provider to send it
+    val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+    process.currentState = Lifecycle.State.STARTED
+    process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+    return {
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        running.forEach { it.restart().resume() }
+    }
 }
 
 /** Starts the activity [intent] names, as the system would on startActivity. */

@@ -5,8 +5,8 @@ import io.belvinor.android.widget.guideview.guide.Guide
 class GuideDismissRunnable(val guide: Guide) : Runnable {
 
     /**
-     * Runs the guide's animated show when posted or run.
+     * Dismisses the guide when posted or run.
      */
-    override fun run() = guide.showAnimated()
+    override fun run() = guide.dismiss()
 
 }

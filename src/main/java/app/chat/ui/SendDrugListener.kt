@@ -9,7 +9,7 @@ internal class SendDrugListener(
     private val host: ChatPageHost
 ) : () -> Unit {
     override fun invoke() {
-        if (!host.fragment.conversation.sentDrug) {
+        if (host.chatViewModel.conversationLiveData.value?.sentDrug != true) {
             host.fragment.context2.showConfirmDialog(
                 "确认帮他增加生命值嘛？",
                 "聊得还不错？加点生命值夸夸他吧！",

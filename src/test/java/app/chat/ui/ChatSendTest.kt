@@ -1,0 +1,88 @@
+package app.chat.ui
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import io.belvinor.match.R
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import testing.OtherUser
+import testing.closeRunning
+import testing.dropBackendRoute
+import testing.findView
+import testing.idleMain
+import testing.matchedWith
+import testing.openChatWith
+import testing.press
+import testing.texts
+import testing.waitFor
+
+/** Sending from the chat screen: a sticker from the panel, a failed message sent again, a message the server refuses (E103). */
+@RunWith(RobolectricTestRunner::class)
+class ChatSendTest {
+    private val other = OtherUser("FEMALE")
+
+    @After
+    fun close() = closeRunning()
+
+    private fun otherGot(id: String, key: String, value: String) = other.post("/1.0/im/message/list", "conversationId" to id)
+        .getAsJsonArray("data").any { it.asJsonObject.getAsJsonObject("payload").get(key)?.asString == value }
+
+    private fun send(chat: ChatFragment, text: String) {
+        chat.binding.chatInputLayout.binding.input.setText(text)
+        press(chat.binding.chatInputLayout.binding.send)
+    }
+
+    @Test
+    fun aStickerTappedInThePanelGoesOut() {
+        val id = matchedWith(other)
+        val chat = openChatWith(other)
+        press(chat.binding.chatInputLayout.binding.btnEmoji)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val panel = chat.binding.layPanelContainer.binding
+        panel.viewPager.setCurrentItem(1, false)
+        idleMain()
+        val grid = (panel.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        val stickers = findView<RecyclerView>(grid)!!
+        waitFor { stickers.childCount > 0 }
+        val sticker = stickers.getChildAt(0)
+        val (x, y) = sticker.left + sticker.width / 2f to sticker.top + sticker.height / 2f
+        val t = SystemClock.uptimeMillis()
+        stickers.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        idleMain()
+        stickers.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idleMain()
+        waitFor { otherGot(id, "sticker", "s1") }
+    }
+
+    @Test
+    fun aMessageThatFailedIsSentAgainWithItsResendMark() {
+        val id = matchedWith(other)
+        val chat = openChatWith(other)
+        val putBack = dropBackendRoute("/1.0/im/message/send")
+        send(chat, "网络不好吗")
+        val rows = chat.binding.recyclerView
+        waitFor { rows.childCount > 0 && rows.getChildAt(rows.childCount - 1).findViewById<View>(R.id.rightIcon).visibility == View.VISIBLE }
+        putBack()
+        press(rows.getChildAt(rows.childCount - 1).findViewById<ImageView>(R.id.rightIcon))
+        waitFor { otherGot(id, "text", "网络不好吗") }
+        waitFor { rows.getChildAt(rows.childCount - 1).findViewById<View>(R.id.rightIcon).visibility != View.VISIBLE }
+    }
+
+    @Test
+    fun aMessageToAnUnmatchedConversationComesBackIntoTheInput() {
+        val id = matchedWith(other)
+        val chat = openChatWith(other)
+        other.post("/1.0/im/conversation/break", "conversationId" to id)
+        send(chat, "还在吗")
+        waitFor { chat.binding.chatInputLayout.binding.input.text.toString() == "还在吗" }
+        waitFor { texts(chat.binding.chatInputLayout).contains("对方已解除匹配") }
+    }
+}

@@ -1,0 +1,47 @@
+package testing
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.conversationlist.ChatListFragment
+import app.chat.ui.ChatFragment
+import app.net.NetworkHub
+import com.google.gson.JsonObject
+import io.belvinor.match.R
+import androidx.viewpager2.widget.ViewPager2
+import io.belvinor.match.main.HomeActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The app's user signs in ([gender]) and likes [other] back: their conversation opens. Answers its id. */
+fun matchedWith(other: OtherUser, gender: String = "MALE"): String {
+    val me = signIn(gender)
+    other.like(me.id)
+    await(NetworkHub.client.post("/1.0/match/like", JsonObject::class.java).param("cardId", other.id).asObservable()).assertValueCount(1)
+    return other.conversationWith(me.id)
+}
+
+/** The chat with [other] as the user opens it: Home's chat tab, a tap on the conversation's row. */
+fun openChatWith(other: OtherUser): ChatFragment {
+    startProviders()
+    val home = running(Robolectric.buildActivity(HomeActivity::class.java).setup()).get()
+    home.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+    idle()
+    val list = allFragments(home).filterIsInstance<ChatListFragment>().single()
+    val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    waitFor { texts(rows).contains(other.name) }
+    rows.getChildAt(0).performClick()
+    val chat = open(shadowOf(list.requireActivity()).nextStartedActivity) as FragmentActivity
+    return allFragments(chat).filterIsInstance<ChatFragment>().single()
+}
+
+/** The backend moves the conversation's start [days] back (its 3 days pass in the test's stead). */
+fun ageConversation(id: String, days: Int) {
+    val backend = System.getProperties()["backend.instance"]!!
+    val state = backend.javaClass.getMethod("getState").invoke(backend)
+    val conversation = (state.javaClass.getMethod("getConversations").invoke(state) as List<*>).first {
+        it!!.javaClass.getMethod("getId").invoke(it) == id
+    }!!
+    val start = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
+        .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(System.currentTimeMillis() - days * 86_400_000L))
+    conversation.javaClass.getMethod("setStartedAt", String::class.java).invoke(conversation, start)
+}
