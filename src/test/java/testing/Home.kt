@@ -16,7 +16,7 @@ fun agreePrivacy() {
 fun idleFor(ms: Long) {
     val end = System.currentTimeMillis() + ms
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMain()
         Thread.sleep(5)
     }
 }

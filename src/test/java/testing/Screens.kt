@@ -17,7 +17,7 @@ fun idleUntil(ms: Long = 5_000, done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + ms
     while (!done()) {
         if (System.currentTimeMillis() > deadline) return false
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMain()
         Thread.sleep(5)
     }
     return true

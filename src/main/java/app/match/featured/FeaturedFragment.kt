@@ -191,7 +191,7 @@ class FeaturedFragment : BaseBindingFragment<FragmentMatchFeaturedBinding>() {
         PictureObserver(this@FeaturedFragment)
       )
 
-    isStatusEmptyEnabled()
+    if (!isStatusEmptyEnabled()) refresh()
   }
 
   fun showVipDialog(dialogTrack: DialogTrack) {

@@ -85,6 +85,7 @@ internal class GirlReceiveFragment :
 
     override fun getViewCreatedCallback(): (MatchCardBinding) -> Unit
         = im@{ binding ->
+            super.getViewCreatedCallback().invoke(binding)
             binding.initCardView(this)
             cardEmptyView?.hideView()
             binding.toolbarMatch.apply {

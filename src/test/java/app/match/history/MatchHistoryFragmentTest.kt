@@ -1,0 +1,64 @@
+package app.match.history
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import app.net.NetworkHub
+import io.belvinor.android.core.data.MatchLikeResponse
+import io.belvinor.match.base.FragHubActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.await
+import testing.closeRunning
+import testing.nextStartedBy
+import testing.open
+import testing.press
+import testing.runUntil
+import testing.signIn
+
+@RunWith(RobolectricTestRunner::class)
+class MatchHistoryFragmentTest {
+
+    @After
+    fun close() = closeRunning()
+
+    /** The liked tab lists the last days' likes ten at a time, pages on at the end, and a row opens that profile. */
+    @Test
+    fun likedHistoryPagesAndOpensAProfile() {
+        val phone = "137${System.nanoTime() % 100_000_000}"
+        signIn("MALE", phone)
+        val liked = (1..11).map { signIn("FEMALE") }
+        signIn("MALE", phone)
+        for (her in liked) {
+            val like = NetworkHub.client.request("/1.0/match/like", MatchLikeResponse::class.java)
+            like.param("cardId", her.id)
+            await(like.toObservable()).assertValueCount(1)
+        }
+        // as the Me tab's history row opens it
+        val screen = open(Intent(RuntimeEnvironment.getApplication(), FragHubActivity::class.java)
+            .putExtras(bundleOf("fragment_hub" to MatchHistoryFragment::class.java))) as FragHubActivity
+        var list: HistoryListFragment? = null
+        assertTrue(runUntil {
+            list = screen.fragment!!.childFragmentManager.fragments.filterIsInstance<HistoryListFragment>()
+                .firstOrNull { it.arguments?.getString("extra_type") == "type_like" && it.view != null }
+            list != null
+        })
+        val rows = list!!.binding.listView
+        val adapter = rows.adapter as MatchHistoryItem
+        assertTrue(runUntil { adapter.data.size == 10 })
+        rows.scrollToPosition(adapter.itemCount - 1)
+        assertTrue(runUntil { adapter.data.size == 11 })
+
+        rows.scrollToPosition(0)
+        runUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        press(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        val next = nextStartedBy(screen)!!
+        assertEquals(HistoryProfileFragment::class.java, next.getSerializableExtra("fragment_hub"))
+        val profile = open(next) as FragHubActivity
+        assertEquals(adapter.data[0].userProfile!!.screenName, (profile.fragment as HistoryProfileFragment).getPageId())
+    }
+}
