@@ -4,6 +4,7 @@ import android.content.Context
 import app.analytics.AnalyticsProxy
 import app.bootstrap.AppHolder
 import app.chat.ui.GlobalStateHolder
+import app.chat.ui.UnreadLiveData
 import app.guide.bubble.AppUtils
 import app.net.NetworkHub
 import app.pref.AppPrefs
@@ -37,6 +38,7 @@ fun Context.logout() {
     AppCache.wallet = null
     AppPrefs.userSettings.delete()
     GlobalStateHolder.state?.reset()
+    UnreadLiveData.getInstance().clear()
     AppCache.featureToggle = null
     AppPrefs.userFlags.delete()
 

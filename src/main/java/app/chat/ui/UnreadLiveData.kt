@@ -55,6 +55,15 @@ class UnreadLiveData : MutableLiveData<Unread>() {
         value = unread
     }
 
+    /** No unread counts: the signed-out account's badges do not carry over to the next one. */
+    fun clear() {
+        unread.chatUnread = 0
+        unread.notificationUnread = null
+        unread.profileUnread = 0
+        unread.maleInboxUnread = 0
+        value = unread
+    }
+
     companion object {
         /** Made on first use of this class, on the main thread. */
         @JvmField

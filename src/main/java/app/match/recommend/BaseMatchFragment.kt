@@ -334,9 +334,9 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
     }
 
     fun refreshCards() {
-        // True only while loadIfNotLoaded runs, and reset as soon as it returns.
+        // True only while loadData runs, and reset as soon as it returns.
         isRefreshing = true
-        loadIfNotLoaded()
+        loadData()
         isRefreshing = false
     }
 
@@ -560,6 +560,9 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
         val card = cardAdapter.getItemOrNull(currentPosition) ?: return
         dialog = AppUtils.showSuperlikeDialog(fragmentContext, card, ReasonHandler(this))
     }
+
+    /** Every deck takes its events (a reported card leaves it, a new like brings one in, ...). */
+    override fun isEventBusEnabled(): Boolean = true
 
     /** The new membership flow is off: after the membership page the goods dialog follows. */
     fun enableNewVipFlow(): Boolean = false

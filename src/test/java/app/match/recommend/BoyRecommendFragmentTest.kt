@@ -1,36 +1,52 @@
 package app.match.recommend
 
-import android.Manifest
 import android.view.View
+import app.account.AppFlags
+import app.net.NetworkHub
+import io.belvinor.android.core.data.Agreement
+import io.belvinor.match.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import testing.homeTab
-import testing.nextStarted
-import testing.signIn
+import org.robolectric.shadows.ShadowDialog
+import testing.atLocalHour
+import testing.await
+import testing.closeRunning
+import testing.nextStartedBy
+import testing.openDeck
+import testing.press
+import testing.runUntil
 import testing.texts
+import testing.viewWithText
 
 @RunWith(RobolectricTestRunner::class)
 class BoyRecommendFragmentTest {
-    @Before
-    fun located() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-    }
+    @After
+    fun close() = closeRunning()
 
     /** The deck shows the backend's women; liking one who liked him back opens the match-success screen. */
     @Test
-    fun likeACardThatLikedBackOpensTheMatch() {
-        signIn("MALE")
-        val (home, deck) = homeTab(BoyRecommendFragment::class.java)
-        val root = deck.requireView()
-        assertTrue(texts(root).contains("小橙"))
-        root.findViewById<View>(io.belvinor.match.R.id.btnLike).performClick()
-        val next = nextStarted(home)!!
+    fun likeACardThatLikedBackOpensTheMatch() = atLocalHour(9) {
+        val (home, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
+        assertTrue(runUntil { texts(deck.requireView()).contains("小橙") })
+        press(deck.requireView().findViewById<View>(R.id.btnLike))
+        val next = nextStartedBy(home)!!
         assertEquals(SuccessfulMatchFragment::class.java, next.extras!!.get("fragment_hub"))
+    }
+
+    /** A user who has not agreed to the updated user agreement is asked on the deck; agreeing records it. */
+    @Test
+    fun theUpdatedAgreementIsAskedAndAgreedTo() = atLocalHour(9) {
+        AppFlags.enabled = false // no privacy consent pending in this process (an earlier test may have given one)
+        openDeck("MALE", BoyRecommendFragment::class.java)
+        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).contains("用户协议"))
+        press(viewWithText(dialog, "同意")!!)
+        val check = { await(NetworkHub.api.newRequest("/1.0/agreements/check", Agreement::class.java).asObservable()).values().single() }
+        assertTrue(runUntil { check().appId.isNullOrEmpty() })
     }
 }

@@ -1,0 +1,32 @@
+package io.belvinor.match.draw
+
+import app.match.recommend.BoyRecommendFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.atLocalHour
+import testing.closeRunning
+import testing.findView
+import testing.openDeck
+import testing.press
+import testing.runUntil
+
+@RunWith(RobolectricTestRunner::class)
+class DrawPrizeCardViewTest {
+    @After
+    fun close() = closeRunning()
+
+    /** Between 12:00 and 14:00 the lottery card leads the deck; drawing shows the prize the backend gave. */
+    @Test
+    fun theLotteryCardDrawsInItsHours() = atLocalHour(12) {
+        val (_, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
+        assertTrue(deck.cardAdapter.getItem(deck.currentPosition).isDrawPrize)
+        val card = findView<DrawPrizeCardView>(deck.requireView())!!
+        press(card.binding.tvDrawPrize)
+        assertTrue(runUntil { card.prizeResult != null })
+        assertEquals(card.prizeResult!!.title, card.binding.tvResult.text.toString())
+    }
+}
