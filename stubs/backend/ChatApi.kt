@@ -14,6 +14,10 @@ fun Backend.chatRoutes() {
         conversation.unread -= call.me
         state.listJson(conversation.messages.toList())
     }
+    route("/1.0/im/conversation/read") { call ->
+        state.conversation(call.need("conversationId"), call.me).unread -= call.me
+        null
+    }
     route("/1.0/im/message/send") { call ->
         val conversation = state.conversation(call.need("conversationId"), call.me)
         if (conversation.status != "active") throw ApiError(400, "E103", "对方已解除匹配")
@@ -35,7 +39,7 @@ fun Backend.chatRoutes() {
         val other = conversation.other(call.me)
         conversation.unread += other
         socket.emit(other, "message", message)
-        socket.emit(other, "newCount", mapOf("chatUnread" to state.unreadChats(other)))
+        socket.emit(other, "newCount", mapOf("conversationUnreadCount" to state.unreadChats(other)))
         message
     }
     route("/1.0/im/conversation/break") { call ->

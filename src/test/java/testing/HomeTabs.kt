@@ -1,0 +1,36 @@
+package testing
+
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.viewpager2.widget.ViewPager2
+import io.belvinor.match.R
+import io.belvinor.match.main.HomeActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+fun idle() = idleMain()
+
+/** [idleUntil] that fails the test when [condition] does not come to hold. */
+fun waitFor(condition: () -> Boolean) = assertTrue(idleUntil(done = condition))
+
+/**
+ * The push SDKs' content providers (their init runs there), which Android creates when the app's process starts;
+ * Robolectric creates one only when it is first asked for.
+ */
+fun startProviders() {
+    val app = RuntimeEnvironment.getApplication()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        .filter { it.name.startsWith("io.belvinor.android.push.") }.forEach { app.contentResolver.acquireContentProviderClient(it.authority.split(";")[0])?.close() }
+}
+
+/** Home as the launcher opens it for a signed-in user, switched to tab [tab] (0 recommend, 1 received, 2 chats, 3 me). */
+fun openHome(tab: Int): HomeActivity {
+    startProviders()
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    idle()
+    home.findViewById<ViewPager2>(R.id.viewPager).currentItem = tab
+    idle()
+    return home
+}
