@@ -4,6 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net.NetworkHub
 import io.belvinor.android.core.data.MatchLikeResponse
 import io.belvinor.match.R
+import app.location.roam.GhostToggleSuccessHandler
+import app.user.UserSession
+import io.belvinor.android.core.data.User
+import io.belvinor.android.core.data.base.SuccessResponse
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import testing.await
 import testing.homeTab
 import testing.runUntil
+import testing.press
 import testing.signIn
+import testing.viewWithText
 
 @RunWith(RobolectricTestRunner::class)
 class BoyReceiveFragmentTest {
@@ -33,5 +40,19 @@ class BoyReceiveFragmentTest {
         assertTrue(runUntil { inbox.cardAdapter.data.size == 10 })
         grid.scrollToPosition(grid.adapter!!.itemCount - 1)
         assertTrue(runUntil { inbox.cardAdapter.data.size > 10 })
+    }
+
+    /** In ghost mode the inbox is empty; its "关闭隐身" turns ghost mode off on the backend and the inbox loads. */
+    @Test
+    fun turningGhostModeOffFromTheEmptyInboxLoadsIt() {
+        signIn("MALE")
+        // as the settings' ghost switch turns it on
+        val on = NetworkHub.client.postRequest("/1.0/account/toggleGhostMode", SuccessResponse::class.java).addParam("status", "on")
+        await(on.asObservable().doOnNext(GhostToggleSuccessHandler(true))).assertValueCount(1)
+        val (_, inbox) = homeTab(BoyReceiveFragment::class.java)
+        assertTrue(runUntil { viewWithText(inbox.requireView(), "关闭隐身") != null })
+        press(viewWithText(inbox.requireView(), "关闭隐身")!!)
+        assertTrue(runUntil { !UserSession.get().isGhostUser() && inbox.cardAdapter.data.isNotEmpty() })
+        assertFalse(await(NetworkHub.client.request("/1.0/profile/getOne", User::class.java).observable()).values().single().isGhost)
     }
 }
