@@ -1,6 +1,7 @@
 package app.notification
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.guide.bubble.AppUtils
@@ -12,30 +13,52 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.allFragments
+import testing.dropBackendRoute
 import testing.idle
 import testing.openHome
+import testing.press
 import testing.signIn
 import testing.texts
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationListFragmentTest {
+    private val welcome = "欢迎来到这里，完善资料能让更多人看到你。"
 
-    @Test
-    fun theSystemNoticeLinkListsTheNoticesAndARowButtonOpensItsLink() {
-        signIn("FEMALE")
+    /** The notice list as the app link opens it from Home. */
+    private fun noticeList(): Pair<FragmentActivity, NotificationListFragment> {
         val home = openHome(0)
         AppUtils.openLink(home, "iforange://page.orange/notifications/system")
         idle()
         val intent = shadowOf(home).nextStartedActivity
         val hub = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             .setup().get() as FragmentActivity
-        val list = allFragments(hub).filterIsInstance<NotificationListFragment>().single()
-        waitFor { texts(list.requireView()).contains("欢迎来到这里，完善资料能让更多人看到你。") }
+        return hub to allFragments(hub).filterIsInstance<NotificationListFragment>().single()
+    }
+
+    @Test
+    fun theSystemNoticeLinkListsTheNoticesAndARowButtonOpensItsLink() {
+        signIn("FEMALE")
+        val (hub, list) = noticeList()
+        waitFor { texts(list.requireView()).contains(welcome) }
         val button = list.requireView().findViewById<TextView>(io.belvinor.match.R.id.btnSee)
         assertEquals("去完善", button.text.toString())
         button.performClick()
         idle()
         assertNotNull(shadowOf(hub).nextStartedActivity)
+    }
+
+    /** A failed load shows the error view; its retry button loads the notices. */
+    @Test
+    fun aFailedLoadShowsRetryWhichLoadsTheNotices() {
+        signIn("MALE")
+        val restore = dropBackendRoute("/api/systemNotice/systemNotice/list")
+        val list = try {
+            noticeList().second.also { list ->
+                waitFor { list.requireView().findViewById<View>(io.belvinor.match.R.id.btnErrorViewRetry)?.isShown == true }
+            }
+        } finally { restore() }
+        press(list.requireView().findViewById(io.belvinor.match.R.id.btnErrorViewRetry))
+        waitFor { texts(list.requireView()).contains(welcome) }
     }
 }

@@ -68,6 +68,12 @@ abstract class BaseConversationListFragment
   override fun getViewCreatedCallback(): (FragmentChatListBinding) -> Unit =
     ConversationListSetup(this)
 
+  /** The notification guide on top shows while the app's notifications are off (checked on each return). */
+  override fun onResume() {
+    super.onResume()
+    binding.guideView.updateVisibility()
+  }
+
   override fun onDestroyView() {
     super.onDestroyView()
     // Cleanup runs after the superclass has torn the view down.

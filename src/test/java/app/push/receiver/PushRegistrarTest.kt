@@ -1,6 +1,7 @@
 package app.push.receiver
 
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -9,6 +10,7 @@ import app.notification.NotificationListFragment
 import app.push.task.PushManager2
 import cn.jpush.android.api.JPushInterface
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,10 +46,15 @@ class PushRegistrarTest {
         signIn("FEMALE")
         openHome(0)
         app.sendBroadcast(Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.packageName)
-            .putExtra("cn.jpush.android.EXTRA", """{"taskId":"t1","title":"新通知","body":"你有一条系统通知","link":"iforange://page.orange/notifications/system"}"""))
+            .putExtra("cn.jpush.android.EXTRA", """{"taskId":"t1","title":"新通知","body":"你有一条系统通知","link":"iforange://page.orange/notifications/system",
+                "channelId":"notice","channelName":"公告","image":"${System.getProperty("backend.url")}/pics/n.png","extra":{"style":"image"}}"""))
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
         waitFor { manager.allNotifications.any { shadowOf(it).contentTitle == "新通知" } }
         val notification = manager.allNotifications.single { shadowOf(it).contentTitle == "新通知" }
+        // on the message's own channel, its picture downloaded and shown big
+        assertEquals("公告", app.getSystemService(NotificationManager::class.java).getNotificationChannel("notice").name)
+        assertEquals("notice", notification.channelId)
+        assertNotNull(notification.extras.get(Notification.EXTRA_PICTURE))
         val click = shadowOf(notification.contentIntent).savedIntent
         val home = Robolectric.buildActivity(Class.forName(click.component!!.className).asSubclass(Activity::class.java), click).setup().get()
         idle()

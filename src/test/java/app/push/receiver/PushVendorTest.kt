@@ -1,0 +1,34 @@
+package app.push.receiver
+
+import io.belvinor.android.push.huawei.HwMessageService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
+import testing.backendDeviceToken
+import testing.openHome
+import testing.signIn
+import testing.waitFor
+
+/**
+ * Home on a Huawei phone. The app reads the ROM's brand once per process (app.rom), so this class runs in a
+ * sandbox (class loader) of its own, which the distinct instrumentedPackages give it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["app.rom"])
+class PushVendorTest {
+
+    @Test
+    fun onAHuaweiRomTheHmsIdReachesTheBackendAndAnEmptyOneFallsBackToJPush() {
+        ShadowBuild.setBrand("HUAWEI")
+        signIn()
+        openHome(0)
+        waitFor { backendDeviceToken()?.first == "HMS" }
+        Robolectric.buildService(HwMessageService::class.java).create().get().onNewToken("")
+        waitFor { backendDeviceToken()?.first == "JPUSH" }
+        assertEquals("JPUSH", PushTokenStore.vendor)
+    }
+}
