@@ -1,23 +1,58 @@
 package app.match.card.item
 
 import androidx.recyclerview.widget.RecyclerView
+import app.net.NetworkHub
+import io.belvinor.android.core.data.MatchLikeResponse
 import io.belvinor.match.R
+import app.location.roam.GhostToggleSuccessHandler
+import app.user.UserSession
+import io.belvinor.android.core.data.User
+import io.belvinor.android.core.data.base.SuccessResponse
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.await
 import testing.homeTab
-import testing.idleUntil
+import testing.runUntil
+import testing.press
 import testing.signIn
+import testing.viewWithText
 
 @RunWith(RobolectricTestRunner::class)
 class BoyReceiveFragmentTest {
-    /** A man's inbox grid shows the women who liked him (the backend's seed-f1 likes every new account). */
+
+    /** A man's inbox grid shows the women who liked him, ten at a time, and pages on at its end. */
     @Test
-    fun inboxShowsWhoLikedHim() {
-        signIn("MALE")
+    fun inboxShowsWhoLikedHimAndPagesOn() {
+        val phone = "136${System.nanoTime() % 100_000_000}"
+        val him = signIn("MALE", phone)
+        repeat(11) {
+            signIn("FEMALE")
+            val like = NetworkHub.client.request("/1.0/match/like", MatchLikeResponse::class.java)
+            like.param("cardId", him.id)
+            await(like.toObservable()).assertValueCount(1)
+        }
+        signIn("MALE", phone)
         val (_, inbox) = homeTab(BoyReceiveFragment::class.java)
         val grid = inbox.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(idleUntil { (grid.adapter?.itemCount ?: 0) > 1 })
+        assertTrue(runUntil { inbox.cardAdapter.data.size == 10 })
+        grid.scrollToPosition(grid.adapter!!.itemCount - 1)
+        assertTrue(runUntil { inbox.cardAdapter.data.size > 10 })
+    }
+
+    /** In ghost mode the inbox is empty; its "关闭隐身" turns ghost mode off on the backend and the inbox loads. */
+    @Test
+    fun turningGhostModeOffFromTheEmptyInboxLoadsIt() {
+        signIn("MALE")
+        // as the settings' ghost switch turns it on
+        val on = NetworkHub.client.postRequest("/1.0/account/toggleGhostMode", SuccessResponse::class.java).addParam("status", "on")
+        await(on.asObservable().doOnNext(GhostToggleSuccessHandler(true))).assertValueCount(1)
+        val (_, inbox) = homeTab(BoyReceiveFragment::class.java)
+        assertTrue(runUntil { viewWithText(inbox.requireView(), "关闭隐身") != null })
+        press(viewWithText(inbox.requireView(), "关闭隐身")!!)
+        assertTrue(runUntil { !UserSession.get().isGhostUser() && inbox.cardAdapter.data.isNotEmpty() })
+        assertFalse(await(NetworkHub.client.request("/1.0/profile/getOne", User::class.java).observable()).values().single().isGhost)
     }
 }
