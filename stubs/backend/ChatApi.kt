@@ -12,7 +12,7 @@ fun Backend.chatRoutes() {
     route("/1.0/im/message/list") { call ->
         val conversation = state.conversation(call.need("conversationId"), call.me)
         conversation.unread -= call.me
-        state.listJson(conversation.messages.toList())
+        state.listJson(conversation.messages.filter { it.str("toUserId").let { to -> to.isEmpty() || to == call.me } })
     }
     route("/1.0/im/conversation/read") { call ->
         state.conversation(call.need("conversationId"), call.me).unread -= call.me
@@ -64,8 +64,13 @@ fun Backend.chatRoutes() {
     }
     route("/1.0/im/message/exchangeWechat") { call ->
         val conversation = state.conversation(call.need("conversationId"), call.me)
+        if (state.user(call.me).str("wechat").isEmpty()) throw ApiError(400, "E100", "请先填写微信号")
+        val first = conversation.exchangedWechat.isEmpty()
         conversation.exchangedWechat += call.me
         val both = conversation.exchangedWechat.containsAll(conversation.users)
+        // the first to ask invites the other: a system message whose button opens the invitation
+        if (first) systemMessage(conversation, conversation.other(call.me), "${state.user(call.me).str("screenName")}想和你交换微信",
+            "接受邀请", "iforange://action.orange/dialog/wechatInvitation")
         mapOf("exchangedWechat" to both, "wechat" to if (both) state.user(conversation.other(call.me)).str("wechat") else "")
     }
     route("/1.0/im/message/requestFillingSocialActivities") { call ->
@@ -85,6 +90,30 @@ fun Backend.chatRoutes() {
             addProperty("createdAt", now())
         }
         null
+    }
+}
+
+/** A system message in [conversation] to [to] alone (with a button opening [link]); [to] hears of it on the socket. */
+fun Backend.systemMessage(conversation: Conversation, to: String, text: String, button: String, link: String) {
+    val message = JsonObject().apply {
+        addProperty("id", newId("m"))
+        addProperty("type", "system")
+        add("payload", JsonObject().apply { addProperty("text", text); addProperty("button", button); addProperty("linkUrl", link) })
+        addProperty("conversationId", conversation.id)
+        addProperty("createdAt", now())
+        addProperty("description", text)
+        addProperty("toUserId", to)
+    }
+    conversation.messages += message
+    socket.emit(to, "message", message)
+}
+
+/** A new conversation: each user whose match answered a text question of the quiz is offered that answer. */
+fun Backend.greet(conversation: Conversation) = conversation.users.forEach { user ->
+    val answers = state.quizAnswers[conversation.other(user)] ?: return@forEach
+    val textIds = state.seed.getAsJsonArray("quiz").map { it.asJsonObject }.filter { it.str("type") == "text" }.map { it.str("id") }
+    if (textIds.any { answers.getAsJsonObject(it)?.str("answer").orEmpty().isNotEmpty() }) {
+        systemMessage(conversation, user, "TA回答了一道问题，来看看TA的回答吧", "去看看", "iforange://action.orange/dialog/otherQuizTextAnswer")
     }
 }
 

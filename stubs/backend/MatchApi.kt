@@ -57,6 +57,7 @@ fun Backend.matchRoutes() {
                 ?: Conversation(newId("c"), listOf(call.me, target)).also {
                     it.unread += it.users
                     state.conversations += it
+                    greet(it)
                     socket.emit(target, "newCount", mapOf("conversationUnreadCount" to state.unreadChats(target)))
                 }
             mapOf("matched" to true, "conversation" to state.conversationJson(conversation, call.me))

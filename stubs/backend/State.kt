@@ -157,7 +157,7 @@ class State(val seed: JsonObject) {
         addProperty("updatedAt", c.updatedAt)
         addProperty("unread", me in c.unread)
         add("user", userJson(c.other(me)))
-        addProperty("exchangedWechat", me in c.exchangedWechat)
+        addProperty("exchangedWechat", c.exchangedWechat.containsAll(c.users))
         addProperty("sentDrug", c.sentDrug)
         addProperty("restarterId", c.restarterId)
         add("dayInfo", JsonObject().apply { addProperty("current", minOf(c.day(), 3)); addProperty("total", 3) })

@@ -1,5 +1,6 @@
 package testing
 
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -23,7 +24,7 @@ class OtherUser(gender: String = "FEMALE", val name: String = "Other ${System.na
     }
 
     fun post(path: String, vararg params: Pair<String, Any>): JsonObject {
-        val body = JsonObject().apply { params.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) } }
+        val body = JsonObject().apply { params.forEach { (k, v) -> if (v is Number) addProperty(k, v) else if (v is JsonElement) add(k, v) else addProperty(k, v.toString()) } }
         val request = Request.Builder().url(System.getProperty("backend.url") + path).header("x-jike-access-token", token)
             .post(body.toString().toRequestBody("application/json".toMediaType())).build()
         http.newCall(request).execute().use { response ->

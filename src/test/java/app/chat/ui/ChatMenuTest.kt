@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import testing.OtherUser
+import testing.click
 import testing.closeRunning
 import testing.findView
 import testing.idleMain
@@ -71,11 +72,11 @@ class ChatMenuTest {
         matchedWith(other)
         val chat = openChatWith(other)
         val drug = chat.binding.chatInputLayout.binding.btnSentDrug
-        press(drug)
+        click(drug)
         confirm()
         waitFor { shadowOf(drug.drawable).createdFromResId == R.drawable.icon_anonymous_on }
         val before = ShadowDialog.getLatestDialog()
-        press(drug)
+        click(drug)
         // the second is not offered again (a toast tells it can be sent once)
         assertSame(before, ShadowDialog.getLatestDialog())
     }

@@ -1,0 +1,72 @@
+package app.chat.ui
+
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import testing.OtherUser
+import testing.closeRunning
+import testing.idleMain
+import testing.matchedWith
+import testing.openChatWith
+import testing.press
+import testing.texts
+import testing.viewWithText
+import testing.waitFor
+
+/** What the chat offers beside typing: reply suggestions, the other's quiz answer from a system message, an update for an unknown message. */
+@RunWith(RobolectricTestRunner::class)
+class ChatPromptsTest {
+    private val other = OtherUser("FEMALE")
+
+    @After
+    fun close() = closeRunning()
+
+    @Test
+    fun theReplyButtonOffersSuggestionsThatFillTheInput() {
+        matchedWith(other)
+        val chat = openChatWith(other)
+        press(chat.binding.chatInputLayout.binding.btnReply)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val suggestions = chat.binding.layPanelContainer.binding.rvSuggested
+        waitFor { viewWithText(suggestions, "周末一般做什么？") != null }
+        press(viewWithText(suggestions, "周末一般做什么？")!!)
+        assertEquals("周末一般做什么？", chat.binding.chatInputLayout.binding.input.text.toString())
+    }
+
+    @Test
+    fun theOthersQuizAnswerOpensFromTheSystemMessageOfTheMatch() {
+        other.post("/1.0/quiz/answers/save", "sheet" to JsonParser.parseString("{\"t1\": {\"answer\": \"去海边散步\"}}"))
+        matchedWith(other)
+        val chat = openChatWith(other)
+        waitFor { viewWithText(chat.binding.recyclerView, "去看看") != null }
+        press(viewWithText(chat.binding.recyclerView, "去看看")!!)
+        waitFor { texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("用一句话介绍理想的约会", "去海边散步")) }
+    }
+
+    /** The update offers showing (the start's own check may have shown one already). */
+    private fun updateOffers() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .filter { it.isShowing && it.getButton(AlertDialog.BUTTON_POSITIVE)?.text == "下载" }
+
+    private fun cancelOffers() = updateOffers().forEach { it.getButton(AlertDialog.BUTTON_NEGATIVE).performClick() }.also { idleMain() }
+
+    @Test
+    fun aMessageOfAnUnknownKindOffersTheAppUpdate() {
+        val id = matchedWith(other)
+        val chat = openChatWith(other)
+        other.post("/1.0/im/message/send", "conversationId" to id, "type" to "voice", "text" to "")
+        waitFor { viewWithText(chat.binding.recyclerView, "当前版本不支持该消息，点击升级") != null }
+        cancelOffers()
+        press(viewWithText(chat.binding.recyclerView, "当前版本不支持该消息，点击升级")!!)
+        waitFor { updateOffers().isNotEmpty() }
+        cancelOffers()
+    }
+}

@@ -1,0 +1,49 @@
+package app.chat.ui
+
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import io.belvinor.match.R
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testing.OtherUser
+import testing.closeRunning
+import testing.findView
+import testing.idleMain
+import testing.matchedWith
+import testing.openChatWith
+import testing.press
+import testing.texts
+import testing.viewWithText
+import testing.waitFor
+
+/** Exchanging WeChat ids: the other's invitation arrives as a system message whose link the user follows and accepts. */
+@RunWith(RobolectricTestRunner::class)
+class ChatWechatTest {
+    private val other = OtherUser("MALE")
+
+    @After
+    fun close() = closeRunning()
+
+    private fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    @Test
+    fun anAcceptedInvitationAsksForTheUsersIdAndShowsTheOthers() {
+        val id = matchedWith(other, "FEMALE")
+        other.post("/1.0/profile/update", "wechat" to "wx_other_01")
+        other.post("/1.0/im/message/exchangeWechat", "conversationId" to id)
+        val chat = openChatWith(other)
+        waitFor { viewWithText(chat.binding.recyclerView, "接受邀请") != null }
+        press(viewWithText(chat.binding.recyclerView, "接受邀请")!!)
+        waitFor { dialogTexts().any { it.endsWith("希望与你交换微信，保持联系") } }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleMain()
+        waitFor { dialogTexts().contains("填写微信号") }
+        val form = ShadowDialog.getLatestDialog().window!!.decorView
+        findView<EditText>(form)!!.setText("wx_me_02")
+        press(form.findViewById(R.id.btnOk))
+        waitFor { dialogTexts().any { it.contains("wx_other_01") } }
+    }
+}
