@@ -81,16 +81,6 @@ fun Backend.commerceRoutes() {
         val subscription = mine(state.subscriptions, call)
         mapOf("data" to mapOf("id" to subscription.str("id"), "status" to subscription.str("status")))
     }
-    route("/1.0/draw/drawPrize") { call ->
-        val user = state.user(call.me)
-        if (user.get("drawn")?.asBoolean == true) throw ApiError(400, "E204", "今天已经抽过奖了")
-        user.addProperty("drawn", true)
-        val wallet = state.wallet(call.me)
-        wallet.vouchers["superlike"] = (wallet.vouchers["superlike"] ?: 0) + 1
-        wallet.records.add(0, record("superlike", 1, wallet.vouchers["superlike"]!!, "抽奖获得"))
-        mapOf("type" to "superlike", "title" to "超级喜欢券", "text" to "获得 1 张超级喜欢券", "button" to "收下", "prizeId" to newId("z"))
-    }
-    route("/1.0/draw/drop") { null }
 }
 
 /** A new unpaid charge or subscription of the caller, as the app's Create*Response data. */

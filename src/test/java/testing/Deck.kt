@@ -9,13 +9,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A new [gender] account on its recommend tab, as after logging the last one out and a new one in (with the
- * location permission; [signedIn] runs then): Home opened, the tab's fragment once its deck is loaded.
+ * A new [gender] account (or the one of [phone]) on its recommend tab, as after logging the last one out and a new one in (with the
+ * location permission unless not [located]; [signedIn] runs then): Home opened, the tab's fragment once its deck is loaded.
  */
-fun <T : BaseMatchFragment> openDeck(gender: String, type: Class<T>, signedIn: () -> Unit = {}): Pair<HomeActivity, T> {
+fun <T : BaseMatchFragment> openDeck(
+    gender: String, type: Class<T>, phone: String = "139${System.nanoTime() % 100_000_000}", located: Boolean = true,
+    signedIn: () -> Unit = {}
+): Pair<HomeActivity, T> {
     signOut()
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-    signIn(gender)
+    if (located) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    signIn(gender, phone)
     signedIn()
     val home = running(Robolectric.buildActivity(HomeActivity::class.java).setup()).get()
     var deck: T? = null

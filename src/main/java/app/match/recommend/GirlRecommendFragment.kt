@@ -185,7 +185,7 @@ class GirlRecommendFragment : BaseMatchFragment() {
             request.asObservable()
         }
         agreement
-                .doOnNext { if (isAdded) callback() }
+                .doOnNext { if (isAdded) AgreementCheckConsumer<Any>(this, callback).accept(it) }
                 .doOnError { callback() }
                 .subscribe()
     }

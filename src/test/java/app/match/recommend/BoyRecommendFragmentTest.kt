@@ -4,6 +4,7 @@ import android.view.View
 import app.account.AppFlags
 import app.net.NetworkHub
 import io.belvinor.android.core.data.Agreement
+import io.belvinor.android.core.data.MatchDisLikeResponse
 import io.belvinor.match.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,10 +16,12 @@ import org.robolectric.shadows.ShadowDialog
 import testing.atLocalHour
 import testing.await
 import testing.closeRunning
+import testing.dialogShowing
 import testing.nextStartedBy
 import testing.openDeck
 import testing.press
 import testing.runUntil
+import testing.signIn
 import testing.texts
 import testing.viewWithText
 
@@ -48,5 +51,21 @@ class BoyRecommendFragmentTest {
         press(viewWithText(dialog, "同意")!!)
         val check = { await(NetworkHub.api.newRequest("/1.0/agreements/check", Agreement::class.java).asObservable()).values().single() }
         assertTrue(runUntil { check().appId.isNullOrEmpty() })
+    }
+
+    /** Five women passed him: his deck shows him killed, and a like is refused with the like-block dialog. */
+    @Test
+    fun aKilledManCannotLike() = atLocalHour(9) {
+        val phone = "137${System.nanoTime() % 100_000_000}"
+        val man = signIn("MALE", phone).id
+        repeat(5) {
+            signIn("FEMALE")
+            await(NetworkHub.client.request("/1.0/match/dislike", MatchDisLikeResponse::class.java)
+                .apply { param("cardId", man) }.toObservable()).assertValueCount(1)
+        }
+        val (_, deck) = openDeck("MALE", BoyRecommendFragment::class.java, phone)
+        assertTrue(runUntil { deck.binding.deadShadowCard.isShown })
+        press(deck.requireView().findViewById<View>(R.id.btnLike))
+        assertTrue(runUntil { dialogShowing("生命值已耗尽") != null })
     }
 }

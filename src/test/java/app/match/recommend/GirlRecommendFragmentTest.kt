@@ -1,6 +1,7 @@
 package app.match.recommend
 
 import android.view.View
+import app.account.AppFlags
 import io.belvinor.match.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.closeRunning
+import testing.dialogShowing
 import testing.openDeck
 import testing.press
 import testing.runUntil
@@ -19,11 +21,16 @@ class GirlRecommendFragmentTest {
     @After
     fun close() = closeRunning()
 
-    /** Her daily deck shows the backend's men (also after another account was signed out); a pass moves to the next. */
+    /**
+     * Her daily deck shows the backend's men (also after another account was signed out) and asks her to agree to the
+     * updated user agreement; a pass moves to the next man.
+     */
     @Test
     fun dailyDeckShowsTheMenAndPassesOne() {
+        AppFlags.enabled = false // no privacy consent pending in this process (an earlier test may have given one)
         val (_, deck) = openDeck("FEMALE", GirlRecommendFragment::class.java)
         assertTrue(texts(deck.requireView()).contains("老陈"))
+        assertTrue(runUntil { dialogShowing("用户协议") != null })
         val before = deck.cardAdapter.itemCount
         press(deck.requireView().findViewById<View>(R.id.btnPass))
         assertTrue(runUntil { deck.cardAdapter.itemCount == before - 1 })

@@ -2,7 +2,10 @@ package app.match.recommend
 
 import android.view.View
 import io.belvinor.match.R
+import java.time.Duration
+import org.robolectric.shadows.ShadowSystemClock
 import org.junit.After
+import app.account.AppFlags
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -13,12 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import testing.atLocalHour
 import testing.closeRunning
 import testing.dialogShowing
-import testing.homeTab
-import testing.idleUntil
 import testing.openDeck
+import testing.press
+import testing.viewWithText
 import testing.click
 import testing.runUntil
-import testing.signIn
 import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,12 +31,9 @@ class MatchActionButtonsTest {
     /** Without the location permission a like is not sent: the user is asked for it instead. */
     @Test
     fun likeWithoutLocationAsksForIt() {
-        signIn("FEMALE")
-        val (_, deck) = homeTab(GirlRecommendFragment::class.java)
-        idleUntil { deck.cardAdapter.itemCount > 0 }
+        val (_, deck) = openDeck("FEMALE", GirlRecommendFragment::class.java, located = false)
         deck.requireView().findViewById<View>(R.id.btnLike).performClick()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("想知道你在哪个城市"))
+        assertTrue(runUntil { dialogShowing("想知道你在哪个城市") != null })
         assertEquals(0, deck.binding.viewPager.currentItem)
     }
 
@@ -54,5 +53,17 @@ class MatchActionButtonsTest {
         prompt.dismiss()
         act(R.id.btnLike)
         assertNull(dialogShowing("丰富资料页"))
+    }
+
+    /** Once she has agreed to the updated agreement, the deck walks her through the like and pass buttons. */
+    @Test
+    fun theButtonTourFollowsTheAgreement() {
+        AppFlags.enabled = false // no privacy consent pending in this process (an earlier test may have given one)
+        val home = openDeck("FEMALE", GirlRecommendFragment::class.java).first
+        assertTrue(runUntil { dialogShowing("用户协议") != null })
+        press(viewWithText(dialogShowing("用户协议")!!, "同意")!!)
+        // the tour starts half a second after the answer (a delayed post: the looper's clock is moved on)
+        val tip = "点击按钮代表他还不错"
+        assertTrue(runUntil { ShadowSystemClock.advanceBy(Duration.ofMillis(100)); texts(home.window.decorView).any { it.contains(tip) } })
     }
 }

@@ -8,11 +8,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.atLocalHour
+import testing.await
 import testing.closeRunning
+import testing.dialogShowing
 import testing.findView
 import testing.openDeck
 import testing.press
 import testing.runUntil
+import testing.viewWithText
 
 @RunWith(RobolectricTestRunner::class)
 class DrawPrizeCardViewTest {
@@ -28,5 +31,16 @@ class DrawPrizeCardViewTest {
         press(card.binding.tvDrawPrize)
         assertTrue(runUntil { card.prizeResult != null })
         assertEquals(card.prizeResult!!.title, card.binding.tvResult.text.toString())
+    }
+
+    /** Quitting the lottery, once confirmed, takes its card off the deck; today's next deck has none. */
+    @Test
+    fun quittingTheLotteryDropsItForTheDay() = atLocalHour(12) {
+        val (_, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
+        val card = findView<DrawPrizeCardView>(deck.requireView())!!
+        press(card.binding.tvCancel)
+        press(viewWithText(dialogShowing("真的不玩一下吗")!!, "先不玩")!!)
+        assertTrue(runUntil { deck.cardAdapter.data.none { it.isDrawPrize } })
+        assertTrue(runUntil { await(deck.matchViewModel.loadMatches(true)).values().single().data.none { it.isDrawPrize } })
     }
 }
