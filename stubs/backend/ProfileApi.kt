@@ -49,10 +49,10 @@ fun Backend.profileRoutes() {
         call.str("universityId")?.let { id ->
             user.addProperty("university", state.seed.getAsJsonArray("university").map { it.asJsonObject }.firstOrNull { it.str("id") == id }?.str("name").orEmpty())
         }
-        // album: new uploads are added at the end, photoIds gives the new order
+        // album: new uploads go first (the album screen inserts them at its head), photoIds gives the new order
         params.getAsJsonArray("photos")?.let { files ->
-            val photos = album(user)
-            files.forEach { photos.add(picture(it.asJsonObject.str("key"), call.me)) }
+            val photos = JsonArray().apply { files.forEach { add(picture(it.asJsonObject.str("key"), call.me)) }; addAll(album(user)) }
+            user.getAsJsonObject("album").add("photos", photos)
         }
         params.getAsJsonArray("photoIds")?.let { ids ->
             val photos = album(user)

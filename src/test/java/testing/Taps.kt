@@ -55,11 +55,10 @@ fun open(intent: Intent): Activity =
         .get().also { idleMain() }
 
 /**
- * A user's tap on [view]. The clock first moves on a second: the app's throttled click listeners compare
- * System.currentTimeMillis() (Robolectric's uptime clock, which starts near 0 in each test) with their last click.
+ * A user's tap on [view]. The clock first moves on a second for listeners that throttle on Robolectric's clock; the
+ * app's setThrottledClickListener compares the real System.currentTimeMillis(), which [click] waits out.
  */
 fun press(view: View) {
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-    view.performClick()
-    idleMain()
+    click(view)
 }

@@ -115,8 +115,8 @@ class  PhotoDetailFragment: BaseBindingFragment<ListItemPhotoDetailBinding>() {
             (userId, url) -> trackEvent("view_photo", UserPicMessage(userId, url))
         }
     }
-    object PhotoDetailItemInflater: (LayoutInflater, ViewGroup, Boolean) -> ListItemPhotoDetailBinding {
-        override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToRoot: Boolean): ListItemPhotoDetailBinding {
+    object PhotoDetailItemInflater: (LayoutInflater, ViewGroup?, Boolean) -> ListItemPhotoDetailBinding {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): ListItemPhotoDetailBinding {
             return ListItemPhotoDetailBinding.inflate(inflater, parent, attachToRoot)
         }
     }

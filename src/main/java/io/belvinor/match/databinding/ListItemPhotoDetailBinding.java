@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -15,9 +16,9 @@ import io.belvinor.match.R;
 public final class ListItemPhotoDetailBinding implements ViewBinding {
     @NonNull private final FrameLayout rootView;
     @NonNull public final PhotoView photoView;
-    @NonNull public final FrameLayout coverImage;
+    @NonNull public final ImageView coverImage;
 
-    public ListItemPhotoDetailBinding(@NonNull FrameLayout rootView, @NonNull PhotoView photoView, @NonNull FrameLayout coverImage) {
+    public ListItemPhotoDetailBinding(@NonNull FrameLayout rootView, @NonNull PhotoView photoView, @NonNull ImageView coverImage) {
         this.rootView = rootView;
         this.photoView = photoView;
         this.coverImage = coverImage;
@@ -47,7 +48,7 @@ public final class ListItemPhotoDetailBinding implements ViewBinding {
             PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
             if (photoView == null) break missingId;
             id = R.id.coverImage;
-            FrameLayout coverImage = ViewBindings.findChildViewById(rootView, id);
+            ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) break missingId;
             return new ListItemPhotoDetailBinding((FrameLayout) rootView, photoView, coverImage);
         }

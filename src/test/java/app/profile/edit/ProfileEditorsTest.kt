@@ -1,0 +1,80 @@
+package app.profile.edit
+
+import android.app.Activity
+import android.view.View
+import app.profile.edit2.EditHeightFragment
+import app.profile.edit2.EditIndustryJobFragment
+import app.profile.edit2.HometownEditFragment
+import app.profile.edit2.InterestEditFragment
+import app.profile.edit2.TagEditFragment
+import app.profile.edit2.WechatEditFragment
+import io.belvinor.match.R
+import io.belvinor.match.me.edit.EditHeadshipFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.backendMe
+import testing.click
+import testing.fragment
+import testing.idleUntil
+import testing.openEditProfile
+import testing.openRow
+import testing.signIn
+import testing.until
+
+/** The overview's other editors (height, industry and job, hometown, title, lonely tag, WeChat, sports): each saves through /1.0/profile/update. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileEditorsTest {
+
+    @After
+    fun closeScreens() = testing.closeScreens()
+
+    private fun Activity.save(row: Int, act: (Activity) -> Unit) {
+        val screen = openRow(row)
+        act(screen)
+        assertTrue(resources.getResourceEntryName(row), idleUntil { screen.isFinishing })
+    }
+
+    @Test
+    fun eachEditorSavesItsPart() {
+        signIn("MALE")
+        val edit = openEditProfile()
+        edit.save(R.id.heightInfoView) { click(it.fragment<EditHeightFragment>().binding.layFooter.primaryText) }
+        assertEquals(174, backendMe().height)
+        edit.save(R.id.jobInfoView) { click(it.fragment<EditIndustryJobFragment>().binding.layFooter.primaryText) }
+        assertTrue(backendMe().job.isNotEmpty() && backendMe().industry.isNotEmpty())
+        edit.save(R.id.hometownInfoView) {
+            val page = it.fragment<HometownEditFragment>()
+            assertTrue("cities", until { page.cityList.isNotEmpty() })
+            click(page.binding.leftPanelBinding.primaryText)
+        }
+        assertTrue(backendMe().hometown.city.isNotEmpty())
+        edit.save(R.id.headShipInfoView) {
+            val page = it.fragment<EditHeadshipFragment>()
+            until { page.binding.wheelLeft.adapter?.itemsCount ?: 0 > 0 }
+            click(page.binding.pickerPanel.titleText)
+        }
+        assertEquals("程序员", backendMe().title?.suffix?.name)
+        edit.save(R.id.loveTagsLayout) {
+            val tags = it.fragment<TagEditFragment>().binding.tagFlow
+            until { tags.childCount > 0 }
+            click(tags.getChildAt(0))
+        }
+        assertTrue(backendMe().lonelyTag != null)
+        edit.save(R.id.wechatInfoView) {
+            val page = it.fragment<WechatEditFragment>()
+            page.binding.inputLayout.setTextAndSelection("orange_2024")
+            click(page.binding.layAppbar.btnSave)
+        }
+        assertEquals("orange_2024", backendMe().wechat)
+        edit.save(R.id.itemMovie) {
+            val page = it.fragment<InterestEditFragment>()
+            page.binding.nicknameInput.setTextAndSelection("羽毛球")
+            click(page.binding.layAppbar.btnSave)
+        }
+        assertEquals(listOf("羽毛球"), backendMe().sportHobbies)
+    }
+}

@@ -1,0 +1,44 @@
+package app.profile.edit2
+
+import io.belvinor.match.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.backendMe
+import testing.click
+import testing.fragment
+import testing.idleUntil
+import testing.openEditProfile
+import testing.openRow
+import testing.shownTexts
+import testing.signIn
+import testing.toastNow
+
+@RunWith(RobolectricTestRunner::class)
+class SelfIntroductionEditFragmentTest {
+
+    @After
+    fun closeScreens() = testing.closeScreens()
+
+    /** 关于我的小事: nine characters are refused, more are saved and the overview shows them. */
+    @Test
+    fun aboutMeIsSavedAndTooShortRefused() {
+        signIn()
+        val edit = openEditProfile()
+        val screen = edit.openRow(R.id.tvPair)
+        val page = screen.fragment<SelfIntroductionEditFragment>()
+        page.binding.inputText.setText("一二三四五六七八九")
+        click(page.binding.layAppbar.btnSave)
+        assertEquals("至少输入10个字符", toastNow())
+        val text = "周末喜欢爬山和看展览，也爱做饭"
+        page.binding.inputText.setText(text)
+        click(page.binding.layAppbar.btnSave)
+        assertTrue(idleUntil { screen.isFinishing })
+        assertEquals("保存信息成功\uD83D\uDE06", toastNow())
+        assertEquals(text, backendMe().aboutme)
+        assertTrue(idleUntil { edit.shownTexts().contains(text) })
+    }
+}
