@@ -8,7 +8,9 @@ import app.location.roam.GhostToggleSuccessHandler
 import app.user.UserSession
 import io.belvinor.android.core.data.User
 import io.belvinor.android.core.data.base.SuccessResponse
+import io.belvinor.match.commercial.GoodsDialogView
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import testing.await
 import testing.homeTab
 import testing.runUntil
+import org.robolectric.Shadows.shadowOf
+import testing.inLatestDialog
 import testing.press
 import testing.signIn
 import testing.viewWithText
@@ -54,5 +58,20 @@ class BoyReceiveFragmentTest {
         press(viewWithText(inbox.requireView(), "关闭隐身")!!)
         assertTrue(runUntil { !UserSession.get().isGhostUser() && inbox.cardAdapter.data.isNotEmpty() })
         assertFalse(await(NetworkHub.client.request("/1.0/profile/getOne", User::class.java).observable()).values().single().isGhost)
+    }
+
+    /** A locked card (seed-f1's plain like) does not open: the tap offers its activation instead. */
+    @Test
+    fun aLockedCardOffersActivation() {
+        signIn("MALE")
+        val (home, inbox) = homeTab(BoyReceiveFragment::class.java)
+        val grid = inbox.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(runUntil { inbox.cardAdapter.data.any { !it.activated } })
+        val position = inbox.cardAdapter.data.indexOfFirst { !it.activated } + inbox.cardAdapter.headerLayoutCount
+        grid.scrollToPosition(position)
+        runUntil { grid.findViewHolderForAdapterPosition(position) != null }
+        press(grid.findViewHolderForAdapterPosition(position)!!.itemView)
+        assertTrue(inLatestDialog<GoodsDialogView>()!!.isShown)
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 }
