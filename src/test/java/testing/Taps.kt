@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import java.time.Duration
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.Robolectric
@@ -49,17 +52,29 @@ fun closeRunning() {
     running.clear()
 }
 
+/** Takes the activities a test ran to the background (paused and stopped, as the home button does); the answer brings them back. */
+fun toBackground(): () -> Unit {
+    running.asReversed().forEach { it.pause().stop() }
+    // the process lifecycle's own signal: Robolectric starts no ProcessLifecycleOwner provider to send it
+    val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+    process.currentState = Lifecycle.State.STARTED
+    process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+    return {
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        running.forEach { it.restart().resume() }
+    }
+}
+
 /** Starts the activity [intent] names, as the system would on startActivity. */
 fun open(intent: Intent): Activity =
     running(Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup())
         .get().also { idleMain() }
 
 /**
- * A user's tap on [view]. The clock first moves on a second: the app's throttled click listeners compare
- * System.currentTimeMillis() (Robolectric's uptime clock, which starts near 0 in each test) with their last click.
+ * A user's tap on [view]. The clock first moves on a second for listeners that throttle on Robolectric's clock; the
+ * app's setThrottledClickListener compares the real System.currentTimeMillis(), which [click] waits out.
  */
 fun press(view: View) {
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-    view.performClick()
-    idleMain()
+    click(view)
 }
