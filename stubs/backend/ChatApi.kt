@@ -12,7 +12,11 @@ fun Backend.chatRoutes() {
     route("/1.0/im/message/list") { call ->
         val conversation = state.conversation(call.need("conversationId"), call.me)
         conversation.unread -= call.me
-        state.listJson(conversation.messages.filter { it.str("toUserId").let { to -> to.isEmpty() || to == call.me } })
+        val messages = conversation.messages.filter { it.str("toUserId").let { to -> to.isEmpty() || to == call.me } }
+        // pages of 20 back from the newest; the key is the oldest message sent so far
+        val end = call.str("loadMoreKey")?.let { key -> messages.indexOfFirst { it.str("id") == key } }?.takeIf { it >= 0 } ?: messages.size
+        val page = messages.subList(maxOf(0, end - 20), end)
+        state.listJson(page) { if (end > page.size) addProperty("loadMoreKey", page.first().str("id")) }
     }
     route("/1.0/im/conversation/read") { call ->
         state.conversation(call.need("conversationId"), call.me).unread -= call.me

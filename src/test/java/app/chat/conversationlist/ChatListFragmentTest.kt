@@ -6,7 +6,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import io.belvinor.match.R
 import testing.OtherUser
+import testing.dropBackendRoute
+import testing.matchedWith
+import testing.press
 import testing.await
 import testing.allFragments
 import testing.openHome
@@ -34,5 +38,19 @@ class ChatListFragmentTest {
         signIn("FEMALE")
         val list = allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
         waitFor { texts(list.requireView()).contains("还没有对话，去匹配页看看吧") }
+    }
+
+    @Test
+    fun aListThatFailsToLoadShowsTheErrorStateAndLoadsOnRetry() {
+        val other = OtherUser("FEMALE")
+        matchedWith(other)
+        val putBack = dropBackendRoute("/1.0/im/conversation/list")
+        val list = try {
+            allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single().also { list ->
+                waitFor { list.statusView!!.errorView.isShown }
+            }
+        } finally { putBack() }
+        press(list.statusView!!.errorView.findViewById(R.id.btnErrorViewRetry))
+        waitFor { texts(list.requireView()).contains(other.name) }
     }
 }
