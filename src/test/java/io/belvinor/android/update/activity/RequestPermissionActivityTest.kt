@@ -27,6 +27,7 @@ class RequestPermissionActivityTest {
     @Test
     fun withoutTheUnknownSourcesPageTheUserIsSentToTheMarket() {
         val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
         AppUtils.installApk(app, AppUtils.getApkFile(app)!!.apply { writeText("apk") }, false)
         val ask = shadowOf(app).nextStartedActivity
         // this device has no unknown-sources settings page, but has an app store
