@@ -63,7 +63,6 @@ fun Backend.matchRoutes() {
             mapOf("matched" to true, "conversation" to state.conversationJson(conversation, call.me))
         } else {
             socket.emit(target, "newLike", state.cardJson(call.me, target))
-            if (state.user(target).str("gender") == "MALE") socket.emit(target, "newCard", mapOf("cardId" to call.me))
             mapOf("matched" to false)
         }
     }

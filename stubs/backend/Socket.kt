@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The socket.io server of namespace /match. A client joins the room of the user whose access token its
- * handshake carries; the routes push message, statusChange, newCount, newLike, newCard,
- * unreadSystemNotice, killed and profileChanged to a user's room, each as one JSON string.
+ * handshake carries; the routes push message, statusChange, newCount, newLike,
+ * unreadSystemNotice, killed and profileChanged to a user's room, each as one JSON string (newCard, the evening refill, is pushed with emit).
  */
 class Socket(private val state: State, port: Int) {
     private val server = SocketIOServer(Configuration().apply {

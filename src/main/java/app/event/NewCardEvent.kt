@@ -1,4 +1,4 @@
 package app.event
 
-/** The socket's "newCard": a new card for the user (the match deck's tab may refresh). */
-class NewCardEvent
+/** The socket's "newCard": today's new cards are in (the evening refill); the decks reload on it as a PurchaseEvent. */
+typealias NewCardEvent = PurchaseEvent

@@ -68,4 +68,17 @@ class BoyRecommendFragmentTest {
         press(deck.requireView().findViewById<View>(R.id.btnLike))
         assertTrue(runUntil { dialogShowing("生命值已耗尽") != null })
     }
+
+    /** The evening refill: the backend's socket "newCard" reaches the open deck, which announces today's new cards. */
+    @Test
+    fun theEveningNewCardsAreAnnouncedOnTheDeck() = atLocalHour(18) {
+        openDeck("MALE", BoyRecommendFragment::class.java)
+        val backend = System.getProperties()["backend.instance"]!!
+        val socket = backend.javaClass.getMethod("getSocket").invoke(backend)
+        val me = app.user.UserSession.get().user!!.id
+        assertTrue(runUntil {
+            socket.javaClass.getMethod("emit", String::class.java, String::class.java, Any::class.java).invoke(socket, me, "newCard", mapOf<String, Any>())
+            dialogShowing("今日份的新朋友来了！") != null
+        })
+    }
 }
