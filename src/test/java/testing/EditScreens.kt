@@ -1,12 +1,25 @@
 package testing
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.zhihu.matisse.ui.MatisseActivity
+import java.io.File
+import org.robolectric.Robolectric
+import android.content.pm.PermissionInfo
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import io.belvinor.match.R
 
 /** Me tab -> 编辑资料: the edit-profile overview, opened as the user opens it. */
-fun openEditProfile(): Activity {
+fun openEditProfile(): Activity = openFromMe(R.id.tvEdit)
+
+/** The screen the Me tab's row [rowId] opens (设置, 编辑资料, 漫游 ...). */
+fun openFromMe(rowId: Int): Activity {
     val me = homeTab(3)
-    me.requireView().findViewById<android.view.View>(R.id.tvEdit).performClick()
+    me.requireView().findViewById<android.view.View>(rowId).performClick()
     return openNext(me.requireActivity())
 }
 
@@ -14,4 +27,25 @@ fun openEditProfile(): Activity {
 fun Activity.openRow(rowId: Int): Activity {
     findViewById<android.view.View>(rowId).performClick()
     return openNext(this)
+}
+
+/** Storage access granted, as the picker asks for it; the device knows its platform permissions (Robolectric's package manager does not). */
+fun grantStorage() {
+    val app = RuntimeEnvironment.getApplication()
+    listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).forEach {
+        shadowOf(app.packageManager).addPermissionInfo(PermissionInfo().apply { name = it })
+        shadowOf(app).grantPermissions(it)
+    }
+}
+
+/** The app's picker (Matisse) that [from] started hands back a photo the system picker chose, as the file [name]. */
+fun pickPhoto(from: Activity, name: String) {
+    idleUntil { shadowOf(from).peekNextStartedActivityForResult() != null }
+    val pick = shadowOf(from).nextStartedActivityForResult.intent
+    val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick).setup().get()
+    val photo = File(from.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+    shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    shadowOf(from).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 }

@@ -8,8 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.homeTab
-import testing.openNext
+import testing.openFromMe
+import testing.openRow
 import testing.shownTexts
 import testing.signIn
 
@@ -23,11 +23,7 @@ class AboutFragmentTest {
     @Test
     fun aboutShowsTheVersionAndOpensTheAgreements() {
         signIn()
-        val me = homeTab(3)
-        me.requireView().findViewById<android.view.View>(R.id.laySetting).performClick()
-        val settings = openNext(me.requireActivity())
-        settings.findViewById<android.view.View>(R.id.btnAboutApp).performClick()
-        val about = openNext(settings)
+        val about = openFromMe(R.id.laySetting).openRow(R.id.btnAboutApp)
         assertTrue(about.shownTexts().contains("版本 3.11.1(199)"))
         about.findViewById<android.view.View>(R.id.btnUser).performClick()
         assertEquals("https://docs.example/user-agreement/", shadowOf(about).nextStartedActivity.getStringExtra("url"))

@@ -10,10 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.homeTab
+import testing.openFromMe
+import testing.openRow
 import testing.idleUntil
 import testing.toastNow
-import testing.openNext
 import testing.signIn
 import testing.tap
 
@@ -27,11 +27,7 @@ class AccountFragmentTest {
     @Test
     fun ghostModeTogglesAtTheBackend() {
         signIn()
-        val me = homeTab(3)
-        me.requireView().findViewById<android.view.View>(R.id.laySetting).performClick()
-        val settings = openNext(me.requireActivity())
-        settings.findViewById<android.view.View>(R.id.btnAccount).performClick()
-        val account = openNext(settings)
+        val account = openFromMe(R.id.laySetting).openRow(R.id.btnAccount)
         val ghost = account.findViewById<SwitchView>(R.id.ghostSwitch)
 
         tap(ghost)

@@ -11,9 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.await
 import testing.deviceAtHangzhou
-import testing.homeTab
+import testing.openFromMe
+import testing.openRow
 import testing.idleUntil
-import testing.openNext
 import testing.signIn
 import testing.tap
 
@@ -28,11 +28,7 @@ class GeneralSettingsFragmentTest {
     fun theRecommendationSwitchChangesTheSetting() {
         deviceAtHangzhou()
         signIn()
-        val me = homeTab(3)
-        me.requireView().findViewById<android.view.View>(R.id.laySetting).performClick()
-        val settings = openNext(me.requireActivity())
-        settings.findViewById<android.view.View>(R.id.btnCommonSetting).performClick()
-        val general = openNext(settings)
+        val general = openFromMe(R.id.laySetting).openRow(R.id.btnCommonSetting)
         assertEquals("已开启", general.findViewById<android.widget.TextView>(R.id.valueView).text.toString())
         val switch = general.findViewById<SwitchView>(R.id.recommendSwitch)
         assertTrue(idleUntil { switch.isOpened })

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.backendMe
 import testing.becomeMember
 import testing.deviceAtHangzhou
-import testing.homeTab
+import testing.openFromMe
 import testing.idleUntil
 import testing.openNext
 import testing.shownTexts
@@ -26,11 +26,7 @@ class RoamLocationFragmentTest {
     @After
     fun closeScreens() = testing.closeScreens()
 
-    private fun openRoam(): android.app.Activity {
-        val me = homeTab(3)
-        me.requireView().findViewById<android.view.View>(R.id.tvLocationRoam).performClick()
-        return openNext(me.requireActivity())
-    }
+    private fun openRoam(): android.app.Activity = openFromMe(R.id.tvLocationRoam)
 
     /** A member picks a province and city on the wheels and roams there; 回到真实定位 cancels it. */
     @Test

@@ -15,9 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import app.user.UserSession
 import app.account.logout
-import testing.homeTab
+import testing.openFromMe
 import testing.idleUntil
-import testing.openNext
 import testing.signIn
 import testing.shownTexts
 import testing.withText
@@ -30,9 +29,7 @@ class SettingsFragmentTest {
 
     private fun openSettings(): Activity {
         signIn()
-        val me = homeTab(3)
-        me.requireView().findViewById<android.view.View>(R.id.laySetting).performClick()
-        return openNext(me.requireActivity())
+        return openFromMe(R.id.laySetting)
     }
 
     private fun Activity.screenOf(id: Int): String? {

@@ -1,23 +1,16 @@
 package app.photo.detail
 
-import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.content.pm.PermissionInfo
-import android.graphics.Bitmap
-import android.net.Uri
 import androidx.appcompat.app.AlertDialog
-import com.zhihu.matisse.ui.MatisseActivity
 import io.belvinor.match.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.grantStorage
+import testing.pickPhoto
 import org.robolectric.shadows.ShadowDialog
 import testing.backendMe
 import testing.click
@@ -27,7 +20,6 @@ import testing.openEditProfile
 import testing.openNext
 import testing.openRow
 import testing.signIn
-import java.io.File
 
 /** The album (编辑资料 -> 相册 -> 更多): photos picked and uploaded, dragged into a new order, and one deleted in the viewer. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,30 +28,18 @@ class UserPhotoFragmentTest {
     @After
     fun closeScreens() = testing.closeScreens()
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    /** The add cell opens the picker; it hands back a photo the system picker chose, as a file. */
+    /** The add cell opens the picker, which hands back a photo. */
     private fun addPhoto(screen: Activity, page: UserPhotoFragment, n: Int) {
         assertTrue("grid", idleUntil { page.binding.recyclerView.findViewHolderForAdapterPosition(0) != null })
         click(page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
-        idleUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
-        val pick = shadowOf(screen).nextStartedActivityForResult.intent
-        val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick).setup().get()
-        val photo = File(app.cacheDir, "album$n.png").apply {
-            outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        shadowOf(screen).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pickPhoto(screen, "album$n.png")
         assertTrue(idleUntil { page.currentPictures().size == n })
     }
 
     @Test
     fun photosAreAddedReorderedAndDeleted() {
         signIn()
-        listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).forEach {
-            shadowOf(app.packageManager).addPermissionInfo(PermissionInfo().apply { name = it })
-            shadowOf(app).grantPermissions(it)
-        }
+        grantStorage()
         val edit = openEditProfile()
         val screen = edit.openRow(R.id.btnMore)
         val page = screen.fragment<UserPhotoFragment>()

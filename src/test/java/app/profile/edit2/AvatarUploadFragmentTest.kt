@@ -1,16 +1,10 @@
 package app.profile.edit2
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.content.pm.PermissionInfo
-import android.net.Uri
 import android.view.View
 import androidx.core.os.bundleOf
 import app.net.NetworkHub
 import com.yalantis.ucrop.UCropActivity
-import com.zhihu.matisse.ui.MatisseActivity
 import io.belvinor.android.core.data.User
 import io.belvinor.match.R
 import io.belvinor.match.base.FragHubActivity
@@ -18,15 +12,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.grantStorage
+import testing.pickPhoto
 import testing.await
 import testing.idleUntil
 import testing.latestToastText
 import testing.signIn
-import java.io.File
 
 /** A new cover photo: picked (Matisse), cropped and compressed (uCrop, Luban), uploaded to the image store and set. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,25 +33,11 @@ class AvatarUploadFragmentTest {
     @Test
     fun aPickedAndCroppedPhotoUploadsAndBecomesTheCover() {
         signIn()
-        // storage access granted; the device knows its platform permissions (Robolectric's package manager does not)
-        listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).forEach {
-            shadowOf(app.packageManager).addPermissionInfo(PermissionInfo().apply { name = it })
-            shadowOf(app).grantPermissions(it)
-        }
+        grantStorage()
         val hub = Robolectric.buildActivity(FragHubActivity::class.java, Intent(app, FragHubActivity::class.java)
             .putExtras(bundleOf("fragment_hub" to AvatarUploadFragment::class.java))).setup().get()
         hub.findViewById<View>(R.id.changeAvatar).performClick()
-        idleUntil { shadowOf(hub).peekNextStartedActivityForResult() != null }
-
-        // the picker hands the system picker's photo back as a path
-        val pick = shadowOf(hub).nextStartedActivityForResult.intent
-        val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick).setup().get()
-        val photo = File(app.cacheDir, "photo.png").apply {
-            outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.fromFile(photo)))
-        shadowOf(hub).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pickPhoto(hub, "photo.png")
 
         // compressed in the background, then cropped to the 3:4 the app sets
         idleUntil { shadowOf(hub).peekNextStartedActivityForResult() != null }

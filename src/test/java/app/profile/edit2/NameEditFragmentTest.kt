@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import testing.toastNow
 import testing.await
 import testing.fragment
-import testing.homeTab
+import testing.openEditProfile
+import testing.openRow
 import testing.idleUntil
-import testing.openNext
 import testing.signIn
 import testing.withText
 
@@ -28,11 +28,8 @@ class NameEditFragmentTest {
     @Test
     fun theNicknameIsSavedAndAOneCharacterNameRefused() {
         signIn()
-        val me = homeTab(3)
-        me.requireView().findViewById<android.view.View>(R.id.tvEdit).performClick()
-        val edit = openNext(me.requireActivity())
-        edit.findViewById<android.view.View>(R.id.tagLayout).performClick()
-        val nameScreen = openNext(edit)
+        val edit = openEditProfile()
+        val nameScreen = edit.openRow(R.id.tagLayout)
         val page = nameScreen.fragment<NameEditFragment>()
 
         page.binding.inputLayout.setTextAndSelection("橙")
