@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.MenuItem
@@ -30,21 +29,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import testing.latestToastText
+import testing.latestToast
 import testing.signIn
+import testing.idleMain
+import testing.open
 
 /** The web page screen as the privacy dialog and settings open it, and the JikeHybrid bridge a page calls. */
 @RunWith(RobolectricTestRunner::class)
 class WebFragmentTest {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Starts the screen the app last asked for and returns it with its WebView. */
     private fun openStarted(): Pair<Activity, WebView> {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(FragHubActivity::class.java.name, next.component!!.className)
         val activity = Robolectric.buildActivity(FragHubActivity::class.java, next).setup().get()
-        idle()
+        idleMain()
         return activity to activity.findViewById(R.id.webView)
     }
 
@@ -53,7 +52,7 @@ class WebFragmentTest {
     @Test
     fun thePrivacyDialogsPolicyLinkOpensThePolicyPage() {
         Robolectric.buildActivity(LoginActivity::class.java).setup()
-        idle()
+        idleMain()
         val text = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvContent)
         val spanned = text.text as Spanned
         spanned.getSpans(0, spanned.length, ClickableSpan::class.java).first().onClick(text)
@@ -68,9 +67,9 @@ class WebFragmentTest {
         val settings = Intent(RuntimeEnvironment.getApplication(), FragHubActivity::class.java)
             .putExtras(bundleOf("fragment_hub" to SettingsFragment::class.java))
         val activity = Robolectric.buildActivity(FragHubActivity::class.java, settings).setup().get()
-        idle()
+        idleMain()
         activity.findViewById<View>(R.id.btnSuggest).performClick()
-        idle()
+        idleMain()
 
         val (page, webView) = openStarted()
         assertEquals(backendPage("feedback.example/survey/qa"), shadowOf(webView).lastLoadedUrl)
@@ -92,7 +91,7 @@ class WebFragmentTest {
         signIn()
         val (_, webView) = openPage()
         dispatch(webView, "request_headers")
-        idle()
+        idleMain()
 
         val answer = shadowOf(webView).lastLoadedUrl
         assertTrue(answer, answer.startsWith("javascript:window.JikeHybrid.webDispatch"))
@@ -103,11 +102,11 @@ class WebFragmentTest {
     fun rgToastShowsTheMessageAndRgCloseClosesThePage() {
         val (page, webView) = openPage()
         dispatch(webView, "rg_toast", """{"message":"已保存","duration":1000}""")
-        idle()
-        assertEquals("已保存", latestToastText())
+        idleMain()
+        assertEquals("已保存", latestToast())
 
         dispatch(webView, "rg_close")
-        idle()
+        idleMain()
         assertTrue(page.isFinishing)
     }
 
@@ -116,12 +115,12 @@ class WebFragmentTest {
         app.guide.bubble.AppUtils.openWebPage(RuntimeEnvironment.getApplication(), "https://docs.example/notice/", share = true)
         val (page, _) = openStarted()
         page.findViewById<View>(R.id.ivMore).performClick()
-        idle()
+        idleMain()
         val items = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(android.R.id.list)
             ?: shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
         assertEquals("复制链接", (items.adapter.getItem(0) as MenuItem).title)
         items.performItemClick(null, 0, 0)
-        idle()
+        idleMain()
 
         val clipboard = page.getSystemService(ClipboardManager::class.java)
         assertEquals("https://docs.example/notice/", clipboard.primaryClip!!.getItemAt(0).text)
@@ -131,11 +130,11 @@ class WebFragmentTest {
     fun thePageSetsItsUiAndOpensAnotherPage() {
         val (page, webView) = openPage()
         dispatch(webView, "rg_webview_ui_config", """{"displayHeader":"false"}""")
-        idle()
+        idleMain()
         assertEquals(View.GONE, page.findViewById<View>(R.id.toolbar).visibility)
 
         dispatch(webView, "rg_open_webview", """{"url":"https://docs.example/next/"}""")
-        idle()
+        idleMain()
         val (_, next) = openStarted()
         assertEquals(backendPage("docs.example/next/"), shadowOf(next).lastLoadedUrl)
     }

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import io.belvinor.match.R
 import androidx.viewpager2.widget.ViewPager2
 import io.belvinor.match.main.HomeActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -25,10 +26,10 @@ fun openChatWith(other: OtherUser): ChatFragment {
     startProviders()
     val home = running(Robolectric.buildActivity(HomeActivity::class.java).setup()).get()
     home.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
-    idle()
+    idleMain()
     val list = allFragments(home).filterIsInstance<ChatListFragment>().single()
     val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-    waitFor { texts(rows).contains(other.name) }
+    assertTrue(idleUntil { texts(rows).contains(other.name) })
     rows.getChildAt(0).performClick()
     val chat = open(shadowOf(list.requireActivity()).nextStartedActivity) as FragmentActivity
     return allFragments(chat).filterIsInstance<ChatFragment>().single()

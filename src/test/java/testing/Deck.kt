@@ -22,8 +22,8 @@ fun <T : BaseMatchFragment> openDeck(
     signedIn()
     val home = running(Robolectric.buildActivity(HomeActivity::class.java).setup()).get()
     var deck: T? = null
-    runUntil { deck = allFragments(home).filterIsInstance(type).firstOrNull { it.view != null }; deck != null }
-    runUntil { deck!!.matchViewModel.recommendCards.value != null }
+    idleUntil { deck = allFragments(home).filterIsInstance(type).firstOrNull { it.view != null }; deck != null }
+    idleUntil { deck!!.matchViewModel.recommendCards.value != null }
     return home to deck!!
 }
 
@@ -53,6 +53,6 @@ fun dialogShowing(text: String): android.view.View? = org.robolectric.shadows.Sh
 fun myWallet(): io.belvinor.android.core.data.WalletResponse {
     var answer: io.belvinor.android.core.data.WalletResponse? = null
     wallet.WalletManager.fetchWallet(force = true, onSuccess = { answer = it })
-    runUntil { answer != null }
+    idleUntil { answer != null }
     return answer!!
 }

@@ -20,13 +20,13 @@ fun openEditProfile(): Activity = openFromMe(R.id.tvEdit)
 fun openFromMe(rowId: Int): Activity {
     val me = homeTab(3)
     me.requireView().findViewById<android.view.View>(rowId).performClick()
-    return openNext(me.requireActivity())
+    return launchNext<Activity>(me.requireActivity())
 }
 
 /** The editor the overview's row [rowId] opens. */
 fun Activity.openRow(rowId: Int): Activity {
     findViewById<android.view.View>(rowId).performClick()
-    return openNext(this)
+    return launchNext<Activity>(this)
 }
 
 /** Storage access granted, as the picker asks for it; the device knows its platform permissions (Robolectric's package manager does not). */

@@ -1,24 +1,13 @@
 package testing
 
-import android.os.Looper
 import app.profile.edit.MeFragment
 import io.belvinor.match.main.HomeActivity
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import unnamed.AppInitAction
 
 /** The privacy guide's "agree", as the login screen runs it: the analytics, crash and push SDKs start. */
 fun agreePrivacy() {
     AppInitAction.KIND_0.invoke()
-}
-
-/** Runs the main looper for [ms] of real time (results of background work are delivered there). */
-fun idleFor(ms: Long) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
-        idleMain()
-        Thread.sleep(5)
-    }
 }
 
 /** Home as a signed-in user reaches it, with the Me tab's fragment once it shows the fetched user. */
@@ -27,7 +16,7 @@ fun openMeTab(): Pair<HomeActivity, MeFragment> {
     val deadline = System.currentTimeMillis() + 5_000
     var me: MeFragment? = null
     while (me == null && System.currentTimeMillis() < deadline) {
-        idleFor(20)
+        idleUntil(20) { false }
         me = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<MeFragment>().firstOrNull()?.takeIf { it.view?.findViewById<android.view.View>(io.belvinor.match.R.id.laySetting)?.hasOnLongClickListeners() == true }
     }

@@ -1,19 +1,11 @@
 package testing
 
 import android.content.pm.PackageManager
-import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import io.belvinor.match.R
 import io.belvinor.match.main.HomeActivity
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-
-fun idle() = idleMain()
-
-/** [idleUntil] that fails the test when [condition] does not come to hold. */
-fun waitFor(condition: () -> Boolean) = assertTrue(idleUntil(done = condition))
 
 /**
  * The push SDKs' content providers (their init runs there), which Android creates when the app's process starts;
@@ -29,8 +21,8 @@ fun startProviders() {
 fun openHome(tab: Int): HomeActivity {
     startProviders()
     val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    idle()
+    idleMain()
     home.findViewById<ViewPager2>(R.id.viewPager).currentItem = tab
-    idle()
+    idleMain()
     return home
 }

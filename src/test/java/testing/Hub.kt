@@ -2,12 +2,14 @@ package testing
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Runs [open] (an app starter such as AppUtils.openWalletPage) and creates the activity it started, as the system would. */
 fun <A : Activity> startedBy(open: (Context) -> Unit): A {
@@ -21,20 +23,7 @@ fun <A : Activity> startedBy(open: (Context) -> Unit): A {
 fun <A : Activity> launchNext(from: Context): A {
     val intent = (if (from is Activity) shadowOf(from).nextStartedActivity else shadowOf(from as android.app.Application).nextStartedActivity)
         ?: error("nothing started")
-    val cls = Class.forName(intent.component!!.className) as Class<A>
-    return Robolectric.buildActivity(cls, intent).setup().get().also { idleMain() }
-}
-
-
-/** Idles the main looper until [check] holds (the backend answers on another thread), at most 5 s. */
-fun until(check: () -> Boolean): Boolean {
-    val deadline = System.nanoTime() + 5_000_000_000
-    while (System.nanoTime() < deadline) {
-        idleMain()
-        if (runCatching(check).getOrDefault(false)) return true
-        Thread.sleep(10)
-    }
-    return false
+    return open(intent) as A
 }
 
 /** The first view of type [T] under [view]. */
@@ -50,17 +39,26 @@ fun <T : View> findView(view: View, type: Class<T>): T? = when {
 inline fun <reified T : View> inLatestDialog(): T? =
     findView<T>(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
 
-/** The text of the toast shown last, also when it was shown with a view of its own (as ToastUtils does). */
-fun latestToast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.let { toast ->
+/** The text of the toast shown last (once the main looper has run), also when it was shown with a view of its own (as ToastUtils does). */
+fun latestToast(): String? = idleMain().let { org.robolectric.shadows.ShadowToast.getLatestToast() }?.let { toast ->
     org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: toast.view?.let { findView<TextView>(it)?.text?.toString() }
 }
 
 private val lastTaps = java.util.WeakHashMap<View, Long>()
 
-/** A user's click. The app ignores a second tap on one view within half a second (real time), so this waits that out. */
+/**
+ * A user's tap on [view]. The clock first moves on a second for listeners that throttle on Robolectric's clock; the
+ * app's setThrottledClickListener ignores a second tap on one view within half a second of real time, which this
+ * waits out. The switch acts on touch (its state flips before its click listeners run): it gets a finger's down and up.
+ */
 fun click(view: View) {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
     lastTaps[view]?.let { Thread.sleep((it + 510 - System.currentTimeMillis()).coerceAtLeast(0)) }
     lastTaps[view] = System.currentTimeMillis()
-    view.performClick()
+    if (view !is com.github.iielse.switchbutton.SwitchView) view.performClick() else {
+        val now = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
     idleMain()
 }

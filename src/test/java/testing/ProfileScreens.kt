@@ -1,8 +1,6 @@
 package testing
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,34 +12,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<out Activity>>()
-
-/** Destroys the screens opened here, so none of them keeps observing the app's shared state (e.g. the signed-in user) into the next test. */
-fun closeScreens() {
-    opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-    opened.clear()
-}
-
-/** Builds, starts and shows the activity [intent] names, as the system does for startActivity. */
-fun launchIntent(intent: Intent): Activity {
-    val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-    val activity = Robolectric.buildActivity(cls, intent).setup().also { opened += it }.get()
-    shadowOf(Looper.getMainLooper()).idle()
-    return activity
-}
-
-/** The activity [from] started last (or the application, when [from] is null), launched. */
-fun openNext(from: Activity? = null): Activity {
-    val next = if (from != null) shadowOf(from).nextStartedActivity else shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    return launchIntent(next ?: error("nothing was started"))
-}
-
 /** Home, signed in, with the pager on tab [index] (3 = Me); returns the tab's fragment. */
 fun homeTab(index: Int): Fragment {
-    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().also { opened += it }.get()
-    shadowOf(Looper.getMainLooper()).idle()
+    val home = running(Robolectric.buildActivity(HomeActivity::class.java).setup()).get()
+    idleMain()
     home.findViewById<com.google.android.material.tabs.TabLayout>(io.belvinor.match.R.id.tabLayout).getTabAt(index)!!.select()
-    shadowOf(Looper.getMainLooper()).idle()
+    idleMain()
     return fragments(home.supportFragmentManager).first { it.isResumed && it.view?.parent != null && it.javaClass.simpleName.let { n -> n == "MeFragment" || index != 3 } }
 }
 
@@ -66,20 +42,6 @@ fun View.withText(text: String): TextView = findAll(this).filterIsInstance<TextV
 fun Activity.withText(text: String): TextView = window.decorView.withText(text)
 
 private fun findAll(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { findAll(view.getChildAt(it)) } else emptyList()
-
-/** The text of the toast shown last, once the main looper has run (the app shows toasts through it). */
-fun toastNow(): String? {
-    shadowOf(Looper.getMainLooper()).idle()
-    return latestToastText()
-}
-
-/** A finger's tap on [view] (down, then up), for views that act on touch rather than on performClick. */
-fun tap(view: View) {
-    val now = android.os.SystemClock.uptimeMillis()
-    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 /** The signed-in user as the backend has them now, read through the app's client. */
 fun backendMe(): io.belvinor.android.core.data.User =

@@ -2,7 +2,6 @@ package testing
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 /** Runs the main looper (network results land there) until [done] holds or [ms] pass; returns whether it held. */
 fun idleUntil(ms: Long = 5_000, done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + ms
-    while (!done()) {
+    while (!runCatching(done).getOrDefault(false)) {
         if (System.currentTimeMillis() > deadline) return false
         idleMain()
         Thread.sleep(5)
@@ -36,10 +35,6 @@ fun allFragments(activity: FragmentActivity): List<Fragment> {
     fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
     return activity.supportFragmentManager.fragments.flatMap { walk(it) }
 }
-
-/** Starts the activity [intent] names (one the app started) and runs it to resumed. */
-fun launch(intent: Intent): Activity =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
 /** The next activity the app started from [activity], waiting for it while the looper runs. */
 fun nextStarted(activity: Activity, ms: Long = 5_000): Intent? {

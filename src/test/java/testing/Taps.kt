@@ -3,12 +3,9 @@ package testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
-import java.time.Duration
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -21,24 +18,6 @@ fun idleMain(limit: Int = 2_000) {
     val looper = shadowOf(Looper.getMainLooper())
     var n = 0
     while (!looper.isIdle && n++ < limit) looper.runOneTask()
-}
-
-/** Runs the main looper until [done] holds (or 5 s pass); answers [done]'s last value. */
-fun runUntil(done: () -> Boolean): Boolean {
-    val deadline = System.nanoTime() + 5_000_000_000
-    while (true) {
-        if (done()) return true
-        if (System.nanoTime() > deadline) return false
-        idleMain()
-        Thread.sleep(5)
-    }
-}
-
-/** The next activity [from] started, waited for with [runUntil] (null when none came). */
-fun nextStartedBy(from: Activity): Intent? {
-    var next: Intent? = null
-    runUntil { next = shadowOf(from).nextStartedActivity; next != null }
-    return next
 }
 
 private val running = mutableListOf<ActivityController<*>>()
@@ -69,12 +48,3 @@ fun toBackground(): () -> Unit {
 fun open(intent: Intent): Activity =
     running(Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup())
         .get().also { idleMain() }
-
-/**
- * A user's tap on [view]. The clock first moves on a second for listeners that throttle on Robolectric's clock; the
- * app's setThrottledClickListener compares the real System.currentTimeMillis(), which [click] waits out.
- */
-fun press(view: View) {
-    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-    click(view)
-}

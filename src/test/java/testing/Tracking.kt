@@ -24,7 +24,7 @@ fun MutableList<Event>.awaitEvent(name: String): Event {
     val deadline = System.currentTimeMillis() + 5_000
     while (System.currentTimeMillis() < deadline) {
         synchronized(this) { firstOrNull { it.eventInfo.event == name } }?.let { return it }
-        idleFor(20)
+        idleUntil(20) { false }
     }
     throw AssertionError("no $name event; got ${synchronized(this) { map { it.eventInfo.event } }}")
 }

@@ -16,7 +16,6 @@ import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.NotificationResponse
-import io.belvinor.match.R
 import io.belvinor.match.base.widget.EmptyView
 import io.belvinor.match.databinding.FragmentNotificationBinding
 import io.belvinor.match.statusview.StatusView
@@ -79,7 +78,7 @@ class NotificationListFragment :
   override fun createObservable(): Observable<*> {
     return NetworkHub.defaultConfig
       .getRequest("/api/systemNotice/systemNotice/list", NotificationResponse::class.java)
-      .header("x-midway-app-id", getString(R.string.midway_app_id))
+      .header("x-midway-app-id", "YOUR_APP_ID")
       .add("campaignId", "5ec62d52200100001962d335")
       .add("loadMoreKey", pendingValue)
       .asObservable().doOnNext(ListResponseConsumer(

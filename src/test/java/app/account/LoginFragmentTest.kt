@@ -32,12 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.await
-import testing.nextStartedBy
+import testing.nextStarted
 import testing.open
 import testing.closeRunning
 import testing.running
-import testing.runUntil
-import testing.press
+import testing.idleUntil
+import testing.click
 
 /** The login screen as the launcher reaches it: phone + SMS code, e-mail + password, the privacy guide. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +52,7 @@ class LoginFragmentTest {
     private fun Activity.logIn(account: String, code: String) {
         findViewById<EditText>(R.id.etLogin).setText(account)
         findViewById<EditText>(R.id.etCode).setText(code)
-        press(findViewById<TextView>(R.id.btnLogin))
+        click(findViewById<TextView>(R.id.btnLogin))
     }
 
     private fun phone() = "137${System.nanoTime() % 100_000_000}"
@@ -62,24 +62,24 @@ class LoginFragmentTest {
         val login = loginScreen()
         val phone = phone()
         login.findViewById<EditText>(R.id.etLogin).setText(phone)
-        press(login.findViewById<TextView>(R.id.btnSendCode))
-        assertTrue(runUntil { !login.findViewById<TextView>(R.id.btnSendCode).isEnabled })
+        click(login.findViewById<TextView>(R.id.btnSendCode))
+        assertTrue(idleUntil { !login.findViewById<TextView>(R.id.btnSendCode).isEnabled })
         login.logIn(phone, "3036")
 
-        val next = nextStartedBy(login)!!
+        val next = nextStarted(login)!!
         assertEquals(CreateProfileFragment::class.java, next.getSerializableExtra("fragment_hub"))
         assertTrue(login.isFinishing)
         val create = open(next)
-        press(create.findViewById<TextView>(R.id.women))
-        press(create.findViewById<TextView>(R.id.birthday))
+        click(create.findViewById<TextView>(R.id.women))
+        click(create.findViewById<TextView>(R.id.birthday))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1995, 2, 7)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("1995-03-07", create.findViewById<TextView>(R.id.birthday).text.toString())
-        press(create.findViewById<TextView>(R.id.btnLogin))
+        click(create.findViewById<TextView>(R.id.btnLogin))
 
-        assertEquals(HomeActivity::class.java.name, nextStartedBy(create)?.component?.className)
+        assertEquals(HomeActivity::class.java.name, nextStarted(create)?.component?.className)
         assertEquals("FEMALE", UserSession.get().user!!.gender)
         assertTrue(create.isFinishing)
     }
@@ -95,7 +95,7 @@ class LoginFragmentTest {
 
         val login = loginScreen()
         login.logIn(phone, "3036")
-        assertEquals(HomeActivity::class.java.name, nextStartedBy(login)?.component?.className)
+        assertEquals(HomeActivity::class.java.name, nextStarted(login)?.component?.className)
         assertEquals("MALE", UserSession.get().user!!.gender)
     }
 
@@ -103,7 +103,7 @@ class LoginFragmentTest {
     fun anEmailLoginOfANewAddressAsksForAProfile() {
         val login = loginScreen()
         login.logIn("u${System.nanoTime()}@mail.example", "secret")
-        assertEquals(CreateProfileFragment::class.java, nextStartedBy(login)?.getSerializableExtra("fragment_hub"))
+        assertEquals(CreateProfileFragment::class.java, nextStarted(login)?.getSerializableExtra("fragment_hub"))
         assertTrue(UserSession.get().isNewRole)
     }
 
@@ -111,7 +111,7 @@ class LoginFragmentTest {
     fun anEmptyCodeIsToldAndTheLoginStays() {
         val login = loginScreen()
         login.logIn(phone(), "")
-        assertNull(nextStartedBy(login))
+        assertNull(nextStarted(login))
         assertFalse(login.isFinishing)
     }
 
@@ -123,7 +123,7 @@ class LoginFragmentTest {
         val links = text.getSpans(0, text.length, ClickableSpan::class.java)
         assertEquals(2, links.size)
         links[1].onClick(dialog.findViewById(R.id.tvContent)!!)
-        val page = nextStartedBy(login)!!
+        val page = nextStarted(login)!!
         assertEquals(WebFragment::class.java, page.getSerializableExtra("fragment_hub"))
         assertEquals("https://terms.example/user-agreement/", page.getStringExtra("url"))
 
@@ -145,8 +145,8 @@ class LoginFragmentTest {
     @Test
     fun theNetworkEntryOpensTheDebugScreen() {
         val login = loginScreen()
-        press(login.findViewById<android.view.View>(R.id.layNetwork))
-        val hub = open(nextStartedBy(login)!!) as FragHubActivity
+        click(login.findViewById<android.view.View>(R.id.layNetwork))
+        val hub = open(nextStarted(login)!!) as FragHubActivity
         assertTrue(hub.fragment is NetworkDebugFragment)
         assertEquals("网络和登录", hub.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
     }

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
 import testing.await
-import testing.idleFor
+import testing.idleUntil
+import testing.open
 import testing.openMeTab
 import testing.signIn
 
@@ -44,12 +45,9 @@ class DebugFragmentTest {
         return open(shadowOf(home).nextStartedActivity)
     }
 
-    private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(FragHubActivity::class.java, intent).setup().get().also { idleFor(50) }
-
     private fun Activity.click(id: Int): Intent? {
         findViewById<TextView>(id).performClick()
-        idleFor(50)
+        idleUntil(50) { false }
         return shadowOf(this).nextStartedActivity
     }
 
@@ -94,7 +92,7 @@ class DebugFragmentTest {
         val start = openDebugScreen().let { it.click(R.id.layDebugWindowSwitch); shadowOf(it.application).nextStartedService }
         assertEquals(FloatBoardService::class.java.name, start.component!!.className)
         val board = Robolectric.buildService(FloatBoardService::class.java, start).create().startCommand(0, 1).get()
-        idleFor(300)
+        idleUntil(300) { false }
         val shown = Shadow.extract<ShadowWindowManagerImpl>(board.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
             .single { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
         val pager = shown.findViewById<ViewPager>(io.belvinor.android.sdk.watcher.core.R.id.layContainerCell)
@@ -111,7 +109,7 @@ class DebugFragmentTest {
         network.findViewById<RadioGroup>(R.id.networkRadios).check(0)
         network.click(R.id.save)
         ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.button1).performClick()
-        idleFor(300)
+        idleUntil(300) { false }
 
         assertTrue(AppPrefs.devApiEnabled.get())
         assertNotSame(before, NetworkHub.instance)

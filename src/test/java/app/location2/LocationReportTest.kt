@@ -11,12 +11,13 @@ import testing.backendUserJson
 import testing.deviceAtHangzhou
 import testing.idleUntil
 import testing.signIn
+import testing.closeRunning
 
 @RunWith(RobolectricTestRunner::class)
 class LocationReportTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     /** With the permission and a fix, Home reports the device's position to the backend. */
     @Test

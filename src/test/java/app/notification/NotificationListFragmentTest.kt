@@ -14,12 +14,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.allFragments
 import testing.dropBackendRoute
-import testing.idle
+import testing.idleMain
 import testing.openHome
-import testing.press
+import testing.click
 import testing.signIn
 import testing.texts
-import testing.waitFor
+import testing.idleUntil
+import org.junit.Assert.assertTrue
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationListFragmentTest {
@@ -29,7 +30,7 @@ class NotificationListFragmentTest {
     private fun noticeList(): Pair<FragmentActivity, NotificationListFragment> {
         val home = openHome(0)
         AppUtils.openLink(home, "iforange://page.orange/notifications/system")
-        idle()
+        idleMain()
         val intent = shadowOf(home).nextStartedActivity
         val hub = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             .setup().get() as FragmentActivity
@@ -40,11 +41,11 @@ class NotificationListFragmentTest {
     fun theSystemNoticeLinkListsTheNoticesAndARowButtonOpensItsLink() {
         signIn("FEMALE")
         val (hub, list) = noticeList()
-        waitFor { texts(list.requireView()).contains(welcome) }
+        assertTrue(idleUntil { texts(list.requireView()).contains(welcome) })
         val button = list.requireView().findViewById<TextView>(io.belvinor.match.R.id.btnSee)
         assertEquals("去完善", button.text.toString())
         button.performClick()
-        idle()
+        idleMain()
         assertNotNull(shadowOf(hub).nextStartedActivity)
     }
 
@@ -55,10 +56,10 @@ class NotificationListFragmentTest {
         val restore = dropBackendRoute("/api/systemNotice/systemNotice/list")
         val list = try {
             noticeList().second.also { list ->
-                waitFor { list.requireView().findViewById<View>(io.belvinor.match.R.id.btnErrorViewRetry)?.isShown == true }
+                assertTrue(idleUntil { list.requireView().findViewById<View>(io.belvinor.match.R.id.btnErrorViewRetry)?.isShown == true })
             }
         } finally { restore() }
-        press(list.requireView().findViewById(io.belvinor.match.R.id.btnErrorViewRetry))
-        waitFor { texts(list.requireView()).contains(welcome) }
+        click(list.requireView().findViewById(io.belvinor.match.R.id.btnErrorViewRetry))
+        assertTrue(idleUntil { texts(list.requireView()).contains(welcome) })
     }
 }

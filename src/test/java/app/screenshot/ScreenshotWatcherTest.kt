@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.agreePrivacy
 import testing.awaitEvent
-import testing.idleFor
+import testing.idleUntil
 import testing.sensorsEvents
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class ScreenshotWatcherTest {
                 .forEach { shadowOf((it as HandlerThread).looper).idle() }
         }
         events.awaitEvent("screen_shot")
-        idleFor(200)
+        idleUntil(200) { false }
         assertEquals(1, events.count { it.eventInfo.event == "screen_shot" })
     }
 }

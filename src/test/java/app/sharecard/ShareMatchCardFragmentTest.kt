@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.await
-import testing.latestToastText
+import testing.latestToast
 import testing.signIn
 
 /** Sharing a profile card to WeChat: the snapshot is saved and handed to the OpenSDK, which has no WeChat here. */
@@ -36,12 +36,12 @@ class ShareMatchCardFragmentTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ShareMatchCardFragment>().single()
         fragment.binding.infoPanel.performClick()
         val deadline = System.currentTimeMillis() + 5_000
-        while (latestToastText() == null && System.currentTimeMillis() < deadline) {
+        while (latestToast() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
         // the snapshot was saved (its failure would toast the same), so the toast is the not-installed answer
         assertTrue(activity.externalCacheDir!!.list()!!.any { it.startsWith("tmp_") && it.endsWith(".png") })
-        assertEquals("分享错误", latestToastText())
+        assertEquals("分享错误", latestToast())
     }
 }

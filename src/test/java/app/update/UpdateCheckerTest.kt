@@ -3,7 +3,6 @@ package app.update
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -24,19 +23,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import testing.idleMain
+import testing.idleUntil
 
 /** The update check from settings against the backend replacement's release, its dialog, download and install. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckerTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun until(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!what() && System.currentTimeMillis() < deadline) { idle(); Thread.sleep(5) }
-    }
 
     private fun settingsUpdateClick() {
         val settings = Intent(app, FragHubActivity::class.java).putExtras(bundleOf("fragment_hub" to SettingsFragment::class.java))
@@ -45,7 +39,7 @@ class UpdateCheckerTest {
     }
 
     private fun nextDialog(after: Dialog?): AlertDialog {
-        until { ShadowDialog.getLatestDialog() !== after }
+        idleUntil { ShadowDialog.getLatestDialog() !== after }
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
@@ -55,7 +49,7 @@ class UpdateCheckerTest {
         val offer = nextDialog(null)
         assertEquals("下载", offer.getButton(AlertDialog.BUTTON_POSITIVE).text)
         offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
+        idleMain()
 
         // the download service is started and enqueues its work; the job scheduler runs it (Robolectric only records it)
         val start = shadowOf(app).nextStartedService
@@ -70,7 +64,7 @@ class UpdateCheckerTest {
         val apk = start.getSerializableExtra(DownloadService.EXTRA_APK_FILE) as File
         assertEquals("apk 1.1.0", apk.readText())
         install.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
+        idleMain()
 
         // unknown sources are not allowed yet: the permission page asks for them, then the installer opens
         val ask = shadowOf(app).nextStartedActivity
@@ -92,7 +86,7 @@ class UpdateCheckerTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 2
         UpdateChecker.install(app)
         settingsUpdateClick()
-        until { ShadowToast.getTextOfLatestToast() != null }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -265,7 +265,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         }
         val chatInputLayout = binding.chatInputLayout
         val sentDrug = conversation.sentDrug
-        if (!UserSession.holder.instance.isVip()) {
+        if (sentDrug && !UserSession.holder.instance.isVip()) {
             chatInputLayout.binding.btnSentDrug.setImageResource(
                 if (sentDrug) R.drawable.icon_anonymous_on else R.drawable.icon_anonymous_off
             )

@@ -1062,9 +1062,6 @@ object AppUtils {
     fun originType(type: VipFeatureType): String = featureName(type)
 
     @JvmStatic
-    fun trackOf(type: VipFeatureType): String = featureName(type)
-
-    @JvmStatic
     fun commercialTrackName(type: VipFeatureType?): String = type?.let(::featureName).orEmpty()
 
     @JvmStatic

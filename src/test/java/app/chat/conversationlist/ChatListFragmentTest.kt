@@ -10,13 +10,13 @@ import io.belvinor.match.R
 import testing.OtherUser
 import testing.dropBackendRoute
 import testing.matchedWith
-import testing.press
+import testing.click
 import testing.await
 import testing.allFragments
 import testing.openHome
 import testing.signIn
 import testing.texts
-import testing.waitFor
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ChatListFragmentTest {
@@ -28,16 +28,16 @@ class ChatListFragmentTest {
         other.like(me.id)
         await(NetworkHub.client.post("/1.0/match/like", JsonObject::class.java).param("cardId", other.id).asObservable()).assertValueCount(1)
         val list = allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
-        waitFor { texts(list.requireView()).contains(other.name) }
+        assertTrue(idleUntil { texts(list.requireView()).contains(other.name) })
         other.sendText(other.conversationWith(me.id), "周末去爬山吗")
-        waitFor { texts(list.requireView()).contains("周末去爬山吗") }
+        assertTrue(idleUntil { texts(list.requireView()).contains("周末去爬山吗") })
     }
 
     @Test
     fun withoutConversationsTheTabShowsItsEmptyState() {
         signIn("FEMALE")
         val list = allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
-        waitFor { texts(list.requireView()).contains("还没有对话，去匹配页看看吧") }
+        assertTrue(idleUntil { texts(list.requireView()).contains("还没有对话，去匹配页看看吧") })
     }
 
     @Test
@@ -47,10 +47,10 @@ class ChatListFragmentTest {
         val putBack = dropBackendRoute("/1.0/im/conversation/list")
         val list = try {
             allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single().also { list ->
-                waitFor { list.statusView!!.errorView.isShown }
+                assertTrue(idleUntil { list.statusView!!.errorView.isShown })
             }
         } finally { putBack() }
-        press(list.statusView!!.errorView.findViewById(R.id.btnErrorViewRetry))
-        waitFor { texts(list.requireView()).contains(other.name) }
+        click(list.statusView!!.errorView.findViewById(R.id.btnErrorViewRetry))
+        assertTrue(idleUntil { texts(list.requireView()).contains(other.name) })
     }
 }

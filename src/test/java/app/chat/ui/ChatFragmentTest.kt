@@ -18,11 +18,11 @@ import org.robolectric.Shadows.shadowOf
 import testing.OtherUser
 import testing.await
 import testing.allFragments
-import testing.idle
+import testing.idleMain
 import testing.openHome
 import testing.signIn
 import testing.texts
-import testing.waitFor
+import testing.idleUntil
 
 /** The chat screen, opened as the user opens it: Home's chat tab, a tap on the conversation's row. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +41,12 @@ class ChatFragmentTest {
     private fun openChat(): Pair<FragmentActivity, ChatFragment> {
         val list = allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { texts(rows).contains(other.name) }
+        assertTrue(idleUntil { texts(rows).contains(other.name) })
         rows.getChildAt(0).performClick()
         val intent = shadowOf(list.requireActivity()).nextStartedActivity
         val chat = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             .setup().get() as FragmentActivity
-        idle()
+        idleMain()
         return chat to allFragments(chat).filterIsInstance<ChatFragment>().single()
     }
 
@@ -58,7 +58,7 @@ class ChatFragmentTest {
         matched()
         other.sendText(conversationId, "在吗？")
         val (_, chat) = openChat()
-        waitFor { texts(chat.requireView()).contains("在吗？") }
+        assertTrue(idleUntil { texts(chat.requireView()).contains("在吗？") })
     }
 
     @Test
@@ -67,8 +67,8 @@ class ChatFragmentTest {
         val (_, chat) = openChat()
         chat.binding.chatInputLayout.binding.input.setText("你好，很高兴认识你")
         chat.binding.chatInputLayout.binding.send.performClick()
-        waitFor { texts(chat.requireView()).contains("你好，很高兴认识你") }
-        waitFor { otherSees("你好，很高兴认识你") }
+        assertTrue(idleUntil { texts(chat.requireView()).contains("你好，很高兴认识你") })
+        assertTrue(idleUntil { otherSees("你好，很高兴认识你") })
     }
 
     @Test
@@ -76,6 +76,6 @@ class ChatFragmentTest {
         matched()
         val (_, chat) = openChat()
         other.sendText(conversationId, "今晚有空吗")
-        waitFor { texts(chat.requireView()).contains("今晚有空吗") }
+        assertTrue(idleUntil { texts(chat.requireView()).contains("今晚有空吗") })
     }
 }

@@ -9,7 +9,8 @@ import testing.closeRunning
 import testing.matchedWith
 import testing.openChatWith
 import testing.texts
-import testing.waitFor
+import testing.idleUntil
+import org.junit.Assert.assertTrue
 
 /** A long conversation opens on its newest page; scrolling up to the oldest shown fetches the page before it (job 2). */
 @RunWith(RobolectricTestRunner::class)
@@ -26,10 +27,10 @@ class ChatHistoryTest {
         val chat = openChatWith(other)
         val rows = chat.binding.recyclerView
         // the backend answers 20 a page: the oldest five come only with the page before
-        waitFor { chat.adapter.data.size >= 20 }
-        waitFor {
+        assertTrue(idleUntil { chat.adapter.data.size >= 20 })
+        assertTrue(idleUntil {
             rows.scrollToPosition(0)
             texts(rows).contains("第1条")
-        }
+        })
     }
 }

@@ -21,8 +21,8 @@ import testing.findView
 import testing.idleMain
 import testing.matchedWith
 import testing.openChatWith
-import testing.press
-import testing.waitFor
+import testing.idleUntil
+import org.junit.Assert.assertTrue
 
 /** The chat's "more" menu (unmatch, report) and its one "drug" per conversation. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class ChatMenuTest {
     private fun status(id: String) = other.post("/1.0/im/conversation/get", "conversationId" to id).get("status").asString
 
     private fun menu(chat: ChatFragment, item: String) {
-        press(chat.requireView().findViewById(R.id.ivMore))
+        click(chat.requireView().findViewById(R.id.ivMore))
         val list = findView<ListView>(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
         val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == item }
         list.performItemClick(list.getChildAt(i), i, 0)
@@ -53,7 +53,7 @@ class ChatMenuTest {
         val chat = openChatWith(other)
         menu(chat, "解除匹配")
         confirm()
-        waitFor { chat.requireActivity().isFinishing }
+        assertTrue(idleUntil { chat.requireActivity().isFinishing })
         assertEquals("broken", status(id))
     }
 
@@ -63,7 +63,7 @@ class ChatMenuTest {
         val chat = openChatWith(other)
         menu(chat, "举报")
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
-        waitFor { chat.requireActivity().isFinishing }
+        assertTrue(idleUntil { chat.requireActivity().isFinishing })
         assertEquals("broken", status(id))
     }
 
@@ -74,7 +74,7 @@ class ChatMenuTest {
         val drug = chat.binding.chatInputLayout.binding.btnSentDrug
         click(drug)
         confirm()
-        waitFor { shadowOf(drug.drawable).createdFromResId == R.drawable.icon_anonymous_on }
+        assertTrue(idleUntil { shadowOf(drug.drawable).createdFromResId == R.drawable.icon_anonymous_on })
         val before = ShadowDialog.getLatestDialog()
         click(drug)
         // the second is not offered again (a toast tells it can be sent once)

@@ -17,10 +17,11 @@ import testing.closeRunning
 import testing.idleMain
 import testing.matchedWith
 import testing.openChatWith
-import testing.press
+import testing.click
 import testing.texts
 import testing.viewWithText
-import testing.waitFor
+import testing.idleUntil
+import org.junit.Assert.assertTrue
 
 /** What the chat offers beside typing: reply suggestions, the other's quiz answer from a system message, an update for an unknown message. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +35,11 @@ class ChatPromptsTest {
     fun theReplyButtonOffersSuggestionsThatFillTheInput() {
         matchedWith(other)
         val chat = openChatWith(other)
-        press(chat.binding.chatInputLayout.binding.btnReply)
+        click(chat.binding.chatInputLayout.binding.btnReply)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val suggestions = chat.binding.layPanelContainer.binding.rvSuggested
-        waitFor { viewWithText(suggestions, "周末一般做什么？") != null }
-        press(viewWithText(suggestions, "周末一般做什么？")!!)
+        assertTrue(idleUntil { viewWithText(suggestions, "周末一般做什么？") != null })
+        click(viewWithText(suggestions, "周末一般做什么？")!!)
         assertEquals("周末一般做什么？", chat.binding.chatInputLayout.binding.input.text.toString())
     }
 
@@ -47,9 +48,9 @@ class ChatPromptsTest {
         other.post("/1.0/quiz/answers/save", "sheet" to JsonParser.parseString("{\"t1\": {\"answer\": \"去海边散步\"}}"))
         matchedWith(other)
         val chat = openChatWith(other)
-        waitFor { viewWithText(chat.binding.recyclerView, "去看看") != null }
-        press(viewWithText(chat.binding.recyclerView, "去看看")!!)
-        waitFor { texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("用一句话介绍理想的约会", "去海边散步")) }
+        assertTrue(idleUntil { viewWithText(chat.binding.recyclerView, "去看看") != null })
+        click(viewWithText(chat.binding.recyclerView, "去看看")!!)
+        assertTrue(idleUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("用一句话介绍理想的约会", "去海边散步")) })
     }
 
     /** The update offers showing (the start's own check may have shown one already). */
@@ -63,10 +64,10 @@ class ChatPromptsTest {
         val id = matchedWith(other)
         val chat = openChatWith(other)
         other.post("/1.0/im/message/send", "conversationId" to id, "type" to "voice", "text" to "")
-        waitFor { viewWithText(chat.binding.recyclerView, "当前版本不支持该消息，点击升级") != null }
+        assertTrue(idleUntil { viewWithText(chat.binding.recyclerView, "当前版本不支持该消息，点击升级") != null })
         cancelOffers()
-        press(viewWithText(chat.binding.recyclerView, "当前版本不支持该消息，点击升级")!!)
-        waitFor { updateOffers().isNotEmpty() }
+        click(viewWithText(chat.binding.recyclerView, "当前版本不支持该消息，点击升级")!!)
+        assertTrue(idleUntil { updateOffers().isNotEmpty() })
         cancelOffers()
     }
 }

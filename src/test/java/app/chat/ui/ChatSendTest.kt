@@ -20,9 +20,10 @@ import testing.findView
 import testing.idleMain
 import testing.matchedWith
 import testing.openChatWith
-import testing.press
+import testing.click
 import testing.texts
-import testing.waitFor
+import testing.idleUntil
+import org.junit.Assert.assertTrue
 
 /** Sending from the chat screen: a sticker from the panel, a failed message sent again, a message the server refuses (E103). */
 @RunWith(RobolectricTestRunner::class)
@@ -37,21 +38,21 @@ class ChatSendTest {
 
     private fun send(chat: ChatFragment, text: String) {
         chat.binding.chatInputLayout.binding.input.setText(text)
-        press(chat.binding.chatInputLayout.binding.send)
+        click(chat.binding.chatInputLayout.binding.send)
     }
 
     @Test
     fun aStickerTappedInThePanelGoesOut() {
         val id = matchedWith(other)
         val chat = openChatWith(other)
-        press(chat.binding.chatInputLayout.binding.btnEmoji)
+        click(chat.binding.chatInputLayout.binding.btnEmoji)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val panel = chat.binding.layPanelContainer.binding
         panel.viewPager.setCurrentItem(1, false)
         idleMain()
         val grid = (panel.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
         val stickers = findView<RecyclerView>(grid)!!
-        waitFor { stickers.childCount > 0 }
+        assertTrue(idleUntil { stickers.childCount > 0 })
         val sticker = stickers.getChildAt(0)
         val (x, y) = sticker.left + sticker.width / 2f to sticker.top + sticker.height / 2f
         val t = SystemClock.uptimeMillis()
@@ -59,7 +60,7 @@ class ChatSendTest {
         idleMain()
         stickers.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         idleMain()
-        waitFor { otherGot(id, "sticker", "s1") }
+        assertTrue(idleUntil { otherGot(id, "sticker", "s1") })
     }
 
     @Test
@@ -69,11 +70,11 @@ class ChatSendTest {
         val putBack = dropBackendRoute("/1.0/im/message/send")
         send(chat, "网络不好吗")
         val rows = chat.binding.recyclerView
-        waitFor { rows.childCount > 0 && rows.getChildAt(rows.childCount - 1).findViewById<View>(R.id.rightIcon).visibility == View.VISIBLE }
+        assertTrue(idleUntil { rows.childCount > 0 && rows.getChildAt(rows.childCount - 1).findViewById<View>(R.id.rightIcon).visibility == View.VISIBLE })
         putBack()
-        press(rows.getChildAt(rows.childCount - 1).findViewById<ImageView>(R.id.rightIcon))
-        waitFor { otherGot(id, "text", "网络不好吗") }
-        waitFor { rows.getChildAt(rows.childCount - 1).findViewById<View>(R.id.rightIcon).visibility != View.VISIBLE }
+        click(rows.getChildAt(rows.childCount - 1).findViewById<ImageView>(R.id.rightIcon))
+        assertTrue(idleUntil { otherGot(id, "text", "网络不好吗") })
+        assertTrue(idleUntil { rows.getChildAt(rows.childCount - 1).findViewById<View>(R.id.rightIcon).visibility != View.VISIBLE })
     }
 
     @Test
@@ -82,7 +83,7 @@ class ChatSendTest {
         val chat = openChatWith(other)
         other.post("/1.0/im/conversation/break", "conversationId" to id)
         send(chat, "还在吗")
-        waitFor { chat.binding.chatInputLayout.binding.input.text.toString() == "还在吗" }
-        waitFor { texts(chat.binding.chatInputLayout).contains("对方已解除匹配") }
+        assertTrue(idleUntil { chat.binding.chatInputLayout.binding.input.text.toString() == "还在吗" })
+        assertTrue(idleUntil { texts(chat.binding.chatInputLayout).contains("对方已解除匹配") })
     }
 }

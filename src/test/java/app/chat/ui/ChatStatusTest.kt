@@ -18,10 +18,10 @@ import testing.ageConversation
 import testing.closeRunning
 import testing.matchedWith
 import testing.openChatWith
-import testing.press
+import testing.click
 import testing.texts
 import testing.toBackground
-import testing.waitFor
+import testing.idleUntil
 
 /** What the conversation's state does to the chat: a message while the app is away, an expired conversation and its restart. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class ChatStatusTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         other.sendText(id, "睡了吗")
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        waitFor { shadowOf(manager).allNotifications.any { shadowOf(it).contentText == "睡了吗" } }
+        assertTrue(idleUntil { shadowOf(manager).allNotifications.any { shadowOf(it).contentText == "睡了吗" } })
         back()
     }
 
@@ -49,9 +49,9 @@ class ChatStatusTest {
         ageConversation(id, 4)
         val chat = openChatWith(other)
         val input = chat.binding.chatInputLayout.binding
-        waitFor { input.tvRestartHint.isShown && input.tvRestartHint.text.contains("剩余次数：0次") }
+        assertTrue(idleUntil { input.tvRestartHint.isShown && input.tvRestartHint.text.contains("剩余次数：0次") })
         assertTrue(!input.input.isShown)
-        press(input.tvRestartHint)
+        click(input.tvRestartHint)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("每月5次「重启对话」"))
         assertEquals("expired", other.post("/1.0/im/conversation/get", "conversationId" to id).get("status").asString)
     }

@@ -20,12 +20,11 @@ import testing.await
 import testing.click
 import testing.closeRunning
 import testing.matchedWith
-import testing.nextStartedBy
+import testing.nextStarted
 import testing.openChatWith
-import testing.press
 import testing.texts
 import testing.viewWithText
-import testing.waitFor
+import testing.idleUntil
 
 /** The day tools above the chat: the day's tool first, all three on expanding; the other's profile and plans. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,20 +34,20 @@ class ChatToolsTest {
     @After
     fun close() = closeRunning()
 
-    private fun dialogShows(text: String) = waitFor { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(text) }
+    private fun dialogShows(text: String) = assertTrue(idleUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(text) })
 
     @Test
     fun onDayOneTheToolsExpandAndTheFirstOpensTheOthersProfile() {
         matchedWith(other)
         val chat = openChatWith(other)
         val tools = chat.binding.toolsView
-        waitFor { texts(tools).contains("从TA的资料找话题，开启聊天更轻松") }
+        assertTrue(idleUntil { texts(tools).contains("从TA的资料找话题，开启聊天更轻松") })
         assertFalse(texts(tools).contains("第三天，聊得来别忘了交换微信噢"))
-        press(tools.binding.ivArrow)
+        click(tools.binding.ivArrow)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(texts(tools).contains("第三天，聊得来别忘了交换微信噢"))
-        press(viewWithText(tools, "试试看")!!)
-        val profile = nextStartedBy(chat.requireActivity())!!
+        click(viewWithText(tools, "试试看")!!)
+        val profile = nextStarted(chat.requireActivity())!!
         assertEquals(ProfileDetailFragment::class.java, profile.getSerializableExtra("fragment_hub"))
     }
 
@@ -58,7 +57,7 @@ class ChatToolsTest {
         other.post("/1.0/profile/update", "socialActivities" to JsonParser.parseString("[\"看电影\"]"))
         ageConversation(id, 1)
         val chat = openChatWith(other)
-        waitFor { texts(chat.binding.toolsView).contains("如果你们聊得来，TA想一起...") }
+        assertTrue(idleUntil { texts(chat.binding.toolsView).contains("如果你们聊得来，TA想一起...") })
         click(viewWithText(chat.binding.toolsView, "去看看")!!)
         dialogShows("你还没填自己的想法，无法查看对方的噢，写好就可以解锁啦！")
         await(ProfileViewModel().updateProfile(mapOf("socialActivities" to listOf("爬山")))).assertValueCount(1)

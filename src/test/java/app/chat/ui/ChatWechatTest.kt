@@ -14,10 +14,11 @@ import testing.findView
 import testing.idleMain
 import testing.matchedWith
 import testing.openChatWith
-import testing.press
+import testing.click
 import testing.texts
 import testing.viewWithText
-import testing.waitFor
+import testing.idleUntil
+import org.junit.Assert.assertTrue
 
 /** Exchanging WeChat ids: the other's invitation arrives as a system message whose link the user follows and accepts. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +36,15 @@ class ChatWechatTest {
         other.post("/1.0/profile/update", "wechat" to "wx_other_01")
         other.post("/1.0/im/message/exchangeWechat", "conversationId" to id)
         val chat = openChatWith(other)
-        waitFor { viewWithText(chat.binding.recyclerView, "接受邀请") != null }
-        press(viewWithText(chat.binding.recyclerView, "接受邀请")!!)
-        waitFor { dialogTexts().any { it.endsWith("希望与你交换微信，保持联系") } }
+        assertTrue(idleUntil { viewWithText(chat.binding.recyclerView, "接受邀请") != null })
+        click(viewWithText(chat.binding.recyclerView, "接受邀请")!!)
+        assertTrue(idleUntil { dialogTexts().any { it.endsWith("希望与你交换微信，保持联系") } })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleMain()
-        waitFor { dialogTexts().contains("填写微信号") }
+        assertTrue(idleUntil { dialogTexts().contains("填写微信号") })
         val form = ShadowDialog.getLatestDialog().window!!.decorView
         findView<EditText>(form)!!.setText("wx_me_02")
-        press(form.findViewById(R.id.btnOk))
-        waitFor { dialogTexts().any { it.contains("wx_other_01") } }
+        click(form.findViewById(R.id.btnOk))
+        assertTrue(idleUntil { dialogTexts().any { it.contains("wx_other_01") } })
     }
 }

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.signIn
 import testing.startedBy
 import testing.texts
-import testing.until
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class StoreFragmentTest {
@@ -20,7 +20,7 @@ class StoreFragmentTest {
         val hub = startedBy<Activity> { AppUtils.openWalletPage(it) }
         val root = hub.window.decorView
         // A new account holds 60 coins and one super-like voucher.
-        assertTrue(texts(root).toString(), until { texts(root).any { "60" in it } })
+        assertTrue(texts(root).toString(), idleUntil { texts(root).any { "60" in it } })
         assertTrue(texts(root).contains("剩余次数：1 次"))
     }
 }

@@ -13,7 +13,7 @@ import testing.launchNext
 import testing.signIn
 import testing.startedBy
 import testing.texts
-import testing.until
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class TradingRecordFragmentTest {
@@ -29,11 +29,11 @@ class TradingRecordFragmentTest {
         // The super-like card's remaining count opens its voucher details.
         store.binding.superLikeCard.binding.tvRemaining.performClick()
         val vouchers = launchNext<FragmentActivity>(hub).window.decorView
-        assertTrue(texts(vouchers).toString(), until { texts(vouchers).containsAll(listOf("购买超级喜欢", "+3 次", "剩余次数：4")) })
+        assertTrue(texts(vouchers).toString(), idleUntil { texts(vouchers).containsAll(listOf("购买超级喜欢", "+3 次", "剩余次数：4")) })
 
         // The trading records button lists the coins spent on it.
         store.binding.primaryButton.performClick()
         val coins = launchNext<FragmentActivity>(hub).window.decorView
-        assertTrue(texts(coins).toString(), until { texts(coins).containsAll(listOf("购买超级喜欢", "-30 橙果", "剩余橙果：30")) })
+        assertTrue(texts(coins).toString(), idleUntil { texts(coins).containsAll(listOf("购买超级喜欢", "-30 橙果", "剩余橙果：30")) })
     }
 }

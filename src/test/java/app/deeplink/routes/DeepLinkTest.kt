@@ -20,11 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import testing.nextStartedBy
+import testing.nextStarted
 import testing.open
 import testing.closeRunning
 import testing.running
-import testing.runUntil
+import testing.idleUntil
 import testing.signIn
 
 /** iforange:// links handed to Home (push clicks, notices, web pages): the router opens a page, switches a tab or acts. */
@@ -40,13 +40,13 @@ class DeepLinkTest {
     private fun home(url: String?, gender: String = "FEMALE"): ActivityController<HomeActivity> {
         signIn(gender)
         return running(Robolectric.buildActivity(HomeActivity::class.java, linkIntent(url)).setup())
-            .also { c -> runUntil { c.get().fragment?.view != null } }
+            .also { c -> idleUntil { c.get().fragment?.view != null } }
     }
 
     @Test
     fun aPageLinkOpensItsPage() {
         val home = home("iforange://page.orange/wallet").get()
-        val page = nextStartedBy(home)!!
+        val page = nextStarted(home)!!
         assertEquals(StoreFragment::class.java, page.getSerializableExtra("fragment_hub"))
         assertTrue((open(page) as FragHubActivity).fragment!!.isAdded)
     }
@@ -58,7 +58,7 @@ class DeepLinkTest {
         for (path in listOf("subscription", "featured", "notifications/system", "updateProfile", "card?cardId=seed-m1",
             "quiz", "profile?userId=seed-m1", "updateSocialActivities")) {
             controller.newIntent(linkIntent("iforange://page.orange/$path"))
-            val page = nextStartedBy(home)
+            val page = nextStarted(home)
             assertNotNull(path, page)
             val opened = try { open(page!!) } catch (e: Throwable) { throw AssertionError(path, e) }
             assertTrue(path, (opened as? FragHubActivity)?.fragment?.isAdded != false)
@@ -69,23 +69,23 @@ class DeepLinkTest {
     fun aTabLinkSwitchesHomesTab() {
         val controller = home("iforange://page.orange/conversations")
         val pager = controller.get().findViewById<ViewPager2>(R.id.viewPager)
-        assertTrue(runUntil { pager.currentItem == 2 })
+        assertTrue(idleUntil { pager.currentItem == 2 })
         controller.newIntent(linkIntent("iforange://page.orange/home"))
-        assertTrue(runUntil { pager.currentItem == 0 })
+        assertTrue(idleUntil { pager.currentItem == 0 })
     }
 
     @Test
     fun anActionLinkDoesItsAction() {
         home("iforange://action.orange/copyWechat?value=chen94")
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertTrue(runUntil { clipboard.primaryClip != null })
+        assertTrue(idleUntil { clipboard.primaryClip != null })
         assertEquals("chen94", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
     fun anUnknownLinkIsPassedOver() {
         val home = home("iforange://page.orange/nowhere", "MALE").get()
-        assertNull(nextStartedBy(home))
+        assertNull(nextStarted(home))
         assertFalse(home.isFinishing)
         assertEquals(0, home.findViewById<ViewPager2>(R.id.viewPager).currentItem)
     }

@@ -12,12 +12,13 @@ import testing.openFromMe
 import testing.openRow
 import testing.shownTexts
 import testing.signIn
+import testing.closeRunning
 
 @RunWith(RobolectricTestRunner::class)
 class AboutFragmentTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     /** Settings -> 关于: the version, and the user agreement and privacy policy pages. */
     @Test

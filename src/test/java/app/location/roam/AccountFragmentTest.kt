@@ -13,15 +13,16 @@ import org.robolectric.Shadows.shadowOf
 import testing.openFromMe
 import testing.openRow
 import testing.idleUntil
-import testing.toastNow
+import testing.latestToast
 import testing.signIn
-import testing.tap
+import testing.click
+import testing.closeRunning
 
 @RunWith(RobolectricTestRunner::class)
 class AccountFragmentTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     /** Settings -> 账号与安全: the ghost switch turns ghost mode on at the backend and back off; 注销 opens the survey page. */
     @Test
@@ -30,13 +31,13 @@ class AccountFragmentTest {
         val account = openFromMe(R.id.laySetting).openRow(R.id.btnAccount)
         val ghost = account.findViewById<SwitchView>(R.id.ghostSwitch)
 
-        tap(ghost)
+        click(ghost)
         assertTrue(idleUntil { UserSession.getInstance().isGhostUser() })
-        assertEquals("已开启隐身模式", toastNow())
+        assertEquals("已开启隐身模式", latestToast())
         assertEquals(true, testing.backendMe().isGhost)
 
         Thread.sleep(600)
-        tap(ghost)
+        click(ghost)
         assertTrue(idleUntil { !UserSession.getInstance().isGhostUser() })
         assertEquals(false, testing.backendMe().isGhost)
 

@@ -15,13 +15,14 @@ import testing.openFromMe
 import testing.openRow
 import testing.idleUntil
 import testing.signIn
-import testing.tap
+import testing.click
+import testing.closeRunning
 
 @RunWith(RobolectricTestRunner::class)
 class GeneralSettingsFragmentTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     /** Settings -> 通用设置: location shows as on; the recommendation switch follows and changes the backend's setting. */
     @Test
@@ -33,7 +34,7 @@ class GeneralSettingsFragmentTest {
         val switch = general.findViewById<SwitchView>(R.id.recommendSwitch)
         assertTrue(idleUntil { switch.isOpened })
 
-        tap(switch)
+        click(switch)
         assertFalse(switch.isOpened)
         assertTrue(idleUntil { !recommendation() })
     }

@@ -16,15 +16,18 @@ import testing.becomeMember
 import testing.deviceAtHangzhou
 import testing.openFromMe
 import testing.idleUntil
-import testing.openNext
+import testing.launchNext
 import testing.shownTexts
 import testing.signIn
+import android.app.Activity
+import testing.open
+import testing.closeRunning
 
 @RunWith(RobolectricTestRunner::class)
 class RoamLocationFragmentTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     private fun openRoam(): android.app.Activity = openFromMe(R.id.tvLocationRoam)
 
@@ -36,7 +39,7 @@ class RoamLocationFragmentTest {
         becomeMember()
         val roam = openRoam()
         roam.findViewById<android.view.View>(R.id.layLocation).performClick()
-        val picker = openNext(roam)
+        val picker = launchNext<Activity>(roam)
         val wheelCity = picker.findViewById<com.contrarywind.view.WheelView>(R.id.wheelCity)
         assertTrue(idleUntil { (wheelCity.adapter?.itemsCount ?: 0) > 0 })
         picker.findViewById<android.view.View>(R.id.leftText).performClick()
@@ -44,7 +47,7 @@ class RoamLocationFragmentTest {
         val roamed = backendMe().roamLocation
         assertNotNull(roamed)
 
-        val again = openNext(openRoam().also { it.findViewById<android.view.View>(R.id.layLocation).performClick() })
+        val again = launchNext<Activity>(openRoam().also { it.findViewById<android.view.View>(R.id.layLocation).performClick() })
         again.findViewById<android.view.View>(R.id.rightText).performClick()
         assertTrue(idleUntil { backendMe().roamLocation == null })
     }
@@ -56,7 +59,7 @@ class RoamLocationFragmentTest {
         becomeMember()
         val roam = openRoam()
         roam.findViewById<android.view.View>(R.id.layLocation).performClick()
-        val picker = openNext(roam)
+        val picker = launchNext<Activity>(roam)
         picker.findViewById<android.view.View>(R.id.rightText).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)

@@ -20,12 +20,14 @@ import testing.idleUntil
 import testing.signIn
 import testing.shownTexts
 import testing.withText
+import testing.open
+import testing.closeRunning
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     private fun openSettings(): Activity {
         signIn()

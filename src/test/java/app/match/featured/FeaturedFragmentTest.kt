@@ -15,9 +15,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.idleUntil
 import testing.await
-import testing.launch
-import testing.nextStartedBy
-import testing.press
+import testing.open
+import testing.nextStarted
+import testing.click
 import testing.signIn
 import testing.texts
 
@@ -29,7 +29,7 @@ class FeaturedFragmentTest {
         signIn("MALE")
         val app = RuntimeEnvironment.getApplication()
         AppUtils.openScheme(app, "iforange://page.orange/featured")
-        val screen = launch(shadowOf(app).nextStartedActivity)
+        val screen = open(shadowOf(app).nextStartedActivity)
         assertTrue(idleUntil { texts(screen.window.decorView).contains("去填资料") })
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("立即开通"))
     }
@@ -43,12 +43,12 @@ class FeaturedFragmentTest {
         await(upload.asObservable().doOnNext(AvatarUploadConsumer)).assertValueCount(1)
         val app = RuntimeEnvironment.getApplication()
         AppUtils.openScheme(app, "iforange://page.orange/featured")
-        val screen = launch(shadowOf(app).nextStartedActivity) as FragHubActivity
+        val screen = open(shadowOf(app).nextStartedActivity) as FragHubActivity
         val list = screen.fragment as FeaturedFragment
         val rows = list.binding.recyclerView
         val first = list.adapter.headerLayoutCount
         assertTrue(idleUntil { list.adapter.data.isNotEmpty() && rows.findViewHolderForAdapterPosition(first) != null })
-        press(rows.findViewHolderForAdapterPosition(first)!!.itemView)
-        assertEquals(FeaturedProfileFragment::class.java, nextStartedBy(screen)?.getSerializableExtra("fragment_hub"))
+        click(rows.findViewHolderForAdapterPosition(first)!!.itemView)
+        assertEquals(FeaturedProfileFragment::class.java, nextStarted(screen)?.getSerializableExtra("fragment_hub"))
     }
 }

@@ -14,10 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.await
 import testing.closeRunning
-import testing.nextStartedBy
+import testing.nextStarted
 import testing.open
-import testing.press
-import testing.runUntil
+import testing.click
+import testing.idleUntil
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,21 +42,21 @@ class MatchHistoryFragmentTest {
         val screen = open(Intent(RuntimeEnvironment.getApplication(), FragHubActivity::class.java)
             .putExtras(bundleOf("fragment_hub" to MatchHistoryFragment::class.java))) as FragHubActivity
         var list: HistoryListFragment? = null
-        assertTrue(runUntil {
+        assertTrue(idleUntil {
             list = screen.fragment!!.childFragmentManager.fragments.filterIsInstance<HistoryListFragment>()
                 .firstOrNull { it.arguments?.getString("extra_type") == "type_like" && it.view != null }
             list != null
         })
         val rows = list!!.binding.listView
         val adapter = rows.adapter as MatchHistoryItem
-        assertTrue(runUntil { adapter.data.size == 10 })
+        assertTrue(idleUntil { adapter.data.size == 10 })
         rows.scrollToPosition(adapter.itemCount - 1)
-        assertTrue(runUntil { adapter.data.size == 11 })
+        assertTrue(idleUntil { adapter.data.size == 11 })
 
         rows.scrollToPosition(0)
-        runUntil { rows.findViewHolderForAdapterPosition(0) != null }
-        press(rows.findViewHolderForAdapterPosition(0)!!.itemView)
-        val next = nextStartedBy(screen)!!
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        click(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        val next = nextStarted(screen)!!
         assertEquals(HistoryProfileFragment::class.java, next.getSerializableExtra("fragment_hub"))
         val profile = open(next) as FragHubActivity
         assertEquals(adapter.data[0].userProfile!!.screenName, (profile.fragment as HistoryProfileFragment).getPageId())

@@ -17,13 +17,14 @@ import testing.atLocalHour
 import testing.await
 import testing.closeRunning
 import testing.dialogShowing
-import testing.nextStartedBy
+import testing.nextStarted
 import testing.openDeck
-import testing.press
-import testing.runUntil
+import testing.click
+import testing.idleUntil
 import testing.signIn
 import testing.texts
 import testing.viewWithText
+import testing.open
 
 @RunWith(RobolectricTestRunner::class)
 class BoyRecommendFragmentTest {
@@ -34,9 +35,9 @@ class BoyRecommendFragmentTest {
     @Test
     fun likeACardThatLikedBackOpensTheMatch() = atLocalHour(9) {
         val (home, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
-        assertTrue(runUntil { texts(deck.requireView()).contains("小橙") })
-        press(deck.requireView().findViewById<View>(R.id.btnLike))
-        val next = nextStartedBy(home)!!
+        assertTrue(idleUntil { texts(deck.requireView()).contains("小橙") })
+        click(deck.requireView().findViewById<View>(R.id.btnLike))
+        val next = nextStarted(home)!!
         assertEquals(SuccessfulMatchFragment::class.java, next.extras!!.get("fragment_hub"))
     }
 
@@ -45,12 +46,12 @@ class BoyRecommendFragmentTest {
     fun theUpdatedAgreementIsAskedAndAgreedTo() = atLocalHour(9) {
         AppFlags.enabled = false // no privacy consent pending in this process (an earlier test may have given one)
         openDeck("MALE", BoyRecommendFragment::class.java)
-        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(texts(dialog).contains("用户协议"))
-        press(viewWithText(dialog, "同意")!!)
+        click(viewWithText(dialog, "同意")!!)
         val check = { await(NetworkHub.api.newRequest("/1.0/agreements/check", Agreement::class.java).asObservable()).values().single() }
-        assertTrue(runUntil { check().appId.isNullOrEmpty() })
+        assertTrue(idleUntil { check().appId.isNullOrEmpty() })
     }
 
     /** Five women passed him: his deck shows him killed, and a like is refused with the like-block dialog. */
@@ -64,9 +65,9 @@ class BoyRecommendFragmentTest {
                 .apply { param("cardId", man) }.toObservable()).assertValueCount(1)
         }
         val (_, deck) = openDeck("MALE", BoyRecommendFragment::class.java, phone)
-        assertTrue(runUntil { deck.binding.deadShadowCard.isShown })
-        press(deck.requireView().findViewById<View>(R.id.btnLike))
-        assertTrue(runUntil { dialogShowing("生命值已耗尽") != null })
+        assertTrue(idleUntil { deck.binding.deadShadowCard.isShown })
+        click(deck.requireView().findViewById<View>(R.id.btnLike))
+        assertTrue(idleUntil { dialogShowing("生命值已耗尽") != null })
     }
 
     /** The evening refill: the backend's socket "newCard" reaches the open deck, which announces today's new cards. */
@@ -76,7 +77,7 @@ class BoyRecommendFragmentTest {
         val backend = System.getProperties()["backend.instance"]!!
         val socket = backend.javaClass.getMethod("getSocket").invoke(backend)
         val me = app.user.UserSession.get().user!!.id
-        assertTrue(runUntil {
+        assertTrue(idleUntil {
             socket.javaClass.getMethod("emit", String::class.java, String::class.java, Any::class.java).invoke(socket, me, "newCard", mapOf<String, Any>())
             dialogShowing("今日份的新朋友来了！") != null
         })

@@ -11,8 +11,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.homeTab
 import testing.idleUntil
-import testing.nextStartedBy
-import testing.press
+import testing.nextStarted
+import testing.click
 import testing.signIn
 import testing.texts
 
@@ -25,7 +25,7 @@ class GirlReceiveFragmentTest {
         signIn("FEMALE")
         val (home, deck) = homeTab(GirlReceiveFragment::class.java)
         assertTrue(idleUntil { texts(deck.requireView()).contains("老陈") })
-        press(deck.requireView().findViewById(R.id.btnLike))
-        assertEquals(SuccessfulMatchFragment::class.java, nextStartedBy(home)?.getSerializableExtra("fragment_hub"))
+        click(deck.requireView().findViewById(R.id.btnLike))
+        assertEquals(SuccessfulMatchFragment::class.java, nextStarted(home)?.getSerializableExtra("fragment_hub"))
     }
 }

@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import testing.closeRunning
 import testing.dialogShowing
 import testing.openDeck
-import testing.press
-import testing.runUntil
+import testing.click
+import testing.idleUntil
 import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +30,10 @@ class GirlRecommendFragmentTest {
         AppFlags.enabled = false // no privacy consent pending in this process (an earlier test may have given one)
         val (_, deck) = openDeck("FEMALE", GirlRecommendFragment::class.java)
         assertTrue(texts(deck.requireView()).contains("老陈"))
-        assertTrue(runUntil { dialogShowing("用户协议") != null })
+        assertTrue(idleUntil { dialogShowing("用户协议") != null })
         val before = deck.cardAdapter.itemCount
-        press(deck.requireView().findViewById<View>(R.id.btnPass))
-        assertTrue(runUntil { deck.cardAdapter.itemCount == before - 1 })
+        click(deck.requireView().findViewById<View>(R.id.btnPass))
+        assertTrue(idleUntil { deck.cardAdapter.itemCount == before - 1 })
         assertEquals("seed-m2", deck.cardAdapter.getItem(deck.currentPosition).id)
     }
 }

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.idleUntil
-import testing.launch
+import testing.open
 import testing.signIn
 import testing.texts
 
@@ -21,7 +21,7 @@ class LikeCardFragmentTest {
         signIn("MALE")
         val app = RuntimeEnvironment.getApplication()
         AppUtils.openScheme(app, "iforange://page.orange/card?cardId=seed-f2")
-        val screen = launch(shadowOf(app).nextStartedActivity)
+        val screen = open(shadowOf(app).nextStartedActivity)
         assertTrue(idleUntil { texts(screen.window.decorView).contains("阿柚") })
         screen.findViewById<android.view.View>(R.id.btnPass).performClick()
         assertTrue(idleUntil { screen.isFinishing })

@@ -17,10 +17,9 @@ import testing.atLocalHour
 import testing.closeRunning
 import testing.dialogShowing
 import testing.openDeck
-import testing.press
-import testing.viewWithText
 import testing.click
-import testing.runUntil
+import testing.viewWithText
+import testing.idleUntil
 import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +32,7 @@ class MatchActionButtonsTest {
     fun likeWithoutLocationAsksForIt() {
         val (_, deck) = openDeck("FEMALE", GirlRecommendFragment::class.java, located = false)
         deck.requireView().findViewById<View>(R.id.btnLike).performClick()
-        assertTrue(runUntil { dialogShowing("想知道你在哪个城市") != null })
+        assertTrue(idleUntil { dialogShowing("想知道你在哪个城市") != null })
         assertEquals(0, deck.binding.viewPager.currentItem)
     }
 
@@ -45,7 +44,7 @@ class MatchActionButtonsTest {
         fun act(button: Int) {
             val card = deck.cardAdapter.getItem(deck.currentPosition).id
             click(view.findViewById(button))
-            assertTrue(runUntil { deck.cardAdapter.data.none { it.id == card } })
+            assertTrue(idleUntil { deck.cardAdapter.data.none { it.id == card } })
         }
         act(R.id.btnPass) // 小橙 would like him back
         act(R.id.btnLike)
@@ -60,10 +59,10 @@ class MatchActionButtonsTest {
     fun theButtonTourFollowsTheAgreement() {
         AppFlags.enabled = false // no privacy consent pending in this process (an earlier test may have given one)
         val home = openDeck("FEMALE", GirlRecommendFragment::class.java).first
-        assertTrue(runUntil { dialogShowing("用户协议") != null })
-        press(viewWithText(dialogShowing("用户协议")!!, "同意")!!)
+        assertTrue(idleUntil { dialogShowing("用户协议") != null })
+        click(viewWithText(dialogShowing("用户协议")!!, "同意")!!)
         // the tour starts half a second after the answer (a delayed post: the looper's clock is moved on)
         val tip = "点击按钮代表他还不错"
-        assertTrue(runUntil { ShadowSystemClock.advanceBy(Duration.ofMillis(100)); texts(home.window.decorView).any { it.contains(tip) } })
+        assertTrue(idleUntil { ShadowSystemClock.advanceBy(Duration.ofMillis(100)); texts(home.window.decorView).any { it.contains(tip) } })
     }
 }

@@ -15,7 +15,7 @@ import testing.await
 import testing.closeRunning
 import testing.dialogShowing
 import testing.openDeck
-import testing.runUntil
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class NewMatchDialogPresenterTest {
@@ -31,6 +31,6 @@ class NewMatchDialogPresenterTest {
         await(NetworkHub.client.request("/1.0/match/like", MatchLikeResponse::class.java)
             .apply { param("cardId", "seed-f1") }.toObservable()).assertValueCount(1)
         EventBus.getDefault().post(RewardEvent())
-        assertTrue(runUntil { dialogShowing("就收获1个新的“橙了”") != null })
+        assertTrue(idleUntil { dialogShowing("就收获1个新的“橙了”") != null })
     }
 }

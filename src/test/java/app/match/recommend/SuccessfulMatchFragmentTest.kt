@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.await
 import testing.idleUntil
-import testing.launch
+import testing.open
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +31,7 @@ class SuccessfulMatchFragmentTest {
         assertTrue(liked.matched)
         val app = RuntimeEnvironment.getApplication()
         AppUtils.openMatchSuccess(app, liked.conversation!!)
-        val screen = launch(shadowOf(app).nextStartedActivity)
+        val screen = open(shadowOf(app).nextStartedActivity)
         screen.findViewById<EditText>(R.id.input).setText("你好呀")
         screen.findViewById<android.view.View>(R.id.send).performClick()
         assertFalse(screen.isFinishing)

@@ -18,8 +18,7 @@ import testing.closeRunning
 import testing.findView
 import testing.myWallet
 import testing.openDeck
-import testing.press
-import testing.runUntil
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SuperLikeClickHandlerTest {
@@ -33,15 +32,15 @@ class SuperLikeClickHandlerTest {
         val superLike = deck.requireView().findViewById<View>(R.id.btnSuperLike)
         click(superLike)
         var sheet: SuperLikeDialogView? = null
-        assertTrue(runUntil { sheet = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        assertTrue(idleUntil { sheet = ShadowDialog.getShownDialogs().filter { it.isShowing }
             .firstNotNullOfOrNull { findView<SuperLikeDialogView>(it.window!!.decorView) }; sheet != null })
-        press(sheet!!.findViewById(R.id.btnSuperLike))
-        assertTrue(runUntil { deck.cardAdapter.data.none { it.id == "seed-f1" } })
+        click(sheet!!.findViewById(R.id.btnSuperLike))
+        assertTrue(idleUntil { deck.cardAdapter.data.none { it.id == "seed-f1" } })
         assertEquals(0, myWallet().superlikeVouchers)
 
         val card = deck.cardAdapter.getItem(deck.currentPosition).id
         click(superLike)
-        assertTrue(runUntil { ShadowDialog.getShownDialogs().any { it.isShowing && findView<SubscriptionDialogView>(it.window!!.decorView) != null } })
+        assertTrue(idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && findView<SubscriptionDialogView>(it.window!!.decorView) != null } })
         assertEquals(card, deck.cardAdapter.getItem(deck.currentPosition).id)
         assertEquals(0, myWallet().superlikeVouchers)
     }

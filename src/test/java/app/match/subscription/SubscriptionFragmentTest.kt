@@ -13,7 +13,7 @@ import testing.latestToast
 import testing.signIn
 import testing.startedBy
 import testing.click
-import testing.until
+import testing.idleUntil
 import testing.payMySubscription
 import testing.inLatestDialog
 import io.belvinor.match.commercial.subcription.SubscriptionSuccessDialogView
@@ -26,10 +26,10 @@ class SubscriptionFragmentTest {
         signIn()
         val hub = startedBy<FragmentActivity> { AppUtils.openSubscriptionPage(it) }
         val page = hub.supportFragmentManager.fragments.filterIsInstance<SubscriptionFragment>().single()
-        assertTrue(until { page.commercialViewModel.subscriptionOptionsLiveData.value?.isNotEmpty() == true })
+        assertTrue(idleUntil { page.commercialViewModel.subscriptionOptionsLiveData.value?.isNotEmpty() == true })
         click(page.binding.tvSubscribe)
         // The Alipay stand-in answers unpaid: the app shows its failure and the user stays no member.
-        assertTrue(until { latestToast() == "订阅失败，请尝试重新支付" })
+        assertTrue(idleUntil { latestToast() == "订阅失败，请尝试重新支付" })
         assertFalse(UserSession.get().isBasicMember())
     }
 
@@ -38,13 +38,13 @@ class SubscriptionFragmentTest {
         signIn()
         val hub = startedBy<FragmentActivity> { AppUtils.openSubscriptionPage(it) }
         val page = hub.supportFragmentManager.fragments.filterIsInstance<SubscriptionFragment>().single()
-        assertTrue(until { page.commercialViewModel.subscriptionOptionsLiveData.value?.isNotEmpty() == true })
+        assertTrue(idleUntil { page.commercialViewModel.subscriptionOptionsLiveData.value?.isNotEmpty() == true })
         PayTask.answerPaid = true // the test's own calls: the SDK says paid, then the backend records it paid
         try {
             click(page.binding.tvSubscribe)
-            assertTrue(until { payMySubscription() })
+            assertTrue(idleUntil { payMySubscription() })
             // the status poll finds the membership in the wallet: the success dialog and a member
-            assertTrue(until { UserSession.get().isBasicMember() })
+            assertTrue(idleUntil { UserSession.get().isBasicMember() })
             assertTrue(inLatestDialog<SubscriptionSuccessDialogView>()?.isShown == true)
         } finally {
             PayTask.answerPaid = false

@@ -17,16 +17,17 @@ import testing.click
 import testing.fragment
 import testing.idleUntil
 import testing.openEditProfile
-import testing.openNext
+import testing.launchNext
 import testing.openRow
 import testing.signIn
+import testing.closeRunning
 
 /** The album (编辑资料 -> 相册 -> 更多): photos picked and uploaded, dragged into a new order, and one deleted in the viewer. */
 @RunWith(RobolectricTestRunner::class)
 class UserPhotoFragmentTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     /** The add cell opens the picker, which hands back a photo. */
     private fun addPhoto(screen: Activity, page: UserPhotoFragment, n: Int) {
@@ -62,7 +63,7 @@ class UserPhotoFragmentTest {
         assertTrue(idleUntil { album.findViewHolderForAdapterPosition(1) != null })
         val shown = (album.adapter as PhotoListAdapter).pictures[1].id
         click(album.findViewHolderForAdapterPosition(1)!!.itemView)
-        val viewer = openNext(edit)
+        val viewer = launchNext<Activity>(edit)
         val photo = viewer.fragment<PhotoDetailFragment>()
         click(photo.binding.coverImage)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

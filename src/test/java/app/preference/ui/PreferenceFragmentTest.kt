@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import testing.await
 import testing.signIn
 import testing.startedBy
-import testing.tap
-import testing.until
+import testing.click
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class PreferenceFragmentTest {
@@ -24,7 +24,7 @@ class PreferenceFragmentTest {
         val hub = startedBy<FragmentActivity> { AppUtils.startFragment(it, PreferenceFragment::class.java) }
         val page = hub.supportFragmentManager.fragments.filterIsInstance<PreferenceFragment>().single()
         // A new account's preference from the backend: ages 18 to 48, heights 140 to 200.
-        assertTrue(until { page.binding.tvAge.text == "18~48" })
+        assertTrue(idleUntil { page.binding.tvAge.text == "18~48" })
         assertEquals("140~200cm", page.binding.tvHeight.text.toString())
         return page
     }
@@ -34,15 +34,15 @@ class PreferenceFragmentTest {
     @Test
     fun theProgressSwitchIsSavedThroughTheBackend() {
         val page = open()
-        tap(page.binding.profileProgressSwitch)
+        click(page.binding.profileProgressSwitch)
         assertTrue(page.binding.profileProgressSwitch.isOpened)
-        assertTrue(until { saved().progressFilter })
+        assertTrue(idleUntil { saved().progressFilter })
     }
 
     @Test
     fun theVipSwitchesStayOffForANonMember() {
         val page = open()
-        tap(page.binding.popularSwitch)
+        click(page.binding.popularSwitch)
         // The membership sheet opens instead and the switch goes back off.
         assertTrue(testing.inLatestDialog<io.belvinor.match.commercial.subcription.SubscriptionDialogView>() != null)
         assertFalse(page.binding.popularSwitch.isOpened)

@@ -8,12 +8,13 @@ import org.robolectric.RobolectricTestRunner
 import testing.openEditProfile
 import testing.shownTexts
 import testing.signIn
+import testing.closeRunning
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileFragmentTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     /** A new account's overview shows every section to fill in, and the completion the backend counts. */
     @Test

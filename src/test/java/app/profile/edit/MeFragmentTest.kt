@@ -23,13 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testing.nextStartedBy
+import testing.nextStarted
 import testing.open
 import testing.closeRunning
 import testing.running
-import testing.runUntil
+import testing.idleUntil
 import testing.signIn
-import testing.press
+import testing.click
 
 /** The Me tab of Home: the signed-in user's own box and the rows that open the other screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +41,10 @@ class MeFragmentTest {
     private fun meTab(): Pair<HomeActivity, View> {
         val home = running(Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
             .setup()).get()
-        runUntil { home.fragment?.view != null }
-        press(home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.view)
+        idleUntil { home.fragment?.view != null }
+        click(home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.view)
         val me = (home.fragment as HomeFragment).pagerAdapter!!.getItem(3) as MeFragment
-        runUntil { me.view != null }
+        idleUntil { me.view != null }
         return home to me.requireView()
     }
 
@@ -59,8 +59,8 @@ class MeFragmentTest {
             R.id.layHelper to WebFragment::class.java, R.id.layPreference to PreferenceFragment::class.java,
             R.id.layGoodNews to WebFragment::class.java, R.id.tvVipGo to SubscriptionFragment::class.java)) {
             val name = me.resources.getResourceEntryName(row)
-            press(me.findViewById(row))
-            val next = nextStartedBy(home) ?: throw AssertionError("$name opened nothing")
+            click(me.findViewById(row))
+            val next = nextStarted(home) ?: throw AssertionError("$name opened nothing")
             assertEquals(name, page, next.getSerializableExtra("fragment_hub"))
             val screen = try { open(next) as FragHubActivity } catch (e: Throwable) { throw AssertionError(name, e) }
             assertTrue(name, screen.fragment!!.isAdded)
@@ -71,9 +71,9 @@ class MeFragmentTest {
     fun theAvatarOpensMyOwnProfileCard() {
         signIn("FEMALE")
         val (home, me) = meTab()
-        press(me.findViewById(R.id.ivAvatar))
-        val card = open(nextStartedBy(home)!!) as FragHubActivity
+        click(me.findViewById(R.id.ivAvatar))
+        val card = open(nextStarted(home)!!) as FragHubActivity
         assertTrue(card.fragment is MyProfileFragment)
-        assertTrue(runUntil { card.fragment!!.view?.isShown == true })
+        assertTrue(idleUntil { card.fragment!!.view?.isShown == true })
     }
 }

@@ -10,15 +10,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.homeTab
 import testing.idleUntil
-import testing.openNext
+import testing.launchNext
 import testing.signIn
 import testing.shownTexts
+import android.app.Activity
+import testing.closeRunning
 
 @RunWith(RobolectricTestRunner::class)
 class MyProfileFragmentTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     /** The Me tab's avatar opens one's own card, which shows one's name. */
     @Test
@@ -26,7 +28,7 @@ class MyProfileFragmentTest {
         val me = signIn()
         val tab = homeTab(3)
         tab.requireView().findViewById<android.view.View>(R.id.ivAvatar).performClick()
-        val card = openNext(tab.requireActivity())
+        val card = launchNext<Activity>(tab.requireActivity())
         assertTrue(idleUntil { card.shownTexts().contains(me.screenName) })
     }
 
@@ -36,7 +38,7 @@ class MyProfileFragmentTest {
         val other = signIn("FEMALE")
         signIn("MALE")
         AppUtils.openUserProfile(RuntimeEnvironment.getApplication(), null, other.id, "")
-        val card = openNext()
+        val card = launchNext<Activity>(RuntimeEnvironment.getApplication())
         assertTrue(idleUntil { card.shownTexts().contains(other.screenName) })
     }
 }

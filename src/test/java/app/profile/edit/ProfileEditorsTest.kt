@@ -23,14 +23,14 @@ import testing.idleUntil
 import testing.openEditProfile
 import testing.openRow
 import testing.signIn
-import testing.until
+import testing.closeRunning
 
 /** The overview's other editors (height, industry and job, hometown, title, lonely tag, WeChat, sports): each saves through /1.0/profile/update. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditorsTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     private fun Activity.save(row: Int, act: (Activity) -> Unit) {
         val screen = openRow(row)
@@ -48,19 +48,19 @@ class ProfileEditorsTest {
         assertTrue(backendMe().job.isNotEmpty() && backendMe().industry.isNotEmpty())
         edit.save(R.id.hometownInfoView) {
             val page = it.fragment<HometownEditFragment>()
-            assertTrue("cities", until { page.cityList.isNotEmpty() })
+            assertTrue("cities", idleUntil { page.cityList.isNotEmpty() })
             click(page.binding.leftPanelBinding.primaryText)
         }
         assertTrue(backendMe().hometown.city.isNotEmpty())
         edit.save(R.id.headShipInfoView) {
             val page = it.fragment<EditHeadshipFragment>()
-            until { page.binding.wheelLeft.adapter?.itemsCount ?: 0 > 0 }
+            idleUntil { page.binding.wheelLeft.adapter?.itemsCount ?: 0 > 0 }
             click(page.binding.pickerPanel.titleText)
         }
         assertEquals("程序员", backendMe().title?.suffix?.name)
         edit.save(R.id.loveTagsLayout) {
             val tags = it.fragment<TagEditFragment>().binding.tagFlow
-            until { tags.childCount > 0 }
+            idleUntil { tags.childCount > 0 }
             click(tags.getChildAt(0))
         }
         assertTrue(backendMe().lonelyTag != null)

@@ -20,7 +20,7 @@ import testing.grantStorage
 import testing.pickPhoto
 import testing.await
 import testing.idleUntil
-import testing.latestToastText
+import testing.latestToast
 import testing.signIn
 
 /** A new cover photo: picked (Matisse), cropped and compressed (uCrop, Luban), uploaded to the image store and set. */
@@ -48,7 +48,7 @@ class AvatarUploadFragmentTest {
         shadowOf(hub).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
 
         idleUntil { hub.isFinishing }
-        assertEquals("修改封面照成功😊", latestToastText())
+        assertEquals("修改封面照成功😊", latestToast())
         val me = await(NetworkHub.defaultConfig.newGetRequest("/1.0/profile/getOne", User::class.java).asObservable()).values().single()
         assertTrue(me.avatar?.picUrl, me.avatar?.picUrl.orEmpty().startsWith(System.getProperty("backend.url") + "/files/"))
     }

@@ -9,7 +9,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.toastNow
+import testing.latestToast
 import testing.await
 import testing.fragment
 import testing.openEditProfile
@@ -17,12 +17,13 @@ import testing.openRow
 import testing.idleUntil
 import testing.signIn
 import testing.withText
+import testing.closeRunning
 
 @RunWith(RobolectricTestRunner::class)
 class NameEditFragmentTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     /** Me tab -> 编辑资料 -> the name row: one character is refused, two are saved and shown. */
     @Test
@@ -34,7 +35,7 @@ class NameEditFragmentTest {
 
         page.binding.inputLayout.setTextAndSelection("橙")
         nameScreen.withText("确定").performClick()
-        assertEquals("请填写2个字以上", toastNow())
+        assertEquals("请填写2个字以上", latestToast())
         assertTrue(!nameScreen.isFinishing)
 
         Thread.sleep(600)

@@ -14,12 +14,13 @@ import testing.openEditProfile
 import testing.openRow
 import testing.shownTexts
 import testing.signIn
+import testing.closeRunning
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileSearchFragmentTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     /** 公司: typing finds the company through the search, picking it saves it and the overview shows it. */
     @Test

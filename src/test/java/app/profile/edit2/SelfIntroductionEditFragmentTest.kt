@@ -15,13 +15,14 @@ import testing.openEditProfile
 import testing.openRow
 import testing.shownTexts
 import testing.signIn
-import testing.toastNow
+import testing.latestToast
+import testing.closeRunning
 
 @RunWith(RobolectricTestRunner::class)
 class SelfIntroductionEditFragmentTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     /** 关于我的小事: nine characters are refused, more are saved and the overview shows them. */
     @Test
@@ -32,12 +33,12 @@ class SelfIntroductionEditFragmentTest {
         val page = screen.fragment<SelfIntroductionEditFragment>()
         page.binding.inputText.setText("一二三四五六七八九")
         click(page.binding.layAppbar.btnSave)
-        assertEquals("至少输入10个字符", toastNow())
+        assertEquals("至少输入10个字符", latestToast())
         val text = "周末喜欢爬山和看展览，也爱做饭"
         page.binding.inputText.setText(text)
         click(page.binding.layAppbar.btnSave)
         assertTrue(idleUntil { screen.isFinishing })
-        assertEquals("保存信息成功\uD83D\uDE06", toastNow())
+        assertEquals("保存信息成功\uD83D\uDE06", latestToast())
         assertEquals(text, backendMe().aboutme)
         assertTrue(idleUntil { edit.shownTexts().contains(text) })
     }

@@ -16,11 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.idle
+import testing.idleMain
 import testing.openHome
 import testing.signIn
-import testing.waitFor
+import testing.idleUntil
 import timber.log.Timber
+import org.junit.Assert.assertTrue
+import testing.click
 
 /** Push as Home starts it: the vendor for this ROM (JPush here), its registration id uploaded, messages shown and clicked. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +38,7 @@ class PushRegistrarTest {
         Timber.plant(tree)
         signIn("MALE")
         openHome(0)
-        waitFor { "device token uploaded: " + JPushInterface.getRegistrationID(app) in uploaded }
+        assertTrue(idleUntil { "device token uploaded: " + JPushInterface.getRegistrationID(app) in uploaded })
         assertEquals("JPUSH", PushTokenStore.vendor)
         Timber.uproot(tree)
     }
@@ -49,7 +51,7 @@ class PushRegistrarTest {
             .putExtra("cn.jpush.android.EXTRA", """{"taskId":"t1","title":"新通知","body":"你有一条系统通知","link":"iforange://page.orange/notifications/system",
                 "channelId":"notice","channelName":"公告","image":"${System.getProperty("backend.url")}/pics/n.png","extra":{"style":"image"}}"""))
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitFor { manager.allNotifications.any { shadowOf(it).contentTitle == "新通知" } }
+        assertTrue(idleUntil { manager.allNotifications.any { shadowOf(it).contentTitle == "新通知" } })
         val notification = manager.allNotifications.single { shadowOf(it).contentTitle == "新通知" }
         // on the message's own channel, its picture downloaded and shown big
         assertEquals("公告", app.getSystemService(NotificationManager::class.java).getNotificationChannel("notice").name)
@@ -57,7 +59,7 @@ class PushRegistrarTest {
         assertNotNull(notification.extras.get(Notification.EXTRA_PICTURE))
         val click = shadowOf(notification.contentIntent).savedIntent
         val home = Robolectric.buildActivity(Class.forName(click.component!!.className).asSubclass(Activity::class.java), click).setup().get()
-        idle()
+        idleMain()
         val page = shadowOf(home).nextStartedActivity
         assertEquals(NotificationListFragment::class.java, page.getSerializableExtra("fragment_hub"))
     }

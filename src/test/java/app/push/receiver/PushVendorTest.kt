@@ -11,7 +11,8 @@ import org.robolectric.shadows.ShadowBuild
 import testing.backendDeviceToken
 import testing.openHome
 import testing.signIn
-import testing.waitFor
+import testing.idleUntil
+import org.junit.Assert.assertTrue
 
 /**
  * Home on a Huawei phone. The app reads the ROM's brand once per process (app.rom), so this class runs in a
@@ -26,9 +27,9 @@ class PushVendorTest {
         ShadowBuild.setBrand("HUAWEI")
         signIn()
         openHome(0)
-        waitFor { backendDeviceToken()?.first == "HMS" }
+        assertTrue(idleUntil { backendDeviceToken()?.first == "HMS" })
         Robolectric.buildService(HwMessageService::class.java).create().get().onNewToken("")
-        waitFor { backendDeviceToken()?.first == "JPUSH" }
+        assertTrue(idleUntil { backendDeviceToken()?.first == "JPUSH" })
         assertEquals("JPUSH", PushTokenStore.vendor)
     }
 }

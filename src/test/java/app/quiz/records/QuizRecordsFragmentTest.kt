@@ -15,7 +15,7 @@ import testing.launchNext
 import testing.signIn
 import testing.startedBy
 import testing.click
-import testing.until
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class QuizRecordsFragmentTest {
@@ -29,19 +29,19 @@ class QuizRecordsFragmentTest {
         val hub = startedBy<FragmentActivity> { AppUtils.startFragment(it, QuizRecordsFragment::class.java) }
         val records = hub.supportFragmentManager.fragments.filterIsInstance<QuizRecordsFragment>().single().binding
         // Two first options of three: the first title; the tags are the options picked.
-        assertTrue(until { records.tvQuizTitle.text == "行动派" })
+        assertTrue(idleUntil { records.tvQuizTitle.text == "行动派" })
         assertEquals(listOf("出门逛逛", "马上沟通", "做好攻略"), listOf(records.tvQuizTag1, records.tvQuizTag2, records.tvQuizTag3).map { it.text.toString() })
 
         // The first record reopens its question; another answer is saved.
-        assertTrue(until { records.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(idleUntil { records.recyclerView.findViewHolderForAdapterPosition(0) != null })
         records.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val edit = launchNext<FragmentActivity>(hub)
         val b = edit.supportFragmentManager.fragments.filterIsInstance<QuizWriteFragment3>().single().binding
-        assertTrue(until { b.tvQuestion.text == "周末你更喜欢？" })
+        assertTrue(idleUntil { b.tvQuestion.text == "周末你更喜欢？" })
         click(b.answerSelectorA)
         click(b.tvAnswer3)
         click(b.tvSave)
-        assertTrue(until { edit.isFinishing })
-        assertTrue(until { records.tvQuizTag1.text == "运动健身" })
+        assertTrue(idleUntil { edit.isFinishing })
+        assertTrue(idleUntil { records.tvQuizTag1.text == "运动健身" })
     }
 }

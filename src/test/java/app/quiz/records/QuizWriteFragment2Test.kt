@@ -12,7 +12,7 @@ import testing.signIn
 import testing.startedBy
 import testing.click
 import testing.texts
-import testing.until
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class QuizWriteFragment2Test {
@@ -23,7 +23,7 @@ class QuizWriteFragment2Test {
         val hub = startedBy<FragmentActivity> { AppUtils.startQuiz(it) }
         val quiz = hub.supportFragmentManager.fragments.filterIsInstance<QuizWriteFragment2>().single()
         val b = quiz.binding
-        assertTrue(until { b.tvQuestion.text == "周末你更喜欢？" })
+        assertTrue(idleUntil { b.tvQuestion.text == "周末你更喜欢？" })
         for (question in listOf("周末你更喜欢？", "吵架以后你通常会？", "理想的旅行方式？")) {
             assertEquals(question, b.tvQuestion.text.toString())
             // The answer first; the selector then moves on to the answer rejected.
@@ -34,13 +34,13 @@ class QuizWriteFragment2Test {
         // The text question comes last and may be swapped for another one.
         assertEquals("用一句话介绍理想的约会", b.tvQuestion.text.toString())
         click(b.tvTextQuestionRotate)
-        assertTrue(until { b.tvQuestion.text == "最近一件让你开心的小事" })
+        assertTrue(idleUntil { b.tvQuestion.text == "最近一件让你开心的小事" })
         b.editInput.setText("吃到一碗好面")
         assertEquals("提交", b.tvNext.text.toString())
         click(b.tvNext)
         // Saved: the records page opens with the result the backend worked out.
-        assertTrue(until { shadowOf(hub).peekNextStartedActivity() != null })
+        assertTrue(idleUntil { shadowOf(hub).peekNextStartedActivity() != null })
         val records = testing.launchNext<FragmentActivity>(hub).window.decorView
-        assertTrue(texts(records).toString(), until { texts(records).containsAll(listOf("行动派", "出门逛逛")) })
+        assertTrue(texts(records).toString(), idleUntil { texts(records).containsAll(listOf("行动派", "出门逛逛")) })
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.closeRunning
 import testing.running
-import testing.runUntil
+import testing.idleUntil
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +36,7 @@ class UpdateControllerTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         running(Robolectric.buildActivity(HomeActivity::class.java).setup())
         var download: Intent? = null
-        assertTrue(runUntil {
+        assertTrue(idleUntil {
             download = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == DownloadService::class.java.name }
             download != null
         })

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testing.idleFor
+import testing.idleUntil
 import testing.openMeTab
 import testing.signIn
 
@@ -39,13 +39,13 @@ class HttpQueryFragmentTest {
     fun theAppsRequestsShowInTheCaptureListAndTheirDetail() {
         signIn()
         openMeTab()
-        idleFor(500)
+        idleUntil(500) { false }
         val app = RuntimeEnvironment.getApplication()
         val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             .getNotification(233002)
         val list = Robolectric.buildActivity(DebugQueryActivity::class.java,
             shadowOf(notification.contentIntent).savedIntent).setup().get()
-        idleFor(300)
+        idleUntil(300) { false }
         val rows = list.findViewById<RecyclerView>(io.belvinor.android.sdk.watcher.core.R.id.recyclerView)
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 20000)
@@ -57,13 +57,13 @@ class HttpQueryFragmentTest {
         val detailIntent = shadowOf(list).nextStartedActivity
         assertEquals(HttpCaptureDetailActivity::class.java.name, detailIntent.component!!.className)
         val detail = Robolectric.buildActivity(HttpCaptureDetailActivity::class.java, detailIntent).setup().get()
-        idleFor(100)
+        idleUntil(100) { false }
         val request = texts(detail.window.decorView).single { it.startsWith("POST http") }
         val uuid = TrackingIdentity.getUuid()
         assertTrue(request.contains("x-jike-device-id: $uuid"))
         val pager = detail.findViewById<androidx.viewpager.widget.ViewPager>(io.belvinor.android.sdk.watcher.http.R.id.viewPager)
         pager.currentItem = 1
-        idleFor(100)
+        idleUntil(100) { false }
         val response = texts(detail.window.decorView).single { it.startsWith("200 ") }
         val echoed = JSONObject(response.substring(response.indexOf("\n{")))
         assertEquals(uuid, echoed.getString("deviceId"))

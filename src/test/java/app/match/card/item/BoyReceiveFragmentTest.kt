@@ -17,12 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.await
 import testing.homeTab
-import testing.runUntil
+import testing.idleUntil
 import org.robolectric.Shadows.shadowOf
 import testing.inLatestDialog
-import testing.press
+import testing.click
 import testing.signIn
 import testing.viewWithText
+import testing.open
 
 @RunWith(RobolectricTestRunner::class)
 class BoyReceiveFragmentTest {
@@ -41,9 +42,9 @@ class BoyReceiveFragmentTest {
         signIn("MALE", phone)
         val (_, inbox) = homeTab(BoyReceiveFragment::class.java)
         val grid = inbox.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(runUntil { inbox.cardAdapter.data.size == 10 })
+        assertTrue(idleUntil { inbox.cardAdapter.data.size == 10 })
         grid.scrollToPosition(grid.adapter!!.itemCount - 1)
-        assertTrue(runUntil { inbox.cardAdapter.data.size > 10 })
+        assertTrue(idleUntil { inbox.cardAdapter.data.size > 10 })
     }
 
     /** In ghost mode the inbox is empty; its "关闭隐身" turns ghost mode off on the backend and the inbox loads. */
@@ -54,9 +55,9 @@ class BoyReceiveFragmentTest {
         val on = NetworkHub.client.postRequest("/1.0/account/toggleGhostMode", SuccessResponse::class.java).addParam("status", "on")
         await(on.asObservable().doOnNext(GhostToggleSuccessHandler(true))).assertValueCount(1)
         val (_, inbox) = homeTab(BoyReceiveFragment::class.java)
-        assertTrue(runUntil { viewWithText(inbox.requireView(), "关闭隐身") != null })
-        press(viewWithText(inbox.requireView(), "关闭隐身")!!)
-        assertTrue(runUntil { !UserSession.get().isGhostUser() && inbox.cardAdapter.data.isNotEmpty() })
+        assertTrue(idleUntil { viewWithText(inbox.requireView(), "关闭隐身") != null })
+        click(viewWithText(inbox.requireView(), "关闭隐身")!!)
+        assertTrue(idleUntil { !UserSession.get().isGhostUser() && inbox.cardAdapter.data.isNotEmpty() })
         assertFalse(await(NetworkHub.client.request("/1.0/profile/getOne", User::class.java).observable()).values().single().isGhost)
     }
 
@@ -66,11 +67,11 @@ class BoyReceiveFragmentTest {
         signIn("MALE")
         val (home, inbox) = homeTab(BoyReceiveFragment::class.java)
         val grid = inbox.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(runUntil { inbox.cardAdapter.data.any { !it.activated } })
+        assertTrue(idleUntil { inbox.cardAdapter.data.any { !it.activated } })
         val position = inbox.cardAdapter.data.indexOfFirst { !it.activated } + inbox.cardAdapter.headerLayoutCount
         grid.scrollToPosition(position)
-        runUntil { grid.findViewHolderForAdapterPosition(position) != null }
-        press(grid.findViewHolderForAdapterPosition(position)!!.itemView)
+        idleUntil { grid.findViewHolderForAdapterPosition(position) != null }
+        click(grid.findViewHolderForAdapterPosition(position)!!.itemView)
         assertTrue(inLatestDialog<GoodsDialogView>()!!.isShown)
         assertNull(shadowOf(home).nextStartedActivity)
     }

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.await
 import testing.homeTab
 import testing.idleUntil
-import testing.launch
+import testing.open
 import testing.nextStarted
 import testing.signIn
 
@@ -42,7 +42,7 @@ class InboxFragmentTest {
         grid.findViewHolderForAdapterPosition(position + inbox.cardAdapter.headerLayoutCount)!!.itemView.performClick()
         val next = nextStarted(home)!!
         assertEquals(InboxFragment::class.java, next.extras!!.get("fragment_hub"))
-        val card = launch(next)
+        val card = open(next)
         card.findViewById<android.view.View>(R.id.btnLike).performClick()
         assertTrue(idleUntil { card.isFinishing })
     }

@@ -16,7 +16,7 @@ import testing.signIn
 import testing.startedBy
 import testing.texts
 import testing.inLatestDialog
-import testing.until
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class GoodsDialogViewTest {
@@ -25,7 +25,7 @@ class GoodsDialogViewTest {
         signIn()
         val hub = startedBy<FragmentActivity> { AppUtils.openWalletPage(it) }
         val store = hub.supportFragmentManager.fragments.filterIsInstance<StoreFragment>().single()
-        assertTrue(until { "60" in store.binding.tvTopContent.text.toString() })
+        assertTrue(idleUntil { "60" in store.binding.tvTopContent.text.toString() })
         return store
     }
 
@@ -34,12 +34,12 @@ class GoodsDialogViewTest {
         val store = openStore()
         store.binding.superLikeCard.binding.tvBuy.performClick()
         val goods = inLatestDialog<GoodsDialogView>()!!
-        assertTrue(until { goods.binding.tvBuy.text.startsWith("使用") })
+        assertTrue(idleUntil { goods.binding.tvBuy.text.startsWith("使用") })
         goods.binding.tvBuy.performClick()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // 3 super likes at 10 coins each: 60 - 30 left, and the one voucher a new account holds + 3.
-        assertTrue(until { "30" in store.binding.tvTopContent.text.toString() })
+        assertTrue(idleUntil { "30" in store.binding.tvTopContent.text.toString() })
         assertEquals("剩余次数：4 次", store.binding.superLikeCard.binding.tvRemaining.text.toString())
     }
 
@@ -53,10 +53,10 @@ class GoodsDialogViewTest {
         }
         val hub = startedBy<FragmentActivity> { AppUtils.openWalletPage(it) }
         val store = hub.supportFragmentManager.fragments.filterIsInstance<StoreFragment>().single()
-        assertTrue(until { store.binding.superLikeCard.binding.tvRemaining.text == "剩余次数：7 次" })
+        assertTrue(idleUntil { store.binding.superLikeCard.binding.tvRemaining.text == "剩余次数：7 次" })
         store.binding.matchAgainCard.binding.tvBuy.performClick()
         val goods = inLatestDialog<GoodsDialogView>()!!
-        assertTrue(until { goods.binding.tvBuy.text.startsWith("使用") })
+        assertTrue(idleUntil { goods.binding.tvBuy.text.startsWith("使用") })
         goods.binding.tvBuy.performClick()
         // Match again costs 10 coins and none are left: the recharge sheet asks for those 10.
         assertEquals(10f, inLatestDialog<RechargeDialogView>()!!.minimumNeedToken)

@@ -17,7 +17,7 @@ import testing.signIn
 import testing.startedBy
 import testing.inLatestDialog
 import testing.latestToast
-import testing.until
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class RechargeDialogViewTest {
@@ -27,16 +27,16 @@ class RechargeDialogViewTest {
         signIn()
         val hub = startedBy<FragmentActivity> { AppUtils.openWalletPage(it) }
         val store = hub.supportFragmentManager.fragments.filterIsInstance<StoreFragment>().single()
-        assertTrue(until { "60" in store.binding.tvTopContent.text.toString() })
+        assertTrue(idleUntil { "60" in store.binding.tvTopContent.text.toString() })
         store.binding.secondaryButton.performClick()
         val recharge = inLatestDialog<RechargeDialogView>()!!
-        assertTrue(until { recharge.chargeOptions.selectedTagIndex.value != null })
+        assertTrue(idleUntil { recharge.chargeOptions.selectedTagIndex.value != null })
         recharge.binding.tvBuy.performClick()
         val agreement = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("充值协议", agreement.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text.toString())
         agreement.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // WeChat is not installed here: the app tells the user the purchase failed and the coins stay.
-        assertTrue(until { latestToast() == "购买橙果失败，请尝试重新支付" })
+        assertTrue(idleUntil { latestToast() == "购买橙果失败，请尝试重新支付" })
         assertTrue("60" in store.binding.tvTopContent.text.toString())
     }
 

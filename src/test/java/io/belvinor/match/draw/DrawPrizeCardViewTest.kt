@@ -13,8 +13,8 @@ import testing.closeRunning
 import testing.dialogShowing
 import testing.findView
 import testing.openDeck
-import testing.press
-import testing.runUntil
+import testing.click
+import testing.idleUntil
 import testing.viewWithText
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +28,8 @@ class DrawPrizeCardViewTest {
         val (_, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
         assertTrue(deck.cardAdapter.getItem(deck.currentPosition).isDrawPrize)
         val card = findView<DrawPrizeCardView>(deck.requireView())!!
-        press(card.binding.tvDrawPrize)
-        assertTrue(runUntil { card.prizeResult != null })
+        click(card.binding.tvDrawPrize)
+        assertTrue(idleUntil { card.prizeResult != null })
         assertEquals(card.prizeResult!!.title, card.binding.tvResult.text.toString())
     }
 
@@ -38,9 +38,9 @@ class DrawPrizeCardViewTest {
     fun quittingTheLotteryDropsItForTheDay() = atLocalHour(12) {
         val (_, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
         val card = findView<DrawPrizeCardView>(deck.requireView())!!
-        press(card.binding.tvCancel)
-        press(viewWithText(dialogShowing("真的不玩一下吗")!!, "先不玩")!!)
-        assertTrue(runUntil { deck.cardAdapter.data.none { it.isDrawPrize } })
-        assertTrue(runUntil { await(deck.matchViewModel.loadMatches(true)).values().single().data.none { it.isDrawPrize } })
+        click(card.binding.tvCancel)
+        click(viewWithText(dialogShowing("真的不玩一下吗")!!, "先不玩")!!)
+        assertTrue(idleUntil { deck.cardAdapter.data.none { it.isDrawPrize } })
+        assertTrue(idleUntil { await(deck.matchViewModel.loadMatches(true)).values().single().data.none { it.isDrawPrize } })
     }
 }

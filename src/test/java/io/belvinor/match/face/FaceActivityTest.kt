@@ -17,17 +17,19 @@ import testing.backendMe
 import testing.click
 import testing.fragment
 import testing.idleUntil
-import testing.openNext
+import testing.launchNext
 import testing.signIn
-import testing.toastNow
+import testing.latestToast
 import java.io.File
+import android.app.Activity
+import testing.closeRunning
 
 /** The face check the cover photo asks for: the face SDK's licence is refused, so the check fails and nothing is compared. */
 @RunWith(RobolectricTestRunner::class)
 class FaceActivityTest {
 
     @After
-    fun closeScreens() = testing.closeScreens()
+    fun closeRunning() = testing.closeRunning()
 
     @Test
     fun anUnlicensedFaceCheckFailsAndTheCoverStaysUnconfirmed() {
@@ -43,13 +45,13 @@ class FaceActivityTest {
             outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         openUri(app, Uri.fromFile(photo))
-        val upload = openNext()
+        val upload = launchNext<Activity>(RuntimeEnvironment.getApplication())
         val page = upload.fragment<AvatarUploadFragment>()
         assertTrue(idleUntil { page.binding.send.isEnabled && page.binding.send.text.toString() == "立即确认" })
         click(page.binding.send)
-        val check = openNext(upload)
+        val check = launchNext<Activity>(upload)
         assertTrue(check is FaceActivity)
-        assertEquals("认证失败😭", toastNow())
+        assertEquals("认证失败😭", latestToast())
         assertNull(backendMe().avatar)
     }
 }

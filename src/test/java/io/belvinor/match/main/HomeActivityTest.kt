@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.closeRunning
 import testing.running
-import testing.runUntil
+import testing.idleUntil
 import testing.signIn
-import testing.press
+import testing.click
 import io.app.match.chat.ChatSocket
 import testing.OtherUser
 import testing.await
@@ -40,7 +40,7 @@ class HomeActivityTest {
 
     private fun home(): HomeActivity =
         running(Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
-            .setup()).get().also { runUntil { it.fragment?.view != null } }
+            .setup()).get().also { idleUntil { it.fragment?.view != null } }
 
     private val HomeActivity.tabs get() = findViewById<TabLayout>(R.id.tabLayout)
     private fun HomeActivity.badge(tab: Int) = CardTextBinding.bind(tabs.getTabAt(tab)!!.customView!!).textView
@@ -53,12 +53,12 @@ class HomeActivityTest {
         assertEquals(listOf(GirlRecommendFragment::class.java, GirlReceiveFragment::class.java, ChatListFragment::class.java,
             MeFragment::class.java), (0 until 4).map { pages.getItem(it)!!.javaClass })
         for (i in 0 until 4) {
-            press(home.tabs.getTabAt(i)!!.view)
+            click(home.tabs.getTabAt(i)!!.view)
             assertEquals(i, home.findViewById<ViewPager2>(R.id.viewPager).currentItem)
-            assertTrue(runUntil { pages.getItem(i)!!.view?.isShown == true })
+            assertTrue(idleUntil { pages.getItem(i)!!.view?.isShown == true })
         }
         // The new account's welcome notice, counted by /api/systemNotice/unread/get, marks the chats tab.
-        assertTrue(runUntil { home.badge(2).visibility == View.VISIBLE })
+        assertTrue(idleUntil { home.badge(2).visibility == View.VISIBLE })
         assertEquals("1", home.badge(2).text.toString())
     }
 
@@ -78,9 +78,9 @@ class HomeActivityTest {
         val me = signIn("MALE")
         val other = OtherUser("FEMALE")
         val home = home()
-        assertTrue(runUntil { home.badge(2).text.toString() == "1" && ChatSocket.client?.isConnected() == true })
+        assertTrue(idleUntil { home.badge(2).text.toString() == "1" && ChatSocket.client?.isConnected() == true })
         await(NetworkHub.defaultConfig.newRequest("/1.0/match/like", MatchLikeResponse::class.java).addParam("cardId", other.id).asObservable())
         other.like(me.id)
-        assertTrue(runUntil { home.badge(2).text.toString() == "2" })
+        assertTrue(idleUntil { home.badge(2).text.toString() == "2" })
     }
 }

@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowDialog
 import testing.agreePrivacy
 import testing.awaitEvent
 import testing.closeRunning
-import testing.nextStartedBy
-import testing.press
+import testing.nextStarted
+import testing.click
 import testing.running
 import testing.sensorsEvents
 import testing.shownTexts
@@ -43,7 +43,7 @@ class HomeStartTest {
     @Test
     fun homeWithoutASessionOpensLogin() {
         signOut()
-        assertEquals(LoginActivity::class.java.name, nextStartedBy(home())?.component?.className)
+        assertEquals(LoginActivity::class.java.name, nextStarted(home())?.component?.className)
     }
 
     /** With the app's notifications off, Home asks for them; 允许 opens the app's notification settings. */
@@ -56,8 +56,8 @@ class HomeStartTest {
         val home = home()
         val prompt = ShadowDialog.getShownDialogs().map { it.window!!.decorView }
             .first { shownTexts(it).contains("开启通知，第一时间知道谁喜欢了你🍊") }
-        press(prompt.withText("允许"))
-        val settings = nextStartedBy(home)!!
+        click(prompt.withText("允许"))
+        val settings = nextStarted(home)!!
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
         assertEquals(app.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }

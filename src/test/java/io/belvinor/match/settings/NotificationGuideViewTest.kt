@@ -11,9 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testing.nextStartedBy
+import testing.nextStarted
 import testing.openHome
-import testing.press
+import testing.click
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +29,9 @@ class NotificationGuideViewTest {
         val home = openHome(2)
         val banner = home.findViewById<NotificationGuideView>(R.id.notificationGuideView)
         assertEquals(View.VISIBLE, banner.visibility)
-        press(banner.findViewById(R.id.btnOpen))
-        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, nextStartedBy(home)!!.action)
-        press(banner.findViewById(R.id.ivClose))
+        click(banner.findViewById(R.id.btnOpen))
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, nextStarted(home)!!.action)
+        click(banner.findViewById(R.id.ivClose))
         assertEquals(View.GONE, banner.visibility)
         val again = openHome(2).findViewById<NotificationGuideView>(R.id.notificationGuideView)
         assertEquals(View.GONE, again.visibility)

@@ -17,8 +17,8 @@ import testing.await
 import testing.closeRunning
 import testing.findView
 import testing.open
-import testing.press
-import testing.runUntil
+import testing.click
+import testing.idleUntil
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +41,11 @@ class QuizTextAnswerDialogViewTest {
         val chat = open(shadowOf(app).nextStartedActivity)
         AppUtils.openScheme(chat, "iforange://action.orange/dialog/otherQuizTextAnswer")
         var answer: QuizTextAnswerDialogView? = null
-        assertTrue(runUntil {
+        assertTrue(idleUntil {
             answer = ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { findView<QuizTextAnswerDialogView>(it.window!!.decorView) }
             answer?.binding?.tvTitle?.text == "用一句话介绍理想的约会"
         })
-        press(answer!!.binding.btnClose)
+        click(answer!!.binding.btnClose)
         assertFalse(answer!!.isShown)
     }
 }

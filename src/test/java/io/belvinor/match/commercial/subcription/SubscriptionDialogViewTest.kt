@@ -16,8 +16,8 @@ import testing.inLatestDialog
 import testing.payMySubscription
 import testing.signIn
 import testing.startedBy
-import testing.tap
-import testing.until
+import testing.click
+import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionDialogViewTest {
@@ -27,16 +27,16 @@ class SubscriptionDialogViewTest {
         signIn()
         val page = startedBy<FragmentActivity> { AppUtils.startFragment(it, PreferenceFragment::class.java) }
             .supportFragmentManager.fragments.filterIsInstance<PreferenceFragment>().single()
-        tap(page.binding.popularSwitch)
+        click(page.binding.popularSwitch)
         val sheet = inLatestDialog<SubscriptionDialogView>()!!
-        assertTrue(until { sheet.eventSubject.subscriptionOptionsLiveData.value?.isNotEmpty() == true })
+        assertTrue(idleUntil { sheet.eventSubject.subscriptionOptionsLiveData.value?.isNotEmpty() == true })
         PayTask.answerPaid = true // the test's own calls: the SDK says paid, then the backend records it paid
         var restore: (() -> Unit)? = null
         try {
-            tap(sheet.binding.tvOk)
+            click(sheet.binding.tvOk)
             val loading = ShadowDialog.getLatestDialog()
-            assertTrue(until { payMySubscription().also { if (it) restore = dropBackendRoute("/1.0/wallet/get") } })
-            assertTrue(until { !loading.isShowing })
+            assertTrue(idleUntil { payMySubscription().also { if (it) restore = dropBackendRoute("/1.0/wallet/get") } })
+            assertTrue(idleUntil { !loading.isShowing })
             assertFalse(UserSession.get().isBasicMember())
         } finally {
             PayTask.answerPaid = false

@@ -20,8 +20,8 @@ import testing.dialogShowing
 import testing.findView
 import testing.myWallet
 import testing.openDeck
-import testing.press
-import testing.runUntil
+import testing.click
+import testing.idleUntil
 import testing.viewWithText
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +42,14 @@ class CardEmptyViewTest {
         assertEquals(0, deck.cardAdapter.itemCount)
         val panel = findView<CardEmptyView>(deck.requireView())!!
         val balance = myWallet().balance
-        press(panel.findViewById(R.id.btnCardMore))
-        val offer = runUntil { dialogShowing("每天1次") != null }
+        click(panel.findViewById(R.id.btnCardMore))
+        val offer = idleUntil { dialogShowing("每天1次") != null }
         assertTrue(offer)
-        press(findView<SubscriptionDialogView>(dialogShowing("每天1次")!!)!!.findViewById(R.id.tvCancel))
+        click(findView<SubscriptionDialogView>(dialogShowing("每天1次")!!)!!.findViewById(R.id.tvCancel))
         assertEquals(balance, myWallet().balance)
         val confirm = dialogShowing("确认使用")
         assertNotNull(confirm)
-        press(viewWithText(confirm!!, "确认")!!)
-        assertTrue(runUntil { myWallet().balance < balance })
+        click(viewWithText(confirm!!, "确认")!!)
+        assertTrue(idleUntil { myWallet().balance < balance })
     }
 }

@@ -16,10 +16,10 @@ import org.robolectric.shadows.ShadowDialog
 import testing.atLocalHour
 import testing.closeRunning
 import testing.findView
-import testing.nextStartedBy
+import testing.nextStarted
 import testing.openDeck
-import testing.press
-import testing.runUntil
+import testing.click
+import testing.idleUntil
 import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +34,13 @@ class MatchCardContentTest {
         val card = findView<MatchCardContent>(deck.requireView())!!
         assertTrue(texts(card).contains("喜欢爬山和猫"))
         val album = card.findViewById<RecyclerView>(R.id.rvAlbum)
-        assertTrue(runUntil { album.childCount > 0 })
-        press(album.getChildAt(0))
-        assertEquals(PhotoDetailContainerFragment::class.java, nextStartedBy(home)!!.extras!!.get("fragment_hub"))
+        assertTrue(idleUntil { album.childCount > 0 })
+        click(album.getChildAt(0))
+        assertEquals(PhotoDetailContainerFragment::class.java, nextStarted(home)!!.extras!!.get("fragment_hub"))
 
-        press(card.findViewById<View>(R.id.tvReport))
+        click(card.findViewById<View>(R.id.tvReport))
         val list = (ShadowDialog.getShownDialogs().last { it.isShowing } as AlertDialog).listView
         list.performItemClick(list.getChildAt(2), 2, 2)
-        assertTrue(runUntil { deck.cardAdapter.data.none { it.id == "seed-f1" } })
+        assertTrue(idleUntil { deck.cardAdapter.data.none { it.id == "seed-f1" } })
     }
 }

@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowDialog
 import testing.closeRunning
 import testing.findView
 import testing.open
-import testing.press
-import testing.runUntil
+import testing.click
+import testing.idleUntil
 import testing.signIn
 import testing.texts
 
@@ -34,13 +34,13 @@ class QuizMatchPointsDialogViewTest {
         AppUtils.openScheme(app, "iforange://page.orange/card?cardId=seed-f3")
         val screen = open(org.robolectric.Shadows.shadowOf(app).nextStartedActivity)
         val entry = screen.findViewById<View>(R.id.layQuizMatchPoints)
-        assertTrue(runUntil { entry.isShown && texts(entry).contains("查看OK值") })
-        press(entry)
+        assertTrue(idleUntil { entry.isShown && texts(entry).contains("查看OK值") })
+        click(entry)
         val dialog = ShadowDialog.getLatestDialog()
         val view = findView<QuizMatchPointsDialogView>(dialog.window!!.decorView)!!
         assertTrue(dialog.isShowing)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvStartWrite).visibility)
-        press(view.findViewById(R.id.ivClose))
+        click(view.findViewById(R.id.ivClose))
         assertFalse(dialog.isShowing)
     }
 }

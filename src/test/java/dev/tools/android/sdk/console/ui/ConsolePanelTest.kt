@@ -20,26 +20,22 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import testing.await
-import testing.idleFor
+import testing.idleUntil
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class ConsolePanelTest {
 
-    private fun until(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!check() && System.currentTimeMillis() < deadline) idleFor(20)
-    }
 
     /** Home's socket receives an event the backend pushes: the debug board's console lists it. */
     @Test
     fun aSocketEventHomeReceivesShowsInTheBoardsConsole() {
         signIn()
         Robolectric.buildActivity(HomeActivity::class.java).setup()
-        until { ChatSocket.client!!.isConnected() }
+        idleUntil { ChatSocket.client!!.isConnected() }
         ShadowSettings.setCanDrawOverlays(true)
         val board = Robolectric.buildService(FloatBoardService::class.java).create().startCommand(0, 1).get()
-        idleFor(100)
+        idleUntil(100) { false }
         val shown = Shadow.extract<ShadowWindowManagerImpl>(board.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
             .single { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
         val pager = shown.findViewById<ViewPager>(R.id.layContainerCell)
@@ -54,7 +50,7 @@ class ConsolePanelTest {
         fun line() = (0 until list.childCount).map { list.getChildAt(it) as TextView }
             .firstOrNull { it.text.startsWith("socket | Receive [profileChanged]") && it.text.contains("\"hitPoints\":105") }
         // newer entries come in above the rows shown: the user scrolls up to them
-        until { list.scrollToPosition(0); line() != null }
+        idleUntil { list.scrollToPosition(0); line() != null }
         assertNotNull(line())
     }
 }
