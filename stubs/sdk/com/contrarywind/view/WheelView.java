@@ -1,5 +1,5 @@
 // Stand-in for the contrarywind wheelview library's WheelView: a vertical list of the adapter's items with
-// the selected one in the middle; a drag or a tap above/below moves the selection and tells the listener.
+// the selected one in the middle (an IPickerViewData item by its picker text); a drag or a tap above/below moves the selection and tells the listener.
 package com.contrarywind.view;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import com.contrarywind.adapter.WheelAdapter;
+import com.contrarywind.interfaces.IPickerViewData;
 import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
@@ -101,7 +102,7 @@ public class WheelView extends View {
             if (!cyclic && (i < 0 || i >= count)) continue;
             Object item = adapter.getItem(((i % count) + count) % count);
             float y = centerY + (i - current) * itemHeight() - (paintCenter.descent() + paintCenter.ascent()) / 2;
-            canvas.drawText(String.valueOf(item), getWidth() / 2f, y, i == current ? paintCenter : paintOuter);
+            canvas.drawText(item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item), getWidth() / 2f, y, i == current ? paintCenter : paintOuter);
         }
     }
 

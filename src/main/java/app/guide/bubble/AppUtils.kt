@@ -232,9 +232,9 @@ object AppUtils {
     fun genderBadgeRes(male: Boolean): Int =
         if (male) io.belvinor.match.R.drawable.avatar_default_boy else io.belvinor.match.R.drawable.avatar_default_girl
 
-    /** Where an avatar crop is centred, as fractions of the width and height. */
+    /** Where an avatar crop is centred, as fractions of the width and height: the avatar's crop position, else the middle. */
     @JvmStatic
-    fun getFocusPoint(user: User?): PointF = PointF(0.5f, 0.5f)
+    fun getFocusPoint(user: User?): PointF = PointF(user?.avatar?.cropperPosX ?: 0.5f, user?.avatar?.cropperPosY ?: 0.5f)
 
     // ---- views ----
 

@@ -6,7 +6,6 @@ import app.ui.binding.EditItemHobbyBinding
 import app.ui.binding.EditProfileScreenBinding
 import app.ui.binding.ItemInfoBinding
 import app.ui.binding.ItemInfoPairBinding
-import app.ui.binding.ProfileInfoBinding
 import io.belvinor.android.core.data.match.MatchCard
 import io.belvinor.match.match.card.NewMatchCardView
 import io.belvinor.match.me.items.EditAlbumView
@@ -42,11 +41,6 @@ val EditProfileScreenBinding.checkboxUpdatePic: CheckBox get() = firstCheckBox
 
 /** The revival task "raise the profile completion". */
 val EditProfileScreenBinding.checkboxUpdateProfile: CheckBox get() = secondCheckBox
-
-// The basic-info rows: gender and age share the read-only age row; the birthday row is the last.
-val ProfileInfoBinding.genderItem: ItemInfoView get() = ageItem
-
-val ProfileInfoBinding.birthdayItem: ItemInfoView get() = locationItem
 
 // The tag rows (profile_tags): title, lonely tag, outlooks on love.
 val ItemInfoBinding.tagPrimary: ItemInfoView get() = firstInfo

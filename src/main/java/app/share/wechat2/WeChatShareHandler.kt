@@ -10,6 +10,7 @@ import app.share.core.SharePlatform
 import app.share.core.ShareThreads
 import app.share.core.UnsupportedMethodException
 import app.share.wechat.WxConfig
+import app.share.wechat.WxEventDispatcher
 import app.share.wechat2.ShareMessage.Emoji
 import app.share.wechat2.ShareMessage.Image
 import app.share.wechat2.ShareMessage.Link
@@ -222,10 +223,9 @@ abstract class WeChatShareHandler(val scene: Int) : SharePlatform<ShareMessage>(
                     req.message = message
                     req.scene = scene
                     req.userOpenId = WxConfig.openId
+                    // The listener hears WeChat's answer to this transaction (WXEntryActivity).
+                    WxEventDispatcher.respListeners += ShareRespListener(req.transaction, this, listener)
                     WxConfig.wxApi.sendReq(req)
-                    // Success is reported as soon as the request is handed to sendReq, not after
-                    // the user finishes sharing in WeChat.
-                    listener.onSuccess()
                 } else {
                     listener.onError(UnsupportedMethodException(this, shareMessage::class.java.simpleName))
                 }

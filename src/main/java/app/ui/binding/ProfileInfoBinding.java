@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import io.belvinor.match.me.items.ItemInfoView;
 
 /**
- * Eight ItemInfoView rows, from name through location, plus the LinearLayout that holds them.
+ * Eight ItemInfoView rows, from name through birthday, plus the LinearLayout that holds them.
  */
 public final class ProfileInfoBinding implements ViewBinding {
     @NonNull
@@ -22,7 +22,7 @@ public final class ProfileInfoBinding implements ViewBinding {
     public final ItemInfoView ageItem;
 
     @NonNull
-    public final ItemInfoView heightItem;
+    public final ItemInfoView genderItem;
 
     @NonNull
     public final ItemInfoView weightItem;
@@ -37,7 +37,7 @@ public final class ProfileInfoBinding implements ViewBinding {
     public final ItemInfoView hometownItem;
 
     @NonNull
-    public final ItemInfoView locationItem;
+    public final ItemInfoView birthdayItem;
 
     @NonNull
     public final LinearLayout itemsLayout;
@@ -48,22 +48,22 @@ public final class ProfileInfoBinding implements ViewBinding {
      */
     public ProfileInfoBinding(@NonNull View rootView, @NonNull ItemInfoView nameItem,
                               @NonNull ItemInfoView ageItem,
-                              @NonNull ItemInfoView heightItem,
+                              @NonNull ItemInfoView genderItem,
                               @NonNull ItemInfoView weightItem,
                               @NonNull ItemInfoView jobItem,
                               @NonNull ItemInfoView schoolItem,
                               @NonNull ItemInfoView hometownItem,
-                              @NonNull ItemInfoView locationItem,
+                              @NonNull ItemInfoView birthdayItem,
                               @NonNull LinearLayout itemsLayout) {
         this.rootView = rootView;
         this.nameItem = nameItem;
         this.ageItem = ageItem;
-        this.heightItem = heightItem;
+        this.genderItem = genderItem;
         this.weightItem = weightItem;
         this.jobItem = jobItem;
         this.schoolItem = schoolItem;
         this.hometownItem = hometownItem;
-        this.locationItem = locationItem;
+        this.birthdayItem = birthdayItem;
         this.itemsLayout = itemsLayout;
     }
 

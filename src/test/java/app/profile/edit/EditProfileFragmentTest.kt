@@ -1,11 +1,22 @@
 package app.profile.edit
 
+import app.profile.edit2.EditHeightFragment
+import app.profile.edit2.WechatEditFragment
+import io.belvinor.match.R
+import io.belvinor.match.me.items.ItemInfoView
+import io.belvinor.match.me.items.tvContent
+import io.belvinor.match.me.items.tvTitle
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.click
+import testing.fragment
+import testing.idleUntil
 import testing.openEditProfile
+import testing.openRow
 import testing.shownTexts
 import testing.signIn
 
@@ -21,5 +32,29 @@ class EditProfileFragmentTest {
         signIn()
         val texts = openEditProfile().shownTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("当前已完成0%", "封面照", "我的基本资料", "我的说明书", "我的日常爱好", "关于我的小事")))
+    }
+
+    /** After edits, each basic row shows its own field under its label, and the hints under the "more" rows show once. */
+    @Test
+    fun afterEditsEachRowShowsItsFieldAndEachHintOnce() {
+        val user = signIn("MALE")
+        val edit = openEditProfile()
+        val wechat = edit.openRow(R.id.wechatInfoView)
+        wechat.fragment<WechatEditFragment>().binding.inputLayout.setTextAndSelection("orange_2024")
+        click(wechat.fragment<WechatEditFragment>().binding.layAppbar.btnSave)
+        assertTrue(idleUntil { wechat.isFinishing })
+        val height = edit.openRow(R.id.heightInfoView)
+        click(height.fragment<EditHeightFragment>().binding.layFooter.primaryText)
+        assertTrue(idleUntil { edit.shownTexts().contains("174cm") })
+
+        val rows = edit.fragment<EditProfileFragment>().binding.editBasicInfo.binding.itemsLayout.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ItemInfoView>()
+                .associate { it.binding.tvTitle.text.toString() to it.binding.tvContent.text.toString() }
+        }
+        assertEquals(rows.toString(), 8, rows.size)
+        assertEquals(listOf("男", user.age, "1996-05-20", "174cm"), listOf(rows["性别"], rows["年龄"], rows["生日"], rows["身高"]))
+        val texts = edit.shownTexts()
+        assertEquals(1, texts.count { it == "聊天结束时可交换微信，你同意后才会向对方展示" })
+        assertEquals(1, texts.count { it == "不会在资料页显示，开始聊天后对方才能查看" })
     }
 }

@@ -1,10 +1,17 @@
 package app.profile.edit
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.ImageView
 import android.view.View
 import android.widget.TextView
 import account.WebFragment
 import app.commercial.recharge.StoreFragment
+import app.net.NetworkHub
+import app.pref.AppPrefs
+import app.user2.CurrentUserConsumer
+import com.bumptech.glide.request.BaseRequestOptions
+import io.belvinor.android.core.data.User
 import app.home.tabs.HomeFragment
 import app.location.roam.RoamLocationFragment2
 import app.location.roam.SettingsFragment
@@ -30,6 +37,9 @@ import testing.running
 import testing.runUntil
 import testing.signIn
 import testing.press
+import testing.await
+import java.io.ByteArrayOutputStream
+import java.security.MessageDigest
 
 /** The Me tab of Home: the signed-in user's own box and the rows that open the other screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +85,27 @@ class MeFragmentTest {
         val card = open(nextStartedBy(home)!!) as FragHubActivity
         assertTrue(card.fragment is MyProfileFragment)
         assertTrue(runUntil { card.fragment!!.view?.isShown == true })
+    }
+
+    /** With the avatar crop on (debug screen), the Me tab's avatar is cropped around the avatar's crop position. */
+    @Test
+    fun theAvatarIsCroppedAtItsCropPosition() {
+        signIn("FEMALE")
+        AppPrefs.useAvatarMatrix.set(true)
+        await(NetworkHub.defaultConfig.postRequest("/1.0/profile/update", Any::class.java)
+            .addParam("avatar", mapOf("picUrl" to "/pics/me.png", "cropperPosX" to 0.2, "cropperPosY" to 0.7)).asObservable())
+        await(NetworkHub.defaultConfig.postRequest("/1.0/profile/getOne", User::class.java).asObservable().doOnNext(CurrentUserConsumer))
+        val avatar = meTab().second.findViewById<ImageView>(R.id.ivAvatar)
+        assertTrue(runUntil { avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null })
+        val request = avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        val options = request.javaClass.getDeclaredField("requestOptions").apply { isAccessible = true }.get(request) as BaseRequestOptions<*>
+        val key = ByteArrayOutputStream()
+        options.transformations[Bitmap::class.java]!!.updateDiskCacheKey(object : MessageDigest("key") {
+            override fun engineUpdate(input: Byte) = key.write(input.toInt())
+            override fun engineUpdate(input: ByteArray, offset: Int, len: Int) = key.write(input, offset, len)
+            override fun engineDigest() = key.toByteArray()
+            override fun engineReset() = key.reset()
+        })
+        assertTrue(key.toString(), key.toString().contains("PositionedCropTransformation0.20.7"))
     }
 }

@@ -77,4 +77,19 @@ class ProfileEditorsTest {
         }
         assertEquals(listOf("羽毛球"), backendMe().sportHobbies)
     }
+
+    /** 恋爱准则 offers the tags of the user's gender; the one picked is saved. */
+    @Test
+    fun outlooksOnLoveOfferTheTagsOfMyGender() {
+        signIn("FEMALE")
+        val edit = openEditProfile()
+        edit.save(R.id.outLookInfoView) {
+            val page = it.fragment<TagEditFragment>()
+            assertTrue(until { page.binding.tagFlow.childCount > 0 })
+            assertEquals(listOf("🐢慢热", "🏠需要安全感"), testing.shownTexts(page.binding.tagFlow))
+            click(page.binding.tagFlow.getChildAt(1))
+            click(page.binding.layAppbar.titleText)
+        }
+        assertEquals(listOf("o4"), backendMe().outlooksOnLove.map { it.id })
+    }
 }

@@ -52,7 +52,7 @@ class EditItemBasicInfoView(context: Context, attrs: AttributeSet?) :
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.infoLinearLayout)}")
 
         // The arguments are positional, so their order must match ProfileInfoBinding's
-        // constructor: name, age, job, height, company, school, hometown and birthday rows.
+        // constructor: name, age, gender, height, company, school, hometown and birthday rows.
         binding = ProfileInfoBinding(
             this,
             tagLayout,

@@ -104,13 +104,18 @@ class ItemInfoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         }
     }
 
-    /** Adds [views] after the row's tags; [isChange] as in [setGroups]. */
+    /** The views the last [appendViews] added. */
+    private var appended: List<View> = emptyList()
+
+    /** Adds [views] after the row's tags in place of those it added before; [isChange] as in [setGroups]. */
     fun appendViews(views: List<View>, isChange: Boolean) {
         if (isChange) {
             binding.titleTextView.text = ""
         }
         with(binding.tagsLayout) {
             visibility = View.VISIBLE
+            appended.forEach(this::removeView)
+            appended = views
             views.forEach(this::addView)
         }
     }
