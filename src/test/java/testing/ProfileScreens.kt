@@ -11,6 +11,8 @@ import io.belvinor.match.main.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** Home, signed in, with the pager on tab [index] (3 = Me); returns the tab's fragment. */
 fun homeTab(index: Int): Fragment {
@@ -65,7 +67,7 @@ fun becomeMember() {
         .doOnNext(app.user2.CurrentUserConsumer)).assertValueCount(1)
 }
 
-/** Location permission granted, the GPS on, and the device at Hangzhou (the fix and its address). */
+/** Location permission granted, the GPS on, and the device at Hangzhou (its fix; its address with [HangzhouGeocoder]). */
 fun deviceAtHangzhou() {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -78,10 +80,23 @@ fun deviceAtHangzhou() {
     }
     shadowOf(lm).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix)
     shadowOf(lm).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, fix)
-    val address = android.location.Address(java.util.Locale.CHINA).apply {
-        countryName = "中国"; adminArea = "浙江省"; locality = "杭州市"; latitude = 30.27; longitude = 120.15
+}
+
+/**
+ * The device's geocoding service: every Geocoder resolves a fix to Hangzhou's address (Robolectric's own Geocoder
+ * answers only on the instance a test configured, which the location SDK does not use).
+ */
+@Implements(android.location.Geocoder::class)
+class HangzhouGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<android.location.Address> =
+        listOf(android.location.Address(java.util.Locale.CHINA).apply { countryName = "中国"; adminArea = "浙江省"; locality = "杭州市" })
+
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun isPresent() = true
     }
-    shadowOf(android.location.Geocoder(app)).setFromLocation(listOf(address))
 }
 
 /** The backend replacement's record of user [id], as JSON text (the backend runs outside Robolectric's class loader). */
