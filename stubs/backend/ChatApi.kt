@@ -5,8 +5,15 @@ import com.google.gson.JsonObject
 /** Conversations of matched users and their messages; the other side hears of them on the socket. */
 fun Backend.chatRoutes() {
     route("/1.0/im/conversation/list") { call ->
-        state.listJson(state.conversations.filter { call.me in it.users }.sortedByDescending { it.updatedAt }
-            .map { state.conversationJson(it, call.me) })
+        // a status asks for those alone; without one the list leaves out the expired and the broken
+        val status = call.str("status")
+        val all = state.conversations.filter { call.me in it.users }
+            .filter { if (status != null) it.status == status else it.status !in setOf("expired", "broken") }
+            .sortedByDescending { it.updatedAt }
+        // pages of 20; the key is the last conversation sent so far
+        val start = call.str("loadMoreKey")?.let { key -> all.indexOfFirst { it.id == key } + 1 } ?: 0
+        val page = all.drop(start).take(20)
+        state.listJson(page.map { state.conversationJson(it, call.me) }) { if (start + page.size < all.size) addProperty("loadMoreKey", page.last().id) }
     }
     route("/1.0/im/conversation/get") { call -> state.conversationJson(state.conversation(call.need("conversationId"), call.me), call.me) }
     route("/1.0/im/message/list") { call ->

@@ -10,7 +10,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
+import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -61,6 +63,7 @@ import app.core.event.ConversationRefreshEvent
 import app.event.ChatMessageDeletedEvent
 import app.event.ChatMessageEvent
 import app.event.ChatMessageReceivedEvent
+import app.event.ResumeEvent
 import app.event.ScrollToTopEvent
 import app.event.StatusChangeEvent
 import app.match.track.ConversationDayBlock
@@ -166,7 +169,12 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         appBar.setOnMoreListener(MoreClickListener(this))
         statusView = b.root.attachStatusView()
         statusView?.apply {
-            updateMargin(top = context.dp(56))
+            // over the messages alone: the day tools above and the input below stay in sight
+            updateLayoutParams<ConstraintLayout.LayoutParams> {
+                height = 0
+                topToTop = R.id.recyclerView
+                bottomToBottom = R.id.recyclerView
+            }
             setOnRetryListener {
                 loadMessages(false)
             }
@@ -615,6 +623,8 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
             } else {
                 adapter.setData(position, message)
             }
+            // the first message of an empty chat ends its empty state
+            if (statusView?.status == StatusView.Status.EMPTY) statusView?.status = StatusView.Status.HIDE
             scrollToBottom()
             viewModel.statusChange(null)
         }
@@ -645,6 +655,26 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
                 viewModel.conversationLiveData.value = it // notify
             }
         }
+    }
+
+    /** The socket is connected again: what came meanwhile shows, and the conversation's state follows. */
+    @Subscribe
+    fun onEvent(event: ResumeEvent) = refresh()
+
+    /** A new day (MainActivity's midnight task): the conversation's day and its tools move on. */
+    @Subscribe
+    fun onEvent(event: RefreshEvent) = refresh()
+
+    private fun refresh() {
+        if (view == null) return
+        viewModel.fetchLatest()
+        val request = NetworkHub.client.post("/1.0/im/conversation/get", Conversation::class.java)
+        request.param("conversationId", conversation.id)
+        addDisposable(request.asObservable().subscribe({
+            conversation = it
+            viewModel.conversationLiveData.value = it
+            updateChatTools()
+        }, {}))
     }
 
     @Subscribe

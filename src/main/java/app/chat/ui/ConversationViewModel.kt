@@ -55,6 +55,13 @@ class ConversationViewModel(var conversation: Conversation) : ViewModel() {
             }
     }
 
+    /** The newest page again (after a reconnect or on a new day): messages not yet cached show as received ones. */
+    fun fetchLatest() {
+        val request = NetworkHub.client.post("/1.0/im/message/list", ChatMessageListResponse::class.java)
+        request.param("conversationId", conversation.id)
+        request.asObservable().subscribe({ page -> page.data.filter { it !in messages }.forEach { updateCache(it) } }, {})
+    }
+
     /**
      * Puts a message of this conversation into the cache (a known one is replaced) and runs
      * onUpdated; a message of another conversation changes nothing.

@@ -21,14 +21,15 @@ class ExpiredStateCallback(
     override operator fun invoke(walletConfig: WalletResponse) {
         val inputLayout = binding.chatInputLayout
         val subTitle = "（剩余次数：${walletConfig.restartVouchers}次）"
-        // One action object backs both the span text and the click listener, so both start the
-        // same restart.
+        // One action object backs the span text, the hint's and the button's clicks, so all start
+        // the same restart.
         val restartAction = RestartChatAction(this, walletConfig)
         val tvDecisionNo = inputLayout.binding.tvRestartHint
         tvDecisionNo.applySpanText(
             TitleSubtitleBuilder("还不想结束？试试重启对话", subTitle, restartAction)
         )
         tvDecisionNo.showCompat()
+        inputLayout.binding.tvChatRestart.setThrottledClickListener { restartAction() }
         tvDecisionNo.setThrottledClickListener(
             TitleClickAction(
                 "还不想结束？试试重启对话",

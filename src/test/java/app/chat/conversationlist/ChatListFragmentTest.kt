@@ -1,13 +1,20 @@
 package app.chat.conversationlist
 
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.net.NetworkHub
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import io.belvinor.match.R
 import testing.OtherUser
+import testing.ageConversation
+import testing.idleMain
+import testing.launchNext
 import testing.dropBackendRoute
 import testing.matchedWith
 import testing.press
@@ -52,5 +59,38 @@ class ChatListFragmentTest {
         } finally { putBack() }
         press(list.statusView!!.errorView.findViewById(R.id.btnErrorViewRetry))
         waitFor { texts(list.requireView()).contains(other.name) }
+    }
+
+    @Test
+    fun anExpiredChatLeavesTheListForTheExpiredListThatTheHeaderOpens() {
+        val other = OtherUser("FEMALE")
+        ageConversation(matchedWith(other), 4)
+        val home = openHome(2)
+        val list = allFragments(home).filterIsInstance<ChatListFragment>().single()
+        val header = list.binding.item.root
+        waitFor { header.isShown && texts(header).contains(other.name) }
+        assertTrue(list.adapter.data.none { it.user?.id == other.id })
+        press(header)
+        val expired = allFragments(launchNext<FragmentActivity>(home)).filterIsInstance<ExpiredConversationFragment>().single()
+        waitFor { texts(expired.binding.recyclerView).contains(other.name) }
+    }
+
+    @Test
+    fun theListComesInPagesOfTwentyWithoutBrokenChats() {
+        val me = signIn("MALE")
+        val others = (1..22).map { OtherUser("FEMALE", "Page $it") }
+        others.forEach { other ->
+            other.like(me.id)
+            await(NetworkHub.client.post("/1.0/match/like", JsonObject::class.java).param("cardId", other.id).asObservable()).assertValueCount(1)
+        }
+        others[0].post("/1.0/im/conversation/break", "conversationId" to others[0].conversationWith(me.id))
+        val list = allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
+        waitFor { list.adapter.data.size == 20 }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        rows.scrollToPosition(list.adapter.itemCount - 1)
+        waitFor { list.adapter.data.size == 21 }
+        idleMain()
+        assertEquals((1..22).map { "Page $it" }.drop(1).toSet(), list.adapter.data.map { it.user?.screenName }.toSet())
+        assertFalse(others[0].post("/1.0/im/conversation/list").getAsJsonArray("data").any { it.asJsonObject.getAsJsonObject("user").get("id").asString == me.id })
     }
 }

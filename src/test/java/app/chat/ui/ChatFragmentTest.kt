@@ -1,6 +1,9 @@
 package app.chat.ui
 
 import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.conversationlist.ChatListFragment
@@ -8,16 +11,21 @@ import app.net.NetworkHub
 import com.google.gson.JsonObject
 import io.belvinor.android.core.data.User
 import io.belvinor.match.R
+import io.app.match.chat.ChatSocket
+import io.belvinor.match.statusview.StatusView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import testing.OtherUser
 import testing.await
 import testing.allFragments
+import testing.findView
 import testing.idle
 import testing.openHome
 import testing.signIn
@@ -38,8 +46,10 @@ class ChatFragmentTest {
         conversationId = other.conversationWith(me.id)
     }
 
+    private lateinit var list: ChatListFragment
+
     private fun openChat(): Pair<FragmentActivity, ChatFragment> {
-        val list = allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
+        list = allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { texts(rows).contains(other.name) }
         rows.getChildAt(0).performClick()
@@ -77,5 +87,38 @@ class ChatFragmentTest {
         val (_, chat) = openChat()
         other.sendText(conversationId, "今晚有空吗")
         waitFor { texts(chat.requireView()).contains("今晚有空吗") }
+    }
+
+    private fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+    @Test
+    fun anEmptyNewChatShowsItsToolsAndInputAndItsFirstMessageEndsTheEmptyState() {
+        matched()
+        val (_, chat) = openChat()
+        val cover = findView<StatusView>(chat.requireView())!!
+        waitFor { cover.isShown && cover.status == StatusView.Status.EMPTY }
+        val b = chat.binding
+        // the tools are measured after 200 ms; the list then starts below them
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { b.toolsView.isShown && b.toolsView.height > 0 }
+        // the cover lies over the empty list alone: the tools above it and the input below stay in sight
+        assertEquals(b.recyclerView.box(), cover.box())
+        assertTrue(cover.box().top > b.toolsView.box().top && cover.box().bottom <= b.chatInputLayout.box().top)
+        other.sendText(conversationId, "嗨")
+        waitFor { texts(chat.requireView()).contains("嗨") }
+        assertFalse(cover.isShown)
+    }
+
+    @Test
+    fun afterAReconnectTheOpenChatAndTheListShowWhatCameMeanwhile() {
+        matched()
+        val (_, chat) = openChat()
+        val socket = ChatSocket.client!!
+        socket.disconnect()
+        waitFor { !socket.isConnected() }
+        other.sendText(conversationId, "断线时发的")
+        socket.connect()
+        waitFor { texts(chat.requireView()).contains("断线时发的") }
+        waitFor { texts(list.requireView()).contains("断线时发的") }
     }
 }

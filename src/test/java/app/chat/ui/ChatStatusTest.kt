@@ -2,7 +2,14 @@ package app.chat.ui
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.chat.conversationlist.ChatListFragment
+import app.chat.conversationlist.ExpiredConversationFragment
+import io.belvinor.match.R
+import io.belvinor.match.main.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +22,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import testing.OtherUser
 import testing.ageConversation
+import testing.allFragments
+import testing.idleUntil
+import testing.launchNext
+import testing.open
 import testing.closeRunning
 import testing.matchedWith
 import testing.openChatWith
@@ -23,7 +34,7 @@ import testing.texts
 import testing.toBackground
 import testing.waitFor
 
-/** What the conversation's state does to the chat: a message while the app is away, an expired conversation and its restart. */
+/** What the conversation's state does to the chat: a message while the app is away (one socket, one notification), an expired conversation and its restart. */
 @RunWith(RobolectricTestRunner::class)
 class ChatStatusTest {
     private val other = OtherUser("FEMALE")
@@ -32,26 +43,47 @@ class ChatStatusTest {
     fun close() = closeRunning()
 
     @Test
-    fun aMessageWhileTheAppIsInTheBackgroundRaisesANotification() {
+    fun aMessageWhileTheAppIsInTheBackgroundRaisesOneNotificationWhoseClickShowsTheChats() {
         val id = matchedWith(other)
         openChatWith(other)
+        // Home started again (a push click): the socket of the first start goes
+        open(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
         val back = toBackground()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         other.sendText(id, "睡了吗")
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        waitFor { shadowOf(manager).allNotifications.any { shadowOf(it).contentText == "睡了吗" } }
+        fun shown() = shadowOf(manager).allNotifications.filter { shadowOf(it).contentText == "睡了吗" }
+        waitFor { shown().isNotEmpty() }
+        idleUntil(1_000) { shown().size > 1 }
+        assertEquals(1, shown().size)
+        val click = shadowOf(shown().single().contentIntent).savedIntent
         back()
+        val home = open(click) as HomeActivity
+        waitFor { home.findViewById<ViewPager2>(R.id.viewPager).currentItem == 2 }
+    }
+
+    /** An expired chat as the user opens it: the chats tab's header, the expired list's row. */
+    private fun openExpiredChat(): ChatFragment {
+        val home = open(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)) as FragmentActivity
+        home.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
+        val list = allFragments(home).filterIsInstance<ChatListFragment>().single()
+        waitFor { list.binding.item.root.isShown }
+        press(list.binding.item.root)
+        val hub = launchNext<FragmentActivity>(home)
+        val rows = allFragments(hub).filterIsInstance<ExpiredConversationFragment>().single().binding.recyclerView
+        waitFor { texts(rows).contains(other.name) }
+        rows.getChildAt(0).performClick()
+        return allFragments(launchNext<FragmentActivity>(hub)).filterIsInstance<ChatFragment>().single()
     }
 
     @Test
-    fun anExpiredConversationOffersARestartThatWithoutVoucherOrVipStaysUnpaid() {
+    fun anExpiredConversationsRestartButtonOffersARestartThatWithoutVoucherOrVipStaysUnpaid() {
         val id = matchedWith(other)
         ageConversation(id, 4)
-        val chat = openChatWith(other)
-        val input = chat.binding.chatInputLayout.binding
+        val input = openExpiredChat().binding.chatInputLayout.binding
         waitFor { input.tvRestartHint.isShown && input.tvRestartHint.text.contains("剩余次数：0次") }
         assertTrue(!input.input.isShown)
-        press(input.tvRestartHint)
+        press(input.tvChatRestart)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("每月5次「重启对话」"))
         assertEquals("expired", other.post("/1.0/im/conversation/get", "conversationId" to id).get("status").asString)
     }

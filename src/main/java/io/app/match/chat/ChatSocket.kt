@@ -8,10 +8,14 @@ import app.chat.ui.NewMessageHandler
 import app.chat.ui.NotificationUnreadHandler
 import io.app.core.socket.client.DefaultSocketClient
 
-/** The chat socket client; it is also the socket service the rest of the app reaches. */
+/**
+ * The chat socket client; it is also the socket service the rest of the app reaches. One lives at a
+ * time: a new one (each Home start makes one) closes the one before.
+ */
 object ChatSocket {
     var client: DefaultSocketClient? = null
         set(value) {
+            field?.takeIf { it !== value }?.reset()
             field = value
             GlobalStateHolder.sharedState = value
         }
