@@ -8,6 +8,7 @@ import app.activity.ActivityTracker
 import app.core.AppContext
 import app.guide.bubble.AppUtils
 import app.identity.interceptor.DevicePropertiesInterceptor
+import app.image.load.ImageConfig
 import app.net.NetworkHub
 import app.net.auth.AuthToken
 import app.net.client.AuthConfigurer
@@ -83,6 +84,8 @@ object ApiConfig {
         NetworkHub.getInstance(env).install(buildClient(ctx))
         // The shared instance is switched only after the new client has been installed.
         NetworkHub.instance = NetworkHub.getInstance(env)
+        // Glide's http loader (AppGlideModule.registerComponents) shares this client.
+        ImageConfig.callFactory = NetworkHub.instance.getOkClient()
     }
 
     val baseUrl: String

@@ -6,17 +6,22 @@ import android.graphics.Color
 import android.os.Looper
 import android.widget.ImageView
 import app.glide.transform.BlurTransformation
+import app.image.load.size.fetch.OkHttpGlideUrlLoader
+import app.net.NetworkHub
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -44,6 +49,16 @@ class ImageLoaderTest {
         assertNotNull(view.drawable)
         // the app's module (GeneratedAppGlideModuleImpl -> AppGlideModule) gave Glide its own disk cache
         assertTrue(File(activity.cacheDir, "glide_image_disk_cache").isDirectory)
+    }
+
+    @Test
+    fun glideFetchesHttpPicturesWithTheClientTheAppBuiltAtStart() {
+        // MainApplication (from the manifest) has run ApiConfig.init; Glide sets itself up on first use
+        val loader = Glide.get(RuntimeEnvironment.getApplication()).registry
+            .getModelLoaders(GlideUrl(System.getProperty("backend.url") + "/pics/p1.png")).single()
+        assertEquals(OkHttpGlideUrlLoader::class.java, loader.javaClass)
+        val client = OkHttpGlideUrlLoader::class.java.getDeclaredField("client").apply { isAccessible = true }.get(loader)
+        assertSame(NetworkHub.instance.getOkClient(), client)
     }
 
     @Test
