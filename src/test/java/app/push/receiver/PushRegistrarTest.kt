@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.idle
 import testing.openHome
 import testing.signIn
+import testing.startProviders
 import testing.waitFor
 import timber.log.Timber
 
@@ -60,5 +61,14 @@ class PushRegistrarTest {
         idle()
         val page = shadowOf(home).nextStartedActivity
         assertEquals(NotificationListFragment::class.java, page.getSerializableExtra("fragment_hub"))
+    }
+
+    @Test
+    fun jpushMayReachThisAppOnly() {
+        startProviders()
+        val jpush = PushManager2.clients.getValue("JPUSH").context
+        jpush.sendBroadcast(Intent("probe").setPackage("com.example.other"))
+        jpush.sendBroadcast(Intent("probe").setPackage(app.packageName))
+        assertEquals(listOf(app.packageName), shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.filter { it.action == "probe" }.map { it.`package` })
     }
 }
