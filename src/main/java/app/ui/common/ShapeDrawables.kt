@@ -326,9 +326,12 @@ object ShapeDrawables {
     fun createGradientWithStroke(@ColorRes colorRes: Int, radius: Float = 0f, alpha: Float = 1f) =
         createBorderedDrawable(colorRes, radius, maskAlpha = alpha)
 
-    /** [colorArray] holds colour values; both corner pairs get [radius]. */
+    /**
+     * [colorArray] holds colour values; the top corners get [radius] and the bottom ones [strokeWidth] (the
+     * caller's name for the second radius, as SubscriptionFragment passes 30f, 30f); no border.
+     */
     fun createGradientWithStroke(colorArray: IntArray, orientation: GradientDrawable.Orientation, radius: Float = 0f,
-        strokeWidth: Float = 0f) = createGradientWithStroke(radius, radius, colorArray, orientation, strokeWidth)
+        strokeWidth: Float = 0f) = createGradientWithStroke(radius, strokeWidth, colorArray, orientation)
 
     fun createCornerShape(@ColorRes color: Int, topRadius: Float = 0f, bottomRadius: Float = 0f) =
         createSolidDrawable(color, topRadius, bottomRadius)

@@ -1,5 +1,6 @@
 package io.belvinor.match.commercial.subcription
 
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import app.guide.bubble.AppUtils
 import app.preference.ui.PreferenceFragment
@@ -10,17 +11,33 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testing.dropBackendRoute
+import testing.findView
 import testing.inLatestDialog
 import testing.payMySubscription
 import testing.signIn
 import testing.startedBy
 import testing.tap
+import testing.texts
 import testing.until
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubscriptionDialogViewTest {
+
+    @Test
+    fun theSheetShowsItsPicturesAndOneCardPerOptionTheBackendOffers() {
+        signIn()
+        val page = startedBy<FragmentActivity> { AppUtils.startFragment(it, PreferenceFragment::class.java) }
+            .supportFragmentManager.fragments.filterIsInstance<PreferenceFragment>().single()
+        tap(page.binding.popularSwitch)
+        val sheet = inLatestDialog<SubscriptionDialogView>()!!
+        assertTrue(until { "12个月" in texts(sheet.binding.singleOptionView3) })
+        val picture = findView<ImageView>(sheet.binding.viewpager)!!
+        assertTrue(until { picture.drawable != null })
+    }
 
     @Test
     fun paidButWalletUnreachableLeavesMembershipAsItWas() {
