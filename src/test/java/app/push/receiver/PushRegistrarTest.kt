@@ -20,6 +20,7 @@ import testing.idleMain
 import testing.openHome
 import testing.signIn
 import testing.idleUntil
+import testing.startProviders
 import timber.log.Timber
 import org.junit.Assert.assertTrue
 import testing.click
@@ -62,5 +63,14 @@ class PushRegistrarTest {
         idleMain()
         val page = shadowOf(home).nextStartedActivity
         assertEquals(NotificationListFragment::class.java, page.getSerializableExtra("fragment_hub"))
+    }
+
+    @Test
+    fun jpushMayReachThisAppOnly() {
+        startProviders()
+        val jpush = PushManager2.clients.getValue("JPUSH").context
+        jpush.sendBroadcast(Intent("probe").setPackage("com.example.other"))
+        jpush.sendBroadcast(Intent("probe").setPackage(app.packageName))
+        assertEquals(listOf(app.packageName), shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.filter { it.action == "probe" }.map { it.`package` })
     }
 }
