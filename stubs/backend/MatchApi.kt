@@ -10,7 +10,7 @@ fun Backend.matchRoutes() {
         if (me.int("hitPoints", 100) == 0) return@route state.listJson(emptyList()) { addProperty("killed", true) }
         if (call.bool("encore")) payEncore(call.me)
         val amount = state.seed.getAsJsonObject("configs").getAsJsonObject("cardAmount")
-            .int(if (me.str("gender") == "MALE") "male" else "female", 20)
+            .int(if (call.bool("encore")) "encore" else if (me.str("gender") == "MALE") "male" else "female", 20)
         val cards = state.candidates(call.me).take(amount).map { state.cardJson(it, call.me) }
         // the daily lottery card leads the deck in its hours until drawn or dropped; the "meet more" card closes it
         val lottery = listOfNotNull(JsonObject().apply {

@@ -14,6 +14,9 @@ fun Backend.profileRoutes() {
         if (gender != "MALE" && gender != "FEMALE") throw ApiError(400, "E100", "性别不正确")
         val birthday = call.need("birthday")
         val year = Regex("\\d{4}").find(birthday)?.value?.toInt() ?: throw ApiError(400, "E100", "生日不正确")
+        // the seed users marked likesBack like a new account of the other gender
+        if (!user.has("gender")) state.users.values.filter { it.get("likesBack")?.asBoolean == true && it.str("gender") != gender }
+            .forEach { state.likes += Like(it.str("id"), call.me, false, "") }
         user.addProperty("gender", gender)
         user.addProperty("birthday", birthday)
         user.addProperty("age", (Calendar.getInstance().get(Calendar.YEAR) - year).toString())

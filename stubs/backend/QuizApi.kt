@@ -68,6 +68,31 @@ private fun withAnswer(state: State, userId: String, question: JsonObject) = que
     }
 }
 
+/**
+ * The quiz of [userId]'s card as [viewer] sees it: whether the viewer (answered) and the card's user (theyAnswered)
+ * answered every option question and, when both did, their OK value out of both sheets: per option question 100
+ * for the same answer, 0 when one's answer is the other's rejected answer, 60 otherwise; the mean, rounded down.
+ */
+fun cardQuiz(state: State, userId: String, viewer: String): JsonObject {
+    val quiz = state.user(userId).getAsJsonObject("quiz")?.deepCopy() ?: JsonObject()
+    val options = quizQuestions(state).filter { it.str("type") == "options" }
+    val mine = state.quizAnswers[viewer] ?: JsonObject()
+    val theirs = state.quizAnswers[userId] ?: JsonObject()
+    val answered = options.all { complete(mine, it) }
+    val theyAnswered = options.all { complete(theirs, it) }
+    quiz.addProperty("answered", answered)
+    quiz.addProperty("theyAnswered", theyAnswered)
+    if (answered && theyAnswered) quiz.addProperty("matchPointsText", (options.sumOf { q: JsonObject ->
+        val (a, b) = mine.getAsJsonObject(q.str("id")) to theirs.getAsJsonObject(q.str("id"))
+        when {
+            a.str("answer") == b.str("answer") -> 100
+            a.str("answer") == b.str("rejectedAnswer") || b.str("answer") == a.str("rejectedAnswer") -> 0
+            else -> 60
+        }.toInt()
+    } / options.size).toString())
+    return quiz
+}
+
 private fun complete(answers: JsonObject, question: JsonObject) =
     answers.getAsJsonObject(question.str("id"))?.let { it.str("answer").isNotEmpty() && it.str("rejectedAnswer").isNotEmpty() } == true
 

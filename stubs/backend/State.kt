@@ -93,7 +93,7 @@ class State(val seed: JsonObject) {
 
     fun preference(id: String): JsonObject = preferences.getOrPut(id) { seed.getAsJsonObject("preference").deepCopy() }
 
-    /** A new account: an empty profile, a welcome notice; the seed users marked likesBack like it at once. */
+    /** A new account: an empty profile, a welcome notice (the seed users marked likesBack like it once its gender is known). */
     fun createUser(): String {
         val id = newId("u")
         users[id] = JsonObject().apply {
@@ -102,7 +102,6 @@ class State(val seed: JsonObject) {
             addProperty("hitPoints", 100)
         }
         notices[id] = seed.getAsJsonArray("notices").map { it.asJsonObject.deepCopy().apply { addProperty("id", newId("n")); addProperty("createdAt", now()) } }.toMutableList()
-        users.values.filter { it.get("likesBack")?.asBoolean == true }.forEach { likes += Like(it.str("id"), id, false, "") }
         return id
     }
 
@@ -135,7 +134,7 @@ class State(val seed: JsonObject) {
 
     fun cardJson(userId: String, viewer: String?): JsonObject = JsonObject().apply {
         addProperty("id", userId)
-        add("userProfile", userJson(userId))
+        add("userProfile", userJson(userId).apply { if (viewer != null) add("quiz", cardQuiz(this@State, userId, viewer)) })
         addProperty("pairId", listOfNotNull(viewer, userId).sorted().joinToString("-"))
         addProperty("status", if (likes.any { it.from == viewer && it.to == userId }) "liked" else "ready")
         addProperty("viewType", "MatchCard")

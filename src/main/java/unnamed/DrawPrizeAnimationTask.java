@@ -37,11 +37,11 @@ public final class DrawPrizeAnimationTask extends Lambda<Unit> implements Functi
                 throw null;
             }
             DrawPrizeCardView drawPrizeCardView = (DrawPrizeCardView) this.card;
-            // If shaking is allowed or no draw is pending, this only clears canShake and stops
-            // loading. No flip or reset happens.
+            // If shaking is allowed or no draw is pending, this only clears canShake and plays
+            // the loading once more. No flip or reset happens.
             if (drawPrizeCardView.canShake || !drawPrizeCardView.hasPendingDraw) {
                 drawPrizeCardView.canShake = false;
-                ((DrawPrizeCardBinding) this.target).loadingView.pauseAnimation();
+                ((DrawPrizeCardBinding) this.target).loadingView.playAnimation();
             } else {
                 ((DrawPrizeCardBinding) this.target).loadingView.playAnimation();
                 DrawPrizeCardView flipCardView = (DrawPrizeCardView) this.card;

@@ -60,7 +60,9 @@ public final class QuizNavClickListener extends Lambda<Unit> implements Function
                         Pair<Integer, Integer> progress = ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getNextEnabled().getValue();
                         // The first and second parts of the progress pair are checked against each
                         // other. A null pair passes null for both parts.
-                        if (Intrinsics.areEqual(progress != null ? progress.getFirst() : null, progress != null ? progress.getSecond() : null)) {
+                        // The last question submits once it is complete (records), as the others go on.
+                        if (Intrinsics.areEqual(progress != null ? progress.getFirst() : null, progress != null ? progress.getSecond() : null)
+                                && Intrinsics.areEqual(((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getRecords().getValue(), Boolean.TRUE)) {
                             ((QuizWriteFragment.QuizViewSetup) this.target).fragment.submitQuiz(SubmitSuccessToast.INSTANCE);
                             QuizWriteFragment quizWriteFragment = ((QuizWriteFragment.QuizViewSetup) this.target).fragment;
                             Intrinsics.checkNotNullParameter(quizWriteFragment, "$this$trackQuizFinish");

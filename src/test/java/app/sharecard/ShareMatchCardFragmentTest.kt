@@ -1,47 +1,43 @@
 package app.sharecard
 
-import android.content.Intent
-import android.os.Looper
-import androidx.core.os.bundleOf
-import app.net.NetworkHub
-import io.belvinor.android.core.data.match.MatchCard
-import io.belvinor.match.base.FragHubActivity
+import android.view.View
+import app.match.recommend.BoyRecommendFragment
+import io.belvinor.match.R
+import io.belvinor.match.match.card.MatchCardContent
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import testing.await
-import testing.latestToastText
-import testing.signIn
+import testing.atLocalHour
+import testing.closeRunning
+import testing.findView
+import testing.latestToast
+import testing.nextStartedBy
+import testing.open
+import testing.openDeck
+import testing.press
+import testing.runUntil
+import testing.viewWithText
 
 /** Sharing a profile card to WeChat: the snapshot is saved and handed to the OpenSDK, which has no WeChat here. */
 @RunWith(RobolectricTestRunner::class)
 class ShareMatchCardFragmentTest {
+    @After
+    fun close() = closeRunning()
 
+    /** A deck card's 分享 -> 分享到微信 (a tap on its words): the snapshot file, then the not-installed error toast. */
     @Test
-    fun sharingACardReachesTheOpenSdkAndTellsThatWeChatIsMissing() {
-        signIn()
-        val card = await(NetworkHub.client.request("/1.0/match/getSingleCard", MatchCard::class.java)
-            .apply { param("cardId", "seed-f1") }.observable()).values().single()
-        // as the card's share action opens it (MatchCardContent)
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragHubActivity::class.java)
-            .putExtras(bundleOf("fragment_hub" to ShareMatchCardFragment::class.java, "match_card" to card))
-        val activity = Robolectric.buildActivity(FragHubActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ShareMatchCardFragment>().single()
-        fragment.binding.infoPanel.performClick()
-        val deadline = System.currentTimeMillis() + 5_000
-        while (latestToastText() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+    fun sharingACardReachesTheOpenSdkAndTellsThatWeChatIsMissing() = atLocalHour(9) {
+        val (home, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
+        press(findView<MatchCardContent>(deck.requireView())!!.findViewById(R.id.tvShare))
+        val page = open(nextStartedBy(home)!!)
+        // the words are not clickable themselves: the tap goes to the button around them
+        press(viewWithText(page.window.decorView, "分享到微信")!!.parent as View)
+        assertTrue(runUntil { latestToast() != null })
         // the snapshot was saved (its failure would toast the same), so the toast is the not-installed answer
-        assertTrue(activity.externalCacheDir!!.list()!!.any { it.startsWith("tmp_") && it.endsWith(".png") })
-        assertEquals("分享错误", latestToastText())
+        assertTrue(page.externalCacheDir!!.list()!!.any { it.startsWith("tmp_") && it.endsWith(".png") })
+        assertEquals("分享错误", latestToast())
     }
 }

@@ -1,11 +1,11 @@
 package app.draw.prize
 
 import android.animation.Animator
-import app.guide.bubble.hideView
 import app.ui.binding.DrawPrizeCardBinding
 
 /**
- * Runs at the end of the slide-in, so loadingView hides only after it has settled.
+ * Runs at the end of the slide-in, so loadingView plays the draw's loading only after it has settled;
+ * the end of that play flips the card (DrawPrizeAnimationTask 1).
  */
 class LoadingHideListener(private val binding: DrawPrizeCardBinding) :
     Animator.AnimatorListener {
@@ -13,7 +13,7 @@ class LoadingHideListener(private val binding: DrawPrizeCardBinding) :
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        binding.loadingView.hideView()
+        binding.loadingView.playAnimation()
 
     }
 

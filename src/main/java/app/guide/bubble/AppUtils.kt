@@ -42,6 +42,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.chat.ui.ChatFragment
+import app.state.AppCache
+import io.belvinor.android.core.source.config.CardAmount
 import app.commercial.recharge.VipFeatureType
 import app.commercial.recharge.StoreFragment
 import app.photo.detail.PhotoDetailContainerFragment
@@ -576,9 +578,7 @@ object AppUtils {
 
     /** How many more people one "match again" brings. */
     @JvmStatic
-    fun getMatchCount(): Int = MATCH_AGAIN_COUNT
-
-    private const val MATCH_AGAIN_COUNT = 3
+    fun getMatchCount(): Int = AppCache.configs?.cardAmount?.encore ?: CardAmount().encore
 
     @JvmStatic
     fun isPicker(): Boolean = isMaleUser()

@@ -17,6 +17,8 @@ import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.DialogTrack
 import io.belvinor.android.core.data.match.MatchCard
 import io.reactivex.Observable
+import unnamed.ConditionalToggleLambda
+import unnamed.FeaturedFragmentHolder
 
 class FeaturedProfileFragment: FlutterProfileDetailFragment<MatchCardBinding2>() {
     var matchCard: MatchCard? = null
@@ -80,12 +82,10 @@ class FeaturedProfileFragment: FlutterProfileDetailFragment<MatchCardBinding2>()
                         bindButtons(
                             this@FeaturedProfileFragment,
                             handled = handled,
+                            // The super like: once the user may act, the wallet is fetched and
+                            // WalletResponseHandler picks the voucher dialog or a purchase offer.
                             onDisable = {
-                                if (ensureLifeOrShowDialog()) {
-                                    // Buttons are disabled only when the user may act; after a
-                                    // refusal they stay enabled.
-                                    cardController?.disableButtons()
-                                }
+                                ConditionalToggleLambda(2, FeaturedFragmentHolder(this@FeaturedProfileFragment)).invoke()
                             },
                             onRewind = {
                                 requestLikeAction( false)

@@ -30,6 +30,7 @@ import app.encore.RecommendType
 import app.dalrerel.KilledTipsDialog
 import app.match.track.IdEventBlock
 import app.user2.CurrentUserLiveData
+import unnamed.SuperLikeAction
 import wallet.WalletManager
 import app.push.util.logWithOptionalTag
 import app.push.util.logWithTag
@@ -135,7 +136,9 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
             val helper = MatchActionButtons(btnLike, btnPass, btnSuperLike)
             helper.bind(
                 this@BaseMatchFragment,
-                onLike = { performCardAction(true, currentCardId, currentPosition) },
+                // A featured card's first like offers the super like first (the featured-like dialog);
+                // otherwise the deck likes it its own way (onRefreshChanged(true)).
+                onLike = { SuperLikeAction(1, CardViewInitializer(this@BaseMatchFragment)).invoke() },
                 onPass = { performCardAction(false, currentCardId, currentPosition) },
                 onSuperLike = { WalletManager.fetchWallet(force = true, onSuccess = SuperLikeClickHandler(this@BaseMatchFragment)) }
             )

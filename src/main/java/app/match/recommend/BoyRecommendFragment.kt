@@ -176,6 +176,8 @@ class BoyRecommendFragment : BaseMatchFragment() {
     }
 
     override fun onCardsLoaded(data: List<MatchCard>) {
+        // The last card gone (the encore card closed too), the empty deck's panel shows.
+        cardEmptyView?.setVisible(data.isEmpty())
         bindCards(binding, data)
     }
     override val cardType = RecommendType.BoyRecommend
@@ -273,7 +275,7 @@ class BoyRecommendFragment : BaseMatchFragment() {
         binding: HorCardBinding,
         data: List<MatchCard>
     ) {
-        val killedCard = if (isProfileLimited())
+        val killedCard = if (isProfileLimited() && cardBlock != null)
             data.getOrNull(currentPosition)?.deckRank == cardBlock?.position else false
 
         if (killedCard) {

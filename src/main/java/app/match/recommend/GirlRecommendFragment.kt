@@ -25,6 +25,7 @@ import app.ui.binding.MatchCardBinding
 import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.Agreement
 import io.belvinor.android.core.data.base.Picture
+import io.belvinor.android.core.data.match.MatchCard
 import io.belvinor.match.base.FragHubActivity
 import io.reactivex.Observable
 import org.greenrobot.eventbus.Subscribe
@@ -124,6 +125,11 @@ class GirlRecommendFragment : BaseMatchFragment() {
         get() = RecommendType.GirlRecommend
 
     override fun unspecifiedPageName(): PageName? = PageName.TAB_CHOICE
+
+    /** The last card gone (the encore card closed too), the empty deck's panel shows. */
+    override fun onCardsLoaded(data: List<MatchCard>) {
+        cardEmptyView?.visibleIf(data.isEmpty())
+    }
 
     override fun onPictureSelected(picture: Picture?) {
         cardEmptyView?.visibleIf(cardAdapter.items.isEmpty())

@@ -1,5 +1,6 @@
 package app.quiz.records
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.net.NetworkHub
@@ -38,8 +39,14 @@ class QuizViewModel : ViewModel() {
     /** The typed answer of the current text question. */
     val selectedAnswer = MutableLiveData<String?>()
 
-    /** Whether the current question is answered enough to go on. */
-    val records = MutableLiveData<Boolean>()
+    /**
+     * Whether the current question is answered enough to go on or submit: an option question needs
+     * both choices, a text question some text. Read from the sheet when asked, so typed text counts.
+     */
+    val records = object : LiveData<Boolean>() {
+        override fun getValue(): Boolean =
+            currentQuestion.value?.let { question -> answerOf(question)?.let { isComplete(question, it) } } == true
+    }
 
     /** The current question's number and the question count. */
     val nextEnabled = MutableLiveData<Pair<Int, Int>>()
@@ -162,7 +169,5 @@ class QuizViewModel : ViewModel() {
         rejectedAnswerText.value = question.options.firstOrNull { it.id == answer?.rejectedAnswer }?.text
         // Only a text question fills the input: its watcher writes what it shows into the sheet.
         if (!question.isOptions) selectedAnswer.value = answer?.answer
-        // Text questions may be left empty; an option question needs both choices.
-        records.value = !question.isOptions || (answer != null && isComplete(question, answer))
     }
 }

@@ -7,13 +7,24 @@ import io.belvinor.android.core.data.UploadAvatarResponse
 import io.belvinor.match.base.FragHubActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.closeRunning
 import testing.idleUntil
+import testing.findView
+import testing.myWallet
+import testing.open
+import testing.payMySubscription
+import app.user2.CurrentUserConsumer
+import io.belvinor.android.core.data.User
+import io.belvinor.android.core.data.base.SuccessResponse
+import io.belvinor.match.R
+import io.belvinor.match.match.SuperLikeDialogView
 import testing.await
 import testing.launch
 import testing.nextStartedBy
@@ -23,6 +34,9 @@ import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class FeaturedFragmentTest {
+    @After
+    fun close() = closeRunning()
+
     /** The featured link opens the list; a free user with a bare profile is asked to fill it in and offered VIP. */
     @Test
     fun featuredLinkListsFeaturedProfiles() {
@@ -34,10 +48,18 @@ class FeaturedFragmentTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("立即开通"))
     }
 
-    /** With a cover photo the featured profiles are listed, and a row opens that profile. */
+    /**
+     * With a cover photo the featured profiles are listed, and a row opens that profile. There a member's super like
+     * fetches the wallet: the voucher pays it once a reason is picked, and the profile closes.
+     */
     @Test
-    fun aFeaturedRowOpensTheProfile() {
+    fun aFeaturedRowOpensTheProfileWhoseSuperLikeSpendsTheVoucher() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         signIn("MALE")
+        await(NetworkHub.defaultConfig.newRequest("/1.0/subscriptions/create", SuccessResponse::class.java)
+            .addParam("subscriptionOptionId", "so-1m").asObservable())
+        assertTrue(payMySubscription())
+        await(NetworkHub.defaultConfig.newRequest("/1.0/profile/getOne", User::class.java).asObservable().doOnNext(CurrentUserConsumer))
         val upload = NetworkHub.client.post("/1.0/profile/uploadAvatar", UploadAvatarResponse::class.java)
         upload.setJson("""{"avatarFile":{"key":"pics/cover.png"}}""")
         await(upload.asObservable().doOnNext(AvatarUploadConsumer)).assertValueCount(1)
@@ -49,6 +71,15 @@ class FeaturedFragmentTest {
         val first = list.adapter.headerLayoutCount
         assertTrue(idleUntil { list.adapter.data.isNotEmpty() && rows.findViewHolderForAdapterPosition(first) != null })
         press(rows.findViewHolderForAdapterPosition(first)!!.itemView)
-        assertEquals(FeaturedProfileFragment::class.java, nextStartedBy(screen)?.getSerializableExtra("fragment_hub"))
+        val next = nextStartedBy(screen)!!
+        assertEquals(FeaturedProfileFragment::class.java, next.getSerializableExtra("fragment_hub"))
+        val profile = open(next)
+        press(profile.findViewById(R.id.btnSuperLike))
+        var sheet: SuperLikeDialogView? = null
+        assertTrue(idleUntil { sheet = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .firstNotNullOfOrNull { findView<SuperLikeDialogView>(it.window!!.decorView) }; sheet != null })
+        press(sheet!!.findViewById(R.id.btnSuperLike))
+        assertTrue(idleUntil { profile.isFinishing })
+        assertEquals(0, myWallet().superlikeVouchers)
     }
 }

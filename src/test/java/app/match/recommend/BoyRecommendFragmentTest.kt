@@ -30,12 +30,17 @@ class BoyRecommendFragmentTest {
     @After
     fun close() = closeRunning()
 
-    /** The deck shows the backend's women; liking one who liked him back opens the match-success screen. */
+    /**
+     * The deck shows the backend's women; the first like of a featured one (小橙) offers the super like first, and
+     * liking her as usual, as she liked him back, opens the match-success screen.
+     */
     @Test
     fun likeACardThatLikedBackOpensTheMatch() = atLocalHour(9) {
         val (home, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
         assertTrue(runUntil { texts(deck.requireView()).contains("小橙") })
         press(deck.requireView().findViewById<View>(R.id.btnLike))
+        assertTrue(runUntil { dialogShowing("很受欢迎") != null })
+        press(viewWithText(dialogShowing("很受欢迎")!!, "先不了")!!)
         val next = nextStartedBy(home)!!
         assertEquals(SuccessfulMatchFragment::class.java, next.extras!!.get("fragment_hub"))
     }

@@ -45,6 +45,8 @@ class MatchActionButtonsTest {
         fun act(button: Int) {
             val card = deck.cardAdapter.getItem(deck.currentPosition).id
             click(view.findViewById(button))
+            // a featured card's (Mia's) first like offers the super like first: "先不了" likes her as usual
+            dialogShowing("很受欢迎")?.let { press(viewWithText(it, "先不了")!!) }
             assertTrue(runUntil { deck.cardAdapter.data.none { it.id == card } })
         }
         act(R.id.btnPass) // 小橙 would like him back

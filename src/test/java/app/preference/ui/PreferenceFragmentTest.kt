@@ -15,6 +15,17 @@ import testing.signIn
 import testing.startedBy
 import testing.tap
 import testing.until
+import testing.inLatestDialog
+import testing.openFromMe
+import testing.payMySubscription
+import testing.press
+import testing.viewWithText
+import io.belvinor.android.core.data.User
+import io.belvinor.android.core.data.base.SuccessResponse
+import io.belvinor.match.R
+import io.belvinor.match.view.BottomHometownSelectorView
+import app.user2.CurrentUserConsumer
+import com.contrarywind.view.WheelView
 
 @RunWith(RobolectricTestRunner::class)
 class PreferenceFragmentTest {
@@ -47,5 +58,23 @@ class PreferenceFragmentTest {
         assertTrue(testing.inLatestDialog<io.belvinor.match.commercial.subcription.SubscriptionDialogView>() != null)
         assertFalse(page.binding.popularSwitch.isOpened)
         assertFalse(saved().popularFilter)
+    }
+
+    /** A member's 偏好设置 (Me tab) -> 家乡 "添加": the sheet lists the provinces of location_2.db; the pick is saved. */
+    @Test
+    fun aMemberAddsAHometownFromTheProvinceSheet() {
+        signIn()
+        await(NetworkHub.defaultConfig.newRequest("/1.0/subscriptions/create", SuccessResponse::class.java)
+            .addParam("subscriptionOptionId", "so-1m").asObservable())
+        assertTrue(payMySubscription())
+        await(NetworkHub.defaultConfig.newRequest("/1.0/profile/getOne", User::class.java).asObservable().doOnNext(CurrentUserConsumer))
+        val page = (openFromMe(R.id.layPreference) as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PreferenceFragment>().single()
+        assertTrue(until { viewWithText(page.binding.flowLayout, "添加") != null })
+        press(viewWithText(page.binding.flowLayout, "添加")!!.parent as android.view.View)
+        val sheet = inLatestDialog<BottomHometownSelectorView>()!!
+        assertTrue(testing.texts(sheet).containsAll(listOf("取消", "确定")))
+        assertTrue(until { sheet.findViewById<WheelView>(R.id.wheelProvince).itemsCount == 34 })
+        press(sheet.findViewById(R.id.btnConfirm))
+        assertTrue(until { saved().hometownFilters.map { it.province } == listOf("北京市") })
     }
 }

@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.signIn
 import testing.startedBy
 import testing.click
+import testing.latestToast
 import testing.texts
 import testing.until
 
@@ -35,8 +36,12 @@ class QuizWriteFragment2Test {
         assertEquals("用一句话介绍理想的约会", b.tvQuestion.text.toString())
         click(b.tvTextQuestionRotate)
         assertTrue(until { b.tvQuestion.text == "最近一件让你开心的小事" })
-        b.editInput.setText("吃到一碗好面")
         assertEquals("提交", b.tvNext.text.toString())
+        // An empty answer is not submitted: the question asks to be finished first.
+        click(b.tvNext)
+        assertEquals("需要先完成本题噢！", latestToast())
+        assertEquals(null, shadowOf(hub).peekNextStartedActivity())
+        b.editInput.setText("吃到一碗好面")
         click(b.tvNext)
         // Saved: the records page opens with the result the backend worked out.
         assertTrue(until { shadowOf(hub).peekNextStartedActivity() != null })

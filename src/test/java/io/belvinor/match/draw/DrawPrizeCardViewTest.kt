@@ -3,6 +3,7 @@ package io.belvinor.match.draw
 import app.match.recommend.BoyRecommendFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,7 @@ import testing.findView
 import testing.openDeck
 import testing.press
 import testing.runUntil
+import testing.texts
 import testing.viewWithText
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,14 +24,19 @@ class DrawPrizeCardViewTest {
     @After
     fun close() = closeRunning()
 
-    /** Between 12:00 and 14:00 the lottery card leads the deck; drawing shows the prize the backend gave. */
+    /**
+     * Between 12:00 and 14:00 the lottery card leads the deck, its face and words showing; the end of the draw's
+     * loading animation flips it to the prize the backend gave.
+     */
     @Test
     fun theLotteryCardDrawsInItsHours() = atLocalHour(12) {
         val (_, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
         assertTrue(deck.cardAdapter.getItem(deck.currentPosition).isDrawPrize)
         val card = findView<DrawPrizeCardView>(deck.requireView())!!
+        assertNotNull(card.binding.prizeImage.drawable)
+        assertTrue(texts(card).containsAll(listOf("橙子摇摇乐", "摇一摇 摘橙子")))
         press(card.binding.tvDrawPrize)
-        assertTrue(runUntil { card.prizeResult != null })
+        assertTrue(runUntil { card.binding.resultLayout.isShown })
         assertEquals(card.prizeResult!!.title, card.binding.tvResult.text.toString())
     }
 

@@ -8,6 +8,7 @@ import io.belvinor.match.R
 import io.belvinor.match.commercial.subcription.SubscriptionDialogView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,7 @@ import testing.myWallet
 import testing.openDeck
 import testing.press
 import testing.runUntil
+import testing.texts
 import testing.viewWithText
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +53,22 @@ class CardEmptyViewTest {
         assertNotNull(confirm)
         press(viewWithText(confirm!!, "确认")!!)
         assertTrue(runUntil { myWallet().balance < balance })
+    }
+
+    /** Past the last card the encore card is closed: the empty deck shows its panel, a group the size of the configs' encore count. */
+    @Test
+    fun closingTheEncoreCardShowsTheEmptyDeckPanel() = atLocalHour(9) {
+        val (_, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
+        val pass = deck.requireView().findViewById<android.view.View>(R.id.btnPass)
+        while (deck.cardAdapter.data.size > 1) {
+            val left = deck.cardAdapter.data.size
+            press(pass)
+            assertTrue(runUntil { deck.cardAdapter.data.size < left })
+        }
+        press(findView<RecommendMoreCardView>(deck.requireView())!!.binding.nameTextView)
+        val panel = findView<CardEmptyView>(deck.requireView())!!
+        assertTrue(runUntil { panel.isShown })
+        assertTrue(texts(panel).containsAll(listOf("多认识10位新朋友", "马上认识")))
+        assertFalse(deck.binding.shadowCard.isShown)
     }
 }

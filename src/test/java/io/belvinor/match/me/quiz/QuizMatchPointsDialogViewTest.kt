@@ -12,7 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import testing.OtherUser
+import testing.await
 import testing.closeRunning
+import app.net.NetworkHub
+import io.belvinor.android.core.data.base.SuccessResponse
 import testing.findView
 import testing.open
 import testing.press
@@ -42,5 +46,24 @@ class QuizMatchPointsDialogViewTest {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tvStartWrite).visibility)
         press(view.findViewById(R.id.ivClose))
         assertFalse(dialog.isShowing)
+    }
+
+    /** Both answered the quiz: her card shows their OK value, which the backend works out from both saved sheets. */
+    @Test
+    fun bothAnsweredShowsTheOkValue() {
+        fun sheet(vararg picks: String) = listOf("q1", "q2", "q3").mapIndexed { i, q ->
+            q to mapOf("answer" to picks[2 * i], "rejectedAnswer" to picks[2 * i + 1])
+        }.toMap()
+        val her = OtherUser("FEMALE")
+        // the same answer (100), answers neither rejects (60), her rejected answer is his (0): 160 / 3
+        her.post("/1.0/quiz/answers/save", "sheet" to com.google.gson.Gson().toJsonTree(sheet("q1a", "q1c", "q2c", "q2d", "q3b", "q3a")))
+        signIn("MALE")
+        await(NetworkHub.defaultConfig.newRequest("/1.0/quiz/answers/save", SuccessResponse::class.java)
+            .addParam("sheet", sheet("q1a", "q1b", "q2a", "q2b", "q3a", "q3b")).asObservable()).assertValueCount(1)
+        val app = RuntimeEnvironment.getApplication()
+        AppUtils.openScheme(app, "iforange://page.orange/card?cardId=${her.id}")
+        val screen = open(org.robolectric.Shadows.shadowOf(app).nextStartedActivity)
+        val entry = screen.findViewById<View>(R.id.layQuizMatchPoints)
+        assertTrue(runUntil { entry.isShown && texts(entry).contains("OK值：53") })
     }
 }
