@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.atLocalHour
 import testing.closeRunning
 import testing.dialogShowing
 import testing.openDeck
@@ -26,7 +27,7 @@ class GirlRecommendFragmentTest {
      * updated user agreement; a pass moves to the next man.
      */
     @Test
-    fun dailyDeckShowsTheMenAndPassesOne() {
+    fun dailyDeckShowsTheMenAndPassesOne() = atLocalHour(9) {
         AppFlags.enabled = false // no privacy consent pending in this process (an earlier test may have given one)
         val (_, deck) = openDeck("FEMALE", GirlRecommendFragment::class.java)
         assertTrue(texts(deck.requireView()).contains("老陈"))

@@ -59,7 +59,7 @@ class MatchActionButtonsTest {
 
     /** Once she has agreed to the updated agreement, the deck walks her through the like and pass buttons. */
     @Test
-    fun theButtonTourFollowsTheAgreement() {
+    fun theButtonTourFollowsTheAgreement() = atLocalHour(9) {
         AppFlags.enabled = false // no privacy consent pending in this process (an earlier test may have given one)
         val home = openDeck("FEMALE", GirlRecommendFragment::class.java).first
         assertTrue(runUntil { dialogShowing("用户协议") != null })
