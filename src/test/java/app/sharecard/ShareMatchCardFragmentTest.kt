@@ -14,11 +14,11 @@ import testing.atLocalHour
 import testing.closeRunning
 import testing.findView
 import testing.latestToast
-import testing.nextStartedBy
+import testing.nextStarted
 import testing.open
 import testing.openDeck
-import testing.press
-import testing.runUntil
+import testing.click
+import testing.idleUntil
 import testing.viewWithText
 
 /** Sharing a profile card to WeChat: the snapshot is saved and handed to the OpenSDK, which has no WeChat here. */
@@ -31,11 +31,11 @@ class ShareMatchCardFragmentTest {
     @Test
     fun sharingACardReachesTheOpenSdkAndTellsThatWeChatIsMissing() = atLocalHour(9) {
         val (home, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
-        press(findView<MatchCardContent>(deck.requireView())!!.findViewById(R.id.tvShare))
-        val page = open(nextStartedBy(home)!!)
+        click(findView<MatchCardContent>(deck.requireView())!!.findViewById(R.id.tvShare))
+        val page = open(nextStarted(home)!!)
         // the words are not clickable themselves: the tap goes to the button around them
-        press(viewWithText(page.window.decorView, "分享到微信")!!.parent as View)
-        assertTrue(runUntil { latestToast() != null })
+        click(viewWithText(page.window.decorView, "分享到微信")!!.parent as View)
+        assertTrue(idleUntil { latestToast() != null })
         // the snapshot was saved (its failure would toast the same), so the toast is the not-installed answer
         assertTrue(page.externalCacheDir!!.list()!!.any { it.startsWith("tmp_") && it.endsWith(".png") })
         assertEquals("分享错误", latestToast())

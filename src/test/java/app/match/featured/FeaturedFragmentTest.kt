@@ -26,9 +26,8 @@ import io.belvinor.android.core.data.base.SuccessResponse
 import io.belvinor.match.R
 import io.belvinor.match.match.SuperLikeDialogView
 import testing.await
-import testing.launch
-import testing.nextStartedBy
-import testing.press
+import testing.nextStarted
+import testing.click
 import testing.signIn
 import testing.texts
 
@@ -43,7 +42,7 @@ class FeaturedFragmentTest {
         signIn("MALE")
         val app = RuntimeEnvironment.getApplication()
         AppUtils.openScheme(app, "iforange://page.orange/featured")
-        val screen = launch(shadowOf(app).nextStartedActivity)
+        val screen = open(shadowOf(app).nextStartedActivity)
         assertTrue(idleUntil { texts(screen.window.decorView).contains("去填资料") })
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("立即开通"))
     }
@@ -65,20 +64,20 @@ class FeaturedFragmentTest {
         await(upload.asObservable().doOnNext(AvatarUploadConsumer)).assertValueCount(1)
         val app = RuntimeEnvironment.getApplication()
         AppUtils.openScheme(app, "iforange://page.orange/featured")
-        val screen = launch(shadowOf(app).nextStartedActivity) as FragHubActivity
+        val screen = open(shadowOf(app).nextStartedActivity) as FragHubActivity
         val list = screen.fragment as FeaturedFragment
         val rows = list.binding.recyclerView
         val first = list.adapter.headerLayoutCount
         assertTrue(idleUntil { list.adapter.data.isNotEmpty() && rows.findViewHolderForAdapterPosition(first) != null })
-        press(rows.findViewHolderForAdapterPosition(first)!!.itemView)
-        val next = nextStartedBy(screen)!!
+        click(rows.findViewHolderForAdapterPosition(first)!!.itemView)
+        val next = nextStarted(screen)!!
         assertEquals(FeaturedProfileFragment::class.java, next.getSerializableExtra("fragment_hub"))
         val profile = open(next)
-        press(profile.findViewById(R.id.btnSuperLike))
+        click(profile.findViewById(R.id.btnSuperLike))
         var sheet: SuperLikeDialogView? = null
         assertTrue(idleUntil { sheet = ShadowDialog.getShownDialogs().filter { it.isShowing }
             .firstNotNullOfOrNull { findView<SuperLikeDialogView>(it.window!!.decorView) }; sheet != null })
-        press(sheet!!.findViewById(R.id.btnSuperLike))
+        click(sheet!!.findViewById(R.id.btnSuperLike))
         assertTrue(idleUntil { profile.isFinishing })
         assertEquals(0, myWallet().superlikeVouchers)
     }

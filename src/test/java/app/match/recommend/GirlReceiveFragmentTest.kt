@@ -12,8 +12,8 @@ import org.robolectric.Shadows.shadowOf
 import testing.dialogShowing
 import testing.homeTab
 import testing.idleUntil
-import testing.nextStartedBy
-import testing.press
+import testing.nextStarted
+import testing.click
 import testing.signIn
 import testing.texts
 import testing.viewWithText
@@ -29,10 +29,10 @@ class GirlReceiveFragmentTest {
         assertTrue(idleUntil { texts(deck.requireView()).contains("老陈") })
         // the seed users who like every new account like only the other gender: 小橙 is not in her deck
         assertEquals(listOf("seed-m1"), deck.cardAdapter.data.map { it.id })
-        press(deck.requireView().findViewById(R.id.btnLike))
+        click(deck.requireView().findViewById(R.id.btnLike))
         // he is featured: his first like offers the super like first; "先不了" likes him as usual
         assertTrue(idleUntil { dialogShowing("很受欢迎") != null })
-        press(viewWithText(dialogShowing("很受欢迎")!!, "先不了")!!)
-        assertEquals(SuccessfulMatchFragment::class.java, nextStartedBy(home)?.getSerializableExtra("fragment_hub"))
+        click(viewWithText(dialogShowing("很受欢迎")!!, "先不了")!!)
+        assertEquals(SuccessfulMatchFragment::class.java, nextStarted(home)?.getSerializableExtra("fragment_hub"))
     }
 }

@@ -13,12 +13,11 @@ import org.robolectric.RobolectricTestRunner
 import testing.await
 import testing.signIn
 import testing.startedBy
-import testing.tap
-import testing.until
+import testing.click
+import testing.idleUntil
 import testing.inLatestDialog
 import testing.openFromMe
 import testing.payMySubscription
-import testing.press
 import testing.viewWithText
 import io.belvinor.android.core.data.User
 import io.belvinor.android.core.data.base.SuccessResponse
@@ -35,7 +34,7 @@ class PreferenceFragmentTest {
         val hub = startedBy<FragmentActivity> { AppUtils.startFragment(it, PreferenceFragment::class.java) }
         val page = hub.supportFragmentManager.fragments.filterIsInstance<PreferenceFragment>().single()
         // A new account's preference from the backend: ages 18 to 48, heights 140 to 200.
-        assertTrue(until { page.binding.tvAge.text == "18~48" })
+        assertTrue(idleUntil { page.binding.tvAge.text == "18~48" })
         assertEquals("140~200cm", page.binding.tvHeight.text.toString())
         return page
     }
@@ -45,15 +44,15 @@ class PreferenceFragmentTest {
     @Test
     fun theProgressSwitchIsSavedThroughTheBackend() {
         val page = open()
-        tap(page.binding.profileProgressSwitch)
+        click(page.binding.profileProgressSwitch)
         assertTrue(page.binding.profileProgressSwitch.isOpened)
-        assertTrue(until { saved().progressFilter })
+        assertTrue(idleUntil { saved().progressFilter })
     }
 
     @Test
     fun theVipSwitchesStayOffForANonMember() {
         val page = open()
-        tap(page.binding.popularSwitch)
+        click(page.binding.popularSwitch)
         // The membership sheet opens instead and the switch goes back off.
         assertTrue(testing.inLatestDialog<io.belvinor.match.commercial.subcription.SubscriptionDialogView>() != null)
         assertFalse(page.binding.popularSwitch.isOpened)
@@ -69,12 +68,12 @@ class PreferenceFragmentTest {
         assertTrue(payMySubscription())
         await(NetworkHub.defaultConfig.newRequest("/1.0/profile/getOne", User::class.java).asObservable().doOnNext(CurrentUserConsumer))
         val page = (openFromMe(R.id.layPreference) as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PreferenceFragment>().single()
-        assertTrue(until { viewWithText(page.binding.flowLayout, "添加") != null })
-        press(viewWithText(page.binding.flowLayout, "添加")!!.parent as android.view.View)
+        assertTrue(idleUntil { viewWithText(page.binding.flowLayout, "添加") != null })
+        click(viewWithText(page.binding.flowLayout, "添加")!!.parent as android.view.View)
         val sheet = inLatestDialog<BottomHometownSelectorView>()!!
         assertTrue(testing.texts(sheet).containsAll(listOf("取消", "确定")))
-        assertTrue(until { sheet.findViewById<WheelView>(R.id.wheelProvince).itemsCount == 34 })
-        press(sheet.findViewById(R.id.btnConfirm))
-        assertTrue(until { saved().hometownFilters.map { it.province } == listOf("北京市") })
+        assertTrue(idleUntil { sheet.findViewById<WheelView>(R.id.wheelProvince).itemsCount == 34 })
+        click(sheet.findViewById(R.id.btnConfirm))
+        assertTrue(idleUntil { saved().hometownFilters.map { it.province } == listOf("北京市") })
     }
 }

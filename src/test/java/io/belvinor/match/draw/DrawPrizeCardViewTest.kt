@@ -14,8 +14,8 @@ import testing.closeRunning
 import testing.dialogShowing
 import testing.findView
 import testing.openDeck
-import testing.press
-import testing.runUntil
+import testing.click
+import testing.idleUntil
 import testing.texts
 import testing.viewWithText
 
@@ -35,8 +35,8 @@ class DrawPrizeCardViewTest {
         val card = findView<DrawPrizeCardView>(deck.requireView())!!
         assertNotNull(card.binding.prizeImage.drawable)
         assertTrue(texts(card).containsAll(listOf("橙子摇摇乐", "摇一摇 摘橙子")))
-        press(card.binding.tvDrawPrize)
-        assertTrue(runUntil { card.binding.resultLayout.isShown })
+        click(card.binding.tvDrawPrize)
+        assertTrue(idleUntil { card.binding.resultLayout.isShown })
         assertEquals(card.prizeResult!!.title, card.binding.tvResult.text.toString())
     }
 
@@ -45,9 +45,9 @@ class DrawPrizeCardViewTest {
     fun quittingTheLotteryDropsItForTheDay() = atLocalHour(12) {
         val (_, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
         val card = findView<DrawPrizeCardView>(deck.requireView())!!
-        press(card.binding.tvCancel)
-        press(viewWithText(dialogShowing("真的不玩一下吗")!!, "先不玩")!!)
-        assertTrue(runUntil { deck.cardAdapter.data.none { it.isDrawPrize } })
-        assertTrue(runUntil { await(deck.matchViewModel.loadMatches(true)).values().single().data.none { it.isDrawPrize } })
+        click(card.binding.tvCancel)
+        click(viewWithText(dialogShowing("真的不玩一下吗")!!, "先不玩")!!)
+        assertTrue(idleUntil { deck.cardAdapter.data.none { it.isDrawPrize } })
+        assertTrue(idleUntil { await(deck.matchViewModel.loadMatches(true)).values().single().data.none { it.isDrawPrize } })
     }
 }

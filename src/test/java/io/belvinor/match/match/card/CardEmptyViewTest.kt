@@ -21,8 +21,8 @@ import testing.dialogShowing
 import testing.findView
 import testing.myWallet
 import testing.openDeck
-import testing.press
-import testing.runUntil
+import testing.click
+import testing.idleUntil
 import testing.texts
 import testing.viewWithText
 
@@ -44,15 +44,15 @@ class CardEmptyViewTest {
         assertEquals(0, deck.cardAdapter.itemCount)
         val panel = findView<CardEmptyView>(deck.requireView())!!
         val balance = myWallet().balance
-        press(panel.findViewById(R.id.btnCardMore))
-        val offer = runUntil { dialogShowing("每天1次") != null }
+        click(panel.findViewById(R.id.btnCardMore))
+        val offer = idleUntil { dialogShowing("每天1次") != null }
         assertTrue(offer)
-        press(findView<SubscriptionDialogView>(dialogShowing("每天1次")!!)!!.findViewById(R.id.tvCancel))
+        click(findView<SubscriptionDialogView>(dialogShowing("每天1次")!!)!!.findViewById(R.id.tvCancel))
         assertEquals(balance, myWallet().balance)
         val confirm = dialogShowing("确认使用")
         assertNotNull(confirm)
-        press(viewWithText(confirm!!, "确认")!!)
-        assertTrue(runUntil { myWallet().balance < balance })
+        click(viewWithText(confirm!!, "确认")!!)
+        assertTrue(idleUntil { myWallet().balance < balance })
     }
 
     /** Past the last card the encore card is closed: the empty deck shows its panel, a group the size of the configs' encore count. */
@@ -62,12 +62,12 @@ class CardEmptyViewTest {
         val pass = deck.requireView().findViewById<android.view.View>(R.id.btnPass)
         while (deck.cardAdapter.data.size > 1) {
             val left = deck.cardAdapter.data.size
-            press(pass)
-            assertTrue(runUntil { deck.cardAdapter.data.size < left })
+            click(pass)
+            assertTrue(idleUntil { deck.cardAdapter.data.size < left })
         }
-        press(findView<RecommendMoreCardView>(deck.requireView())!!.binding.nameTextView)
+        click(findView<RecommendMoreCardView>(deck.requireView())!!.binding.nameTextView)
         val panel = findView<CardEmptyView>(deck.requireView())!!
-        assertTrue(runUntil { panel.isShown })
+        assertTrue(idleUntil { panel.isShown })
         assertTrue(texts(panel).containsAll(listOf("多认识10位新朋友", "马上认识")))
         assertFalse(deck.binding.shadowCard.isShown)
     }
