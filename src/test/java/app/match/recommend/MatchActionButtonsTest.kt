@@ -44,6 +44,8 @@ class MatchActionButtonsTest {
         fun act(button: Int) {
             val card = deck.cardAdapter.getItem(deck.currentPosition).id
             click(view.findViewById(button))
+            // a featured card's (Mia's) first like offers the super like first: "先不了" likes her as usual
+            dialogShowing("很受欢迎")?.let { click(viewWithText(it, "先不了")!!) }
             assertTrue(idleUntil { deck.cardAdapter.data.none { it.id == card } })
         }
         act(R.id.btnPass) // 小橙 would like him back
@@ -56,7 +58,7 @@ class MatchActionButtonsTest {
 
     /** Once she has agreed to the updated agreement, the deck walks her through the like and pass buttons. */
     @Test
-    fun theButtonTourFollowsTheAgreement() {
+    fun theButtonTourFollowsTheAgreement() = atLocalHour(9) {
         AppFlags.enabled = false // no privacy consent pending in this process (an earlier test may have given one)
         val home = openDeck("FEMALE", GirlRecommendFragment::class.java).first
         assertTrue(idleUntil { dialogShowing("用户协议") != null })
