@@ -52,8 +52,9 @@ class ScreenshotWatcherTest {
         for (path in listOf("/DCIM/Camera/IMG_1.jpg", "/Pictures/Screenshots/Screen_Shot_2.png")) {
             MediaStoreProvider.newest = path
             app.contentResolver.notifyChange(image, null)
+            // this sandbox's observer thread (a test class of another sandbox may have left its own running)
             Thread.getAllStackTraces().keys.filter { it.name == "Screenshot_Observer" && it.isAlive }
-                .forEach { shadowOf((it as HandlerThread).looper).idle() }
+                .filterIsInstance<HandlerThread>().forEach { shadowOf(it.looper).idle() }
         }
         events.awaitEvent("screen_shot")
         idleUntil(200) { false }

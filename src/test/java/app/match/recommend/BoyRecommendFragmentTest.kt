@@ -24,6 +24,7 @@ import testing.idleUntil
 import testing.signIn
 import testing.texts
 import testing.viewWithText
+import testing.open
 
 @RunWith(RobolectricTestRunner::class)
 class BoyRecommendFragmentTest {
