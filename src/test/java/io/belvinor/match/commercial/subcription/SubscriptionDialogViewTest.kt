@@ -27,13 +27,18 @@ import testing.texts
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubscriptionDialogViewTest {
 
-    @Test
-    fun theSheetShowsItsPicturesAndOneCardPerOptionTheBackendOffers() {
+    /** Preferences' VIP switch for a non-member: the subscription sheet. */
+    private fun openSheet(): SubscriptionDialogView {
         signIn()
         val page = startedBy<FragmentActivity> { AppUtils.startFragment(it, PreferenceFragment::class.java) }
             .supportFragmentManager.fragments.filterIsInstance<PreferenceFragment>().single()
         click(page.binding.popularSwitch)
-        val sheet = inLatestDialog<SubscriptionDialogView>()!!
+        return inLatestDialog<SubscriptionDialogView>()!!
+    }
+
+    @Test
+    fun theSheetShowsItsPicturesAndOneCardPerOptionTheBackendOffers() {
+        val sheet = openSheet()
         assertTrue(idleUntil { "12个月" in texts(sheet.binding.singleOptionView3) })
         val picture = findView<ImageView>(sheet.binding.viewpager)!!
         assertTrue(idleUntil { picture.drawable != null })
@@ -41,11 +46,7 @@ class SubscriptionDialogViewTest {
 
     @Test
     fun paidButWalletUnreachableLeavesMembershipAsItWas() {
-        signIn()
-        val page = startedBy<FragmentActivity> { AppUtils.startFragment(it, PreferenceFragment::class.java) }
-            .supportFragmentManager.fragments.filterIsInstance<PreferenceFragment>().single()
-        click(page.binding.popularSwitch)
-        val sheet = inLatestDialog<SubscriptionDialogView>()!!
+        val sheet = openSheet()
         assertTrue(idleUntil { sheet.eventSubject.subscriptionOptionsLiveData.value?.isNotEmpty() == true })
         PayTask.answerPaid = true // the test's own calls: the SDK says paid, then the backend records it paid
         var restore: (() -> Unit)? = null
