@@ -20,6 +20,7 @@ import io.belvinor.android.webview.page.FileValueCallbackActivity
 import io.belvinor.match.R
 import io.belvinor.match.base.FragHubActivity
 import io.belvinor.match.login.LoginActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.closeRunning
 import testing.latestToast
 import testing.signIn
 import testing.idleMain
@@ -37,6 +39,8 @@ import testing.open
 /** The web page screen as the privacy dialog and settings open it, and the JikeHybrid bridge a page calls. */
 @RunWith(RobolectricTestRunner::class)
 class WebFragmentTest {
+    @After
+    fun close() = closeRunning()
 
     /** Starts the screen the app last asked for and returns it with its WebView. */
     private fun openStarted(): Pair<Activity, WebView> {

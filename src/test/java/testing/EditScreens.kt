@@ -42,7 +42,7 @@ fun grantStorage() {
 fun pickPhoto(from: Activity, name: String) {
     idleUntil { shadowOf(from).peekNextStartedActivityForResult() != null }
     val pick = shadowOf(from).nextStartedActivityForResult.intent
-    val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick).setup().get()
+    val picker = running(Robolectric.buildActivity(MatisseActivity::class.java, pick).setup()).get()
     val photo = File(from.cacheDir, name).apply {
         outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

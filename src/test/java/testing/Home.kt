@@ -12,7 +12,7 @@ fun agreePrivacy() {
 
 /** Home as a signed-in user reaches it, with the Me tab's fragment once it shows the fetched user. */
 fun openMeTab(): Pair<HomeActivity, MeFragment> {
-    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    val home = running(Robolectric.buildActivity(HomeActivity::class.java).setup()).get()
     val deadline = System.currentTimeMillis() + 5_000
     var me: MeFragment? = null
     while (me == null && System.currentTimeMillis() < deadline) {

@@ -20,7 +20,7 @@ fun startProviders() {
 /** Home as the launcher opens it for a signed-in user, switched to tab [tab] (0 recommend, 1 received, 2 chats, 3 me). */
 fun openHome(tab: Int): HomeActivity {
     startProviders()
-    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    val home = running(Robolectric.buildActivity(HomeActivity::class.java).setup()).get()
     idleMain()
     home.findViewById<ViewPager2>(R.id.viewPager).currentItem = tab
     idleMain()

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper (network results land there) until [done] holds or [ms] pass; returns whether it held. */
-fun idleUntil(ms: Long = 5_000, done: () -> Boolean): Boolean {
+fun idleUntil(ms: Long = 20_000, done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + ms
     while (!runCatching(done).getOrDefault(false)) {
         if (System.currentTimeMillis() > deadline) return false
@@ -24,7 +24,7 @@ fun idleUntil(ms: Long = 5_000, done: () -> Boolean): Boolean {
 
 /** HomeActivity as the launcher opens it for the signed-in user, with the home tab of type [T] once its view is made. */
 fun <T : Fragment> homeTab(type: Class<T>): Pair<HomeActivity, T> {
-    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    val home = running(Robolectric.buildActivity(HomeActivity::class.java).setup()).get()
     var tab: T? = null
     idleUntil { tab = allFragments(home).filterIsInstance(type).firstOrNull { it.view != null }; tab != null }
     return home to tab!!

@@ -17,6 +17,7 @@ import io.belvinor.android.sdk.watcher.core.FloatBoardService
 import io.belvinor.match.R
 import io.belvinor.match.base.FragHubActivity
 import io.belvinor.match.login.LoginActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadow.api.Shadow
 import testing.await
+import testing.closeRunning
 import testing.idleUntil
 import testing.open
 import testing.openMeTab
@@ -37,6 +39,8 @@ import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class DebugFragmentTest {
+    @After
+    fun close() = closeRunning()
 
     /** Long press on the Me tab's settings row (a debuggable build): the debug screen. */
     private fun openDebugScreen(): Activity {
@@ -94,7 +98,7 @@ class DebugFragmentTest {
         val board = Robolectric.buildService(FloatBoardService::class.java, start).create().startCommand(0, 1).get()
         idleUntil(300) { false }
         val shown = Shadow.extract<ShadowWindowManagerImpl>(board.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
-            .single { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
+            .single { it === board.rootView && (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
         val pager = shown.findViewById<ViewPager>(io.belvinor.android.sdk.watcher.core.R.id.layContainerCell)
         val title = shown.findViewById<TextView>(io.belvinor.android.sdk.watcher.core.R.id.tvTitle)
         val panels = (0 until pager.adapter!!.count).map { pager.currentItem = it; title.text.toString() }

@@ -7,8 +7,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import testing.HangzhouGeocoder
 import testing.backendMe
 import testing.backendUserJson
 import testing.deviceAtHangzhou
@@ -16,7 +14,6 @@ import testing.idleUntil
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [HangzhouGeocoder::class])
 class LocationReportTest {
 
     @After

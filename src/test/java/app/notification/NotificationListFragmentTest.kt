@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.guide.bubble.AppUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.allFragments
+import testing.closeRunning
 import testing.dropBackendRoute
 import testing.idleMain
 import testing.openHome
@@ -24,6 +26,9 @@ import org.junit.Assert.assertTrue
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationListFragmentTest {
+    @After
+    fun close() = closeRunning()
+
     private val welcome = "欢迎来到这里，完善资料能让更多人看到你。"
 
     /** The notice list as the app link opens it from Home. */

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.HandlerThread
 import android.provider.MediaStore
 import io.belvinor.match.login.LoginActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +19,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.agreePrivacy
 import testing.awaitEvent
+import testing.closeRunning
 import testing.idleUntil
 import testing.sensorsEvents
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenshotWatcherTest {
+    @After
+    fun close() = closeRunning()
 
     /** The media store: the newest image is the one the test put there last. */
     class MediaStoreProvider : ContentProvider() {

@@ -6,6 +6,7 @@ import com.ralrero.match.proto.PageName
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import io.belvinor.match.R
 import io.sentry.Sentry
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,12 +15,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.agreePrivacy
 import testing.awaitEvent
+import testing.closeRunning
 import testing.openMeTab
 import testing.sensorsEvents
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class EventTrackerTest {
+    @After
+    fun close() = closeRunning()
 
     @Test
     fun aClickOnTheMeTabReachesTheAnalyticsSdkWithItsPageForTheSignedInUser() {

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.net.NetworkHub
 import com.google.gson.JsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import io.belvinor.match.R
 import testing.OtherUser
 import testing.ageConversation
+import testing.closeRunning
 import testing.idleMain
 import testing.launchNext
 import testing.dropBackendRoute
@@ -27,6 +29,8 @@ import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ChatListFragmentTest {
+    @After
+    fun close() = closeRunning()
 
     @Test
     fun theChatTabListsTheConversationAndTakesNewMessagesLive() {

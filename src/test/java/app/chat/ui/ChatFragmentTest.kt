@@ -1,6 +1,5 @@
 package app.chat.ui
 
-import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -13,20 +12,21 @@ import io.belvinor.android.core.data.User
 import io.belvinor.match.R
 import io.app.match.chat.ChatSocket
 import io.belvinor.match.statusview.StatusView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.closeRunning
+import testing.open
 import java.time.Duration
 import testing.OtherUser
 import testing.await
 import testing.allFragments
 import testing.findView
-import testing.idleMain
 import testing.openHome
 import testing.signIn
 import testing.texts
@@ -35,6 +35,9 @@ import testing.idleUntil
 /** The chat screen, opened as the user opens it: Home's chat tab, a tap on the conversation's row. */
 @RunWith(RobolectricTestRunner::class)
 class ChatFragmentTest {
+    @After
+    fun close() = closeRunning()
+
     private lateinit var me: User
     private val other = OtherUser("FEMALE")
     private lateinit var conversationId: String
@@ -54,9 +57,7 @@ class ChatFragmentTest {
         assertTrue(idleUntil { texts(rows).contains(other.name) })
         rows.getChildAt(0).performClick()
         val intent = shadowOf(list.requireActivity()).nextStartedActivity
-        val chat = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get() as FragmentActivity
-        idleMain()
+        val chat = open(intent) as FragmentActivity
         return chat to allFragments(chat).filterIsInstance<ChatFragment>().single()
     }
 

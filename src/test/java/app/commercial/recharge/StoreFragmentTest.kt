@@ -2,10 +2,12 @@ package app.commercial.recharge
 
 import android.app.Activity
 import app.guide.bubble.AppUtils
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.closeRunning
 import testing.signIn
 import testing.startedBy
 import testing.texts
@@ -13,6 +15,8 @@ import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class StoreFragmentTest {
+    @After
+    fun close() = closeRunning()
 
     @Test
     fun theStoreShowsTheWalletFromTheBackend() {

@@ -4,11 +4,13 @@ import androidx.fragment.app.FragmentActivity
 import app.guide.bubble.AppUtils
 import app.net.NetworkHub
 import io.belvinor.android.core.data.CreateOrderResponse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.await
+import testing.closeRunning
 import testing.launchNext
 import testing.signIn
 import testing.startedBy
@@ -17,6 +19,8 @@ import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class TradingRecordFragmentTest {
+    @After
+    fun close() = closeRunning()
 
     @Test
     fun bothRecordListsShowAnExchange() {

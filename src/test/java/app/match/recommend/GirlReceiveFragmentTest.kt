@@ -2,6 +2,7 @@ package app.match.recommend
 
 import android.Manifest
 import io.belvinor.match.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.closeRunning
 import testing.dialogShowing
 import testing.homeTab
 import testing.idleUntil
@@ -20,6 +22,9 @@ import testing.viewWithText
 
 @RunWith(RobolectricTestRunner::class)
 class GirlReceiveFragmentTest {
+    @After
+    fun close() = closeRunning()
+
     /** A woman's second tab is the deck of men who liked her (seed-m1, 老陈, likes every new woman); liking him back is a match. */
     @Test
     fun deckShowsWhoLikedHerAndALikeMatches() {

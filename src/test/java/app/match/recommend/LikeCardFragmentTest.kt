@@ -2,12 +2,14 @@ package app.match.recommend
 
 import app.guide.bubble.AppUtils
 import io.belvinor.match.R
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.closeRunning
 import testing.idleUntil
 import testing.open
 import testing.signIn
@@ -15,6 +17,9 @@ import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class LikeCardFragmentTest {
+    @After
+    fun close() = closeRunning()
+
     /** A card link opens that one card; passing it closes the screen. */
     @Test
     fun cardLinkShowsTheCard() {

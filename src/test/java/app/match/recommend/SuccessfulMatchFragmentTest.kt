@@ -6,6 +6,7 @@ import app.net.NetworkHub
 import io.belvinor.android.core.data.ChatMessageListResponse
 import io.belvinor.android.core.data.MatchLikeResponse
 import io.belvinor.match.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,12 +16,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.await
+import testing.closeRunning
 import testing.idleUntil
 import testing.open
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class SuccessfulMatchFragmentTest {
+    @After
+    fun close() = closeRunning()
+
     /** After a mutual like the user greets the match with a text; it is sent and the screen closes. */
     @Test
     fun greetTheNewMatch() {

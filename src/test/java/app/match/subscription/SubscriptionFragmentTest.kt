@@ -4,11 +4,13 @@ import androidx.fragment.app.FragmentActivity
 import app.guide.bubble.AppUtils
 import app.user.UserSession
 import com.alipay.sdk.app.PayTask
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.closeRunning
 import testing.latestToast
 import testing.signIn
 import testing.startedBy
@@ -20,6 +22,8 @@ import io.belvinor.match.commercial.subcription.SubscriptionSuccessDialogView
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionFragmentTest {
+    @After
+    fun close() = closeRunning()
 
     @Test
     fun subscribingEndsUnpaid() {

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.guide.bubble.AppUtils
 import app.net.NetworkHub
 import io.belvinor.android.core.data.PreferenceResponse
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.await
+import testing.closeRunning
 import testing.signIn
 import testing.startedBy
 import testing.click
@@ -28,6 +30,8 @@ import com.contrarywind.view.WheelView
 
 @RunWith(RobolectricTestRunner::class)
 class PreferenceFragmentTest {
+    @After
+    fun close() = closeRunning()
 
     private fun open(): PreferenceFragment {
         signIn()

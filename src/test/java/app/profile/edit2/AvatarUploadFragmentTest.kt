@@ -8,6 +8,7 @@ import com.yalantis.ucrop.UCropActivity
 import io.belvinor.android.core.data.User
 import io.belvinor.match.R
 import io.belvinor.match.base.FragHubActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.closeRunning
 import testing.grantStorage
 import testing.pickPhoto
 import testing.await
@@ -26,6 +28,8 @@ import testing.signIn
 /** A new cover photo: picked (Matisse), cropped and compressed (uCrop, Luban), uploaded to the image store and set. */
 @RunWith(RobolectricTestRunner::class)
 class AvatarUploadFragmentTest {
+    @After
+    fun close() = closeRunning()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

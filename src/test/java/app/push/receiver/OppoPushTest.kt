@@ -2,6 +2,7 @@ package app.push.receiver
 
 import android.app.Service
 import android.content.Intent
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowLog
 import testing.backendDeviceToken
+import testing.closeRunning
 import testing.openHome
 import testing.signIn
 import testing.idleUntil
@@ -20,6 +22,8 @@ import testing.idleUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.rom", "app.push.oppo"])
 class OppoPushTest {
+    @After
+    fun close() = closeRunning()
 
     @Test
     fun onAnOppoRomTheHeytapIdReachesTheBackendAndItsDataMessagesReachTheApp() {

@@ -1,10 +1,10 @@
 package app.push.receiver
 
-import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import app.notification.NotificationListFragment
 import app.push.task.PushManager2
@@ -13,10 +13,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.idleMain
+import testing.closeRunning
+import testing.open
 import testing.openHome
 import testing.signIn
 import testing.idleUntil
@@ -28,6 +28,9 @@ import testing.click
 /** Push as Home starts it: the vendor for this ROM (JPush here), its registration id uploaded, messages shown and clicked. */
 @RunWith(RobolectricTestRunner::class)
 class PushRegistrarTest {
+    @After
+    fun close() = closeRunning()
+
     private val app: Context = RuntimeEnvironment.getApplication()
 
     @Test
@@ -59,8 +62,7 @@ class PushRegistrarTest {
         assertEquals("notice", notification.channelId)
         assertNotNull(notification.extras.get(Notification.EXTRA_PICTURE))
         val click = shadowOf(notification.contentIntent).savedIntent
-        val home = Robolectric.buildActivity(Class.forName(click.component!!.className).asSubclass(Activity::class.java), click).setup().get()
-        idleMain()
+        val home = open(click)
         val page = shadowOf(home).nextStartedActivity
         assertEquals(NotificationListFragment::class.java, page.getSerializableExtra("fragment_hub"))
     }

@@ -1,6 +1,7 @@
 package app.push.receiver
 
 import io.belvinor.android.push.huawei.HwMessageService
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import testing.backendDeviceToken
+import testing.closeRunning
 import testing.openHome
 import testing.signIn
 import testing.idleUntil
@@ -21,6 +23,8 @@ import org.junit.Assert.assertTrue
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.rom"])
 class PushVendorTest {
+    @After
+    fun close() = closeRunning()
 
     @Test
     fun onAHuaweiRomTheHmsIdReachesTheBackendAndAnEmptyOneFallsBackToJPush() {

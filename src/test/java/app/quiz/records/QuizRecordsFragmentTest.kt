@@ -5,12 +5,14 @@ import app.guide.bubble.AppUtils
 import app.net.NetworkHub
 import io.belvinor.android.core.data.QuizAnswerData
 import io.belvinor.android.core.data.QuizAnswerListResponse
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.await
+import testing.closeRunning
 import testing.launchNext
 import testing.signIn
 import testing.startedBy
@@ -19,6 +21,8 @@ import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class QuizRecordsFragmentTest {
+    @After
+    fun close() = closeRunning()
 
     @Test
     fun theRecordsShowTheResultAndOneAnswerIsEdited() {

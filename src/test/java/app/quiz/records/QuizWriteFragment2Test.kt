@@ -2,12 +2,14 @@ package app.quiz.records
 
 import androidx.fragment.app.FragmentActivity
 import app.guide.bubble.AppUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.closeRunning
 import testing.signIn
 import testing.startedBy
 import testing.click
@@ -17,6 +19,8 @@ import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class QuizWriteFragment2Test {
+    @After
+    fun close() = closeRunning()
 
     @Test
     fun answeringEveryQuestionSubmitsAndOpensTheRecords() {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import io.belvinor.match.main.HomeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import testing.closeRunning
+import testing.running
 import testing.signIn
 import testing.signOut
 import java.io.File
@@ -28,15 +31,17 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+    @After
+    fun close() = closeRunning()
 
     @Test
     fun theLauncherOpensLoginForANewInstall() {
         signOut()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = running(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         val next = shadowOf(main).nextStartedActivity
         assertTrue(main.isFinishing)
-        val login = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
-            .setup().get()
+        val login = running(Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
+            .setup()).get()
         shadowOf(Looper.getMainLooper()).idle()
         val root = login.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(360), root.height.coerceAtLeast(640), Bitmap.Config.ARGB_8888)
@@ -52,7 +57,7 @@ class AppStartTest {
     @Test
     fun aSignedInUserGoesHome() {
         signIn("FEMALE")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = running(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         // Home opens once the feature toggle answers (or its 500 ms timeout ends).
         val deadline = System.currentTimeMillis() + 5_000
         var next = shadowOf(main).nextStartedActivity

@@ -10,6 +10,7 @@ import app.identity.TrackingIdentity
 import io.belvinor.android.sdk.watcher.core.notification.DebugQueryActivity
 import io.belvinor.android.sdk.watcher.http.ui.HttpCaptureDetailActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,12 +19,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.closeRunning
 import testing.idleUntil
 import testing.openMeTab
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class HttpQueryFragmentTest {
+    @After
+    fun close() = closeRunning()
 
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (view is TextView) out += view.text.toString()

@@ -9,6 +9,7 @@ import app.user.UserSession
 import io.belvinor.android.core.data.User
 import io.belvinor.android.core.data.base.SuccessResponse
 import io.belvinor.match.commercial.GoodsDialogView
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.await
+import testing.closeRunning
 import testing.homeTab
 import testing.idleUntil
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +29,8 @@ import testing.open
 
 @RunWith(RobolectricTestRunner::class)
 class BoyReceiveFragmentTest {
+    @After
+    fun close() = closeRunning()
 
     /** A man's inbox grid shows the women who liked him, ten at a time, and pages on at its end. */
     @Test

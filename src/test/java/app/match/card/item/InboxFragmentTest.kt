@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net.NetworkHub
 import io.belvinor.android.core.data.MatchLikeResponse
 import io.belvinor.match.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.await
+import testing.closeRunning
 import testing.homeTab
 import testing.idleUntil
 import testing.open
@@ -21,6 +23,9 @@ import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class InboxFragmentTest {
+    @After
+    fun close() = closeRunning()
+
     /** A woman's super like unlocks her card in his inbox; tapping it opens the card, and liking it closes it. */
     @Test
     fun openASuperLikedCardAndLikeIt() {

@@ -6,12 +6,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.commercial.recharge.StoreFragment
 import app.guide.bubble.AppUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import testing.closeRunning
 import testing.signIn
 import testing.startedBy
 import testing.texts
@@ -20,6 +22,8 @@ import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class GoodsDialogViewTest {
+    @After
+    fun close() = closeRunning()
 
     private fun openStore(): StoreFragment {
         signIn()

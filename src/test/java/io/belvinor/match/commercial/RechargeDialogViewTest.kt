@@ -7,12 +7,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.commercial.recharge.StoreFragment
 import app.guide.bubble.AppUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import testing.closeRunning
 import testing.signIn
 import testing.startedBy
 import testing.inLatestDialog
@@ -21,6 +23,8 @@ import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class RechargeDialogViewTest {
+    @After
+    fun close() = closeRunning()
 
     @Test
     fun aPurchaseAfterTheAgreementEndsUnpaid() {

@@ -5,12 +5,14 @@ import android.provider.Settings
 import android.view.View
 import app.pref.AppPrefs
 import io.belvinor.match.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.closeRunning
 import testing.nextStarted
 import testing.openHome
 import testing.click
@@ -18,6 +20,8 @@ import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationGuideViewTest {
+    @After
+    fun close() = closeRunning()
 
     /** With notifications off the chats tab shows the guide banner: 开启 opens their settings; once closed it stays away. */
     @Test

@@ -6,6 +6,7 @@ import app.guide.bubble.AppUtils
 import app.preference.ui.PreferenceFragment
 import app.user.UserSession
 import com.alipay.sdk.app.PayTask
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import testing.closeRunning
 import testing.dropBackendRoute
 import testing.findView
 import testing.inLatestDialog
@@ -26,6 +28,8 @@ import testing.texts
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubscriptionDialogViewTest {
+    @After
+    fun close() = closeRunning()
 
     /** Preferences' VIP switch for a non-member: the subscription sheet. */
     private fun openSheet(): SubscriptionDialogView {

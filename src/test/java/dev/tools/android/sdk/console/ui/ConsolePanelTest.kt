@@ -11,6 +11,7 @@ import io.belvinor.android.core.data.base.SuccessResponse
 import io.belvinor.android.sdk.watcher.core.FloatBoardService
 import io.belvinor.android.sdk.watcher.core.R
 import io.belvinor.match.main.HomeActivity
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,24 +21,27 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import testing.await
+import testing.closeRunning
 import testing.idleUntil
+import testing.running
 import testing.signIn
 
 @RunWith(RobolectricTestRunner::class)
 class ConsolePanelTest {
-
+    @After
+    fun close() = closeRunning()
 
     /** Home's socket receives an event the backend pushes: the debug board's console lists it. */
     @Test
     fun aSocketEventHomeReceivesShowsInTheBoardsConsole() {
         signIn()
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        running(Robolectric.buildActivity(HomeActivity::class.java).setup())
         idleUntil { ChatSocket.client!!.isConnected() }
         ShadowSettings.setCanDrawOverlays(true)
         val board = Robolectric.buildService(FloatBoardService::class.java).create().startCommand(0, 1).get()
         idleUntil(100) { false }
         val shown = Shadow.extract<ShadowWindowManagerImpl>(board.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
-            .single { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
+            .single { it === board.rootView && (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
         val pager = shown.findViewById<ViewPager>(R.id.layContainerCell)
         val title = shown.findViewById<TextView>(R.id.tvTitle)
         pager.currentItem = (0 until pager.adapter!!.count).first { pager.currentItem = it; title.text == "Console" }
