@@ -6,6 +6,7 @@ import app.chat.conversationlist.ChatListFragment
 import app.chat.ui.ChatFragment
 import app.net.NetworkHub
 import com.google.gson.JsonObject
+import io.belvinor.android.core.data.chat.Conversation
 import io.belvinor.match.R
 import androidx.viewpager2.widget.ViewPager2
 import io.belvinor.match.main.HomeActivity
@@ -21,7 +22,10 @@ fun matchedWith(other: OtherUser, gender: String = "MALE"): String {
     return other.conversationWith(me.id)
 }
 
-/** The chat with [other] as the user opens it: Home's chat tab, a tap on the conversation's row. */
+/**
+ * The chat with [other] as the user opens it: Home's chat tab, a tap on the conversation's row. Answers once the
+ * chat's own fetch of the conversation has landed, so that it can't undo what the test does next.
+ */
 fun openChatWith(other: OtherUser): ChatFragment {
     startProviders()
     val home = running(Robolectric.buildActivity(HomeActivity::class.java).setup()).get()
@@ -32,7 +36,9 @@ fun openChatWith(other: OtherUser): ChatFragment {
     assertTrue(idleUntil { texts(rows).contains(other.name) })
     rows.getChildAt(0).performClick()
     val chat = open(shadowOf(list.requireActivity()).nextStartedActivity) as FragmentActivity
-    return allFragments(chat).filterIsInstance<ChatFragment>().single()
+    val fragment = allFragments(chat).filterIsInstance<ChatFragment>().single()
+    idleUntil { fragment.conversation !== fragment.requireArguments().getParcelable<Conversation>("conversation") }
+    return fragment
 }
 
 /** The backend moves the conversation's start [days] back (its 3 days pass in the test's stead). */
