@@ -15,7 +15,6 @@ import io.belvinor.match.R
 import testing.OtherUser
 import testing.ageConversation
 import testing.closeRunning
-import testing.idleMain
 import testing.launchNext
 import testing.dropBackendRoute
 import testing.matchedWith
@@ -91,10 +90,12 @@ class ChatListFragmentTest {
         val list = allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
         assertTrue(idleUntil { list.adapter.data.size == 20 })
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        rows.scrollToPosition(list.adapter.itemCount - 1)
-        assertTrue(idleUntil { list.adapter.data.size == 21 })
-        idleMain()
-        assertEquals((1..22).map { "Page $it" }.drop(1).toSet(), list.adapter.data.map { it.user?.screenName }.toSet())
+        // the socket's connection reloads the list from its first page, and a page asked for meanwhile ends the
+        // paging until that reload lands: the user scrolls up and down again
+        var down = true
+        fun names() = list.adapter.data.map { it.user?.screenName }
+        assertTrue(idleUntil { rows.scrollToPosition(if (down) list.adapter.itemCount - 1 else 0); down = !down; names().size == 21 })
+        assertEquals((1..22).map { "Page $it" }.drop(1).toSet(), names().toSet())
         assertFalse(others[0].post("/1.0/im/conversation/list").getAsJsonArray("data").any { it.asJsonObject.getAsJsonObject("user").get("id").asString == me.id })
     }
 }
