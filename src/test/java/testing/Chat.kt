@@ -7,6 +7,7 @@ import app.chat.ui.ChatFragment
 import app.net.NetworkHub
 import com.google.gson.JsonObject
 import io.belvinor.android.core.data.chat.Conversation
+import io.app.match.chat.ChatSocket
 import io.belvinor.match.R
 import androidx.viewpager2.widget.ViewPager2
 import io.belvinor.match.main.HomeActivity
@@ -33,7 +34,8 @@ fun openChatWith(other: OtherUser): ChatFragment {
     idleMain()
     val list = allFragments(home).filterIsInstance<ChatListFragment>().single()
     val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-    assertTrue(idleUntil { texts(rows).contains(other.name) })
+    // once Home's socket is connected, whose connection would also reload the chat
+    assertTrue(idleUntil { texts(rows).contains(other.name) && ChatSocket.client!!.isConnected() })
     rows.getChildAt(0).performClick()
     val chat = open(shadowOf(list.requireActivity()).nextStartedActivity) as FragmentActivity
     val fragment = allFragments(chat).filterIsInstance<ChatFragment>().single()
