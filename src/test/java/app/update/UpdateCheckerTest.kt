@@ -12,7 +12,6 @@ import io.belvinor.android.update.activity.RequestPermissionActivity
 import io.belvinor.android.update.download.DownloadService
 import io.belvinor.match.R
 import io.belvinor.match.base.FragHubActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import testing.closeRunning
 import java.io.File
 import testing.idleMain
 import testing.idleUntil
@@ -31,8 +29,6 @@ import testing.idleUntil
 /** The update check from settings against the backend replacement's release, its dialog, download and install. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckerTest {
-    @After
-    fun close() = closeRunning()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

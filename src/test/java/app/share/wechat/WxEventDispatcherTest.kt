@@ -34,10 +34,7 @@ import com.tencent.mm.opensdk.channel.a.a as WxChecksum
 class WxEventDispatcherTest {
 
     @After
-    fun close() {
-        closeRunning()
-        testing.closeRunning()
-    }
+    fun close() = closeRunning()
 
     /** WeChat answers the share [transaction] with [errCode], through the app's WXEntryActivity. */
     private fun weChatAnswers(transaction: String, errCode: Int) {

@@ -10,7 +10,6 @@ import io.belvinor.android.sdk.network.rn.IfNetModule
 import io.belvinor.match.MainActivity
 import io.belvinor.match.main.HomeActivity
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import testing.closeRunning
 import testing.texts
 import testing.nextStarted
 import testing.signOut
@@ -31,8 +29,6 @@ import testing.signOut
  */
 @RunWith(RobolectricTestRunner::class)
 class MtReactActivityTest {
-    @After
-    fun close() = closeRunning()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -6,7 +6,6 @@ import app.share.wechat.WxEventDispatcher
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,12 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testing.closeRunning
 
 @RunWith(RobolectricTestRunner::class)
 class WXEntryActivityTest {
-    @After
-    fun close() = closeRunning()
 
     @Test
     fun aShareResultFromWeChatReachesTheDispatchersListeners() {
