@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import testing.atLocalHour
 import testing.await
 import testing.closeRunning
@@ -51,10 +50,9 @@ class BoyRecommendFragmentTest {
     fun theUpdatedAgreementIsAskedAndAgreedTo() = atLocalHour(9) {
         AppFlags.enabled = false // no privacy consent pending in this process (an earlier test may have given one)
         openDeck("MALE", BoyRecommendFragment::class.java)
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(texts(dialog).contains("用户协议"))
-        click(viewWithText(dialog, "同意")!!)
+        // asked among the deck's other first-time dialogs
+        assertTrue(idleUntil { dialogShowing("用户协议") != null })
+        click(viewWithText(dialogShowing("用户协议")!!, "同意")!!)
         val check = { await(NetworkHub.api.newRequest("/1.0/agreements/check", Agreement::class.java).asObservable()).values().single() }
         assertTrue(idleUntil { check().appId.isNullOrEmpty() })
     }
