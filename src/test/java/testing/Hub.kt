@@ -62,3 +62,23 @@ fun click(view: View) {
     }
     idleMain()
 }
+
+/**
+ * A finger's tap at the middle of where [view] is drawn: down and up go to its window, whose own hit test decides
+ * what is touched, as on a device (a view covered by another, or drawn with no size, does not get it).
+ */
+fun touch(view: View) {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    lastTaps[view]?.let { Thread.sleep((it + 510 - System.currentTimeMillis()).coerceAtLeast(0)) }
+    lastTaps[view] = System.currentTimeMillis()
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val now = android.os.SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    idleMain()
+}
+
+/** A tap on the visible text [text] of [activity]'s window. */
+fun tap(activity: Activity, text: String) = touch(activity.withText(text))

@@ -22,10 +22,12 @@ import testing.fragment
 import testing.idleUntil
 import testing.openEditProfile
 import testing.openRow
+import testing.shownTexts
 import testing.signIn
+import testing.tap
 import testing.closeRunning
 
-/** The overview's other editors (height, industry and job, hometown, title, lonely tag, WeChat, sports): each saves through /1.0/profile/update. */
+/** The overview's other editors (height, industry and job, hometown, title, lonely tag, WeChat, social activity, sports): each saves through /1.0/profile/update, the app bar's editors by a tap on its 保存. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditorsTest {
 
@@ -55,9 +57,10 @@ class ProfileEditorsTest {
         edit.save(R.id.headShipInfoView) {
             val page = it.fragment<EditHeadshipFragment>()
             idleUntil { page.binding.wheelLeft.adapter?.itemsCount ?: 0 > 0 }
-            click(page.binding.pickerPanel.titleText)
+            tap(it, "保存")
         }
         assertEquals("程序员", backendMe().title?.suffix?.name)
+        assertTrue(idleUntil { edit.shownTexts().any { "程序员" in it } })
         edit.save(R.id.loveTagsLayout) {
             val tags = it.fragment<TagEditFragment>().binding.tagFlow
             idleUntil { tags.childCount > 0 }
@@ -67,15 +70,22 @@ class ProfileEditorsTest {
         edit.save(R.id.wechatInfoView) {
             val page = it.fragment<WechatEditFragment>()
             page.binding.inputLayout.setTextAndSelection("orange_2024")
-            click(page.binding.layAppbar.btnSave)
+            tap(it, "保存")
         }
         assertEquals("orange_2024", backendMe().wechat)
+        edit.save(R.id.eventInfoView) {
+            it.fragment<TagEditFragment>().binding.editInput.setText("爬山")
+            tap(it, "保存")
+        }
+        assertEquals(listOf("爬山"), backendMe().socialActivities)
+        assertTrue(idleUntil { edit.shownTexts().containsAll(listOf("orange_2024", "爬山")) })
         edit.save(R.id.itemMovie) {
             val page = it.fragment<InterestEditFragment>()
             page.binding.nicknameInput.setTextAndSelection("羽毛球")
-            click(page.binding.layAppbar.btnSave)
+            tap(it, "保存")
         }
         assertEquals(listOf("羽毛球"), backendMe().sportHobbies)
+        assertTrue(idleUntil { edit.shownTexts().contains("羽毛球") })
     }
 
     /** 恋爱准则 offers the tags of the user's gender; the one picked is saved. */
@@ -88,8 +98,9 @@ class ProfileEditorsTest {
             assertTrue(idleUntil { page.binding.tagFlow.childCount > 0 })
             assertEquals(listOf("🐢慢热", "🏠需要安全感"), testing.shownTexts(page.binding.tagFlow))
             click(page.binding.tagFlow.getChildAt(1))
-            click(page.binding.layAppbar.titleText)
+            tap(it, "保存")
         }
         assertEquals(listOf("o4"), backendMe().outlooksOnLove.map { it.id })
+        assertTrue(idleUntil { edit.shownTexts().any { "需要安全感" in it } })
     }
 }

@@ -8,13 +8,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.backendMe
-import testing.click
 import testing.fragment
 import testing.idleUntil
 import testing.openEditProfile
 import testing.openRow
 import testing.shownTexts
 import testing.signIn
+import testing.tap
 import testing.latestToast
 import testing.closeRunning
 
@@ -32,11 +32,11 @@ class SelfIntroductionEditFragmentTest {
         val screen = edit.openRow(R.id.tvPair)
         val page = screen.fragment<SelfIntroductionEditFragment>()
         page.binding.inputText.setText("一二三四五六七八九")
-        click(page.binding.layAppbar.btnSave)
+        tap(screen, "保存")
         assertEquals("至少输入10个字符", latestToast())
         val text = "周末喜欢爬山和看展览，也爱做饭"
         page.binding.inputText.setText(text)
-        click(page.binding.layAppbar.btnSave)
+        tap(screen, "保存")
         assertTrue(idleUntil { screen.isFinishing })
         assertEquals("保存信息成功\uD83D\uDE06", latestToast())
         assertEquals(text, backendMe().aboutme)
