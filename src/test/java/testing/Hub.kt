@@ -80,5 +80,20 @@ fun touch(view: View) {
     idleMain()
 }
 
+/**
+ * Whether [view] shows in its window as it draws itself, with nothing drawn over it: each pixel it draws opaque is
+ * the window's pixel there (a test in native graphics mode, where drawing makes real pixels).
+ */
+fun inSight(view: View): Boolean {
+    val window = android.graphics.Bitmap.createBitmap(view.rootView.width, view.rootView.height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.rootView.draw(android.graphics.Canvas(window))
+    val own = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(own))
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    return view.isShown && (0 until view.width).all { x ->
+        (0 until view.height).all { y -> own.getPixel(x, y).let { it ushr 24 < 255 || it == window.getPixel(at[0] + x, at[1] + y) } }
+    }
+}
+
 /** A tap on the visible text [text] of [activity]'s window. */
 fun tap(activity: Activity, text: String) = touch(activity.withText(text))

@@ -169,12 +169,13 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         appBar.setOnMoreListener(MoreClickListener(this))
         statusView = b.root.attachStatusView()
         statusView?.apply {
-            // over the messages alone: the day tools above and the input below stay in sight
+            // over the messages alone and under the day tools, brought over it (expanded too): they and the input stay in sight
             updateLayoutParams<ConstraintLayout.LayoutParams> {
                 height = 0
                 topToTop = R.id.recyclerView
                 bottomToBottom = R.id.recyclerView
             }
+            b.toolsView.bringToFront()
             setOnRetryListener {
                 loadMessages(false)
             }

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.google.gson.JsonParser
 import app.profile.edit.ProfileDetailFragment
 import app.user2.ProfileViewModel
+import io.belvinor.match.statusview.StatusView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,12 +13,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import testing.OtherUser
 import testing.ageConversation
 import testing.await
 import testing.click
+import testing.findView
+import testing.inSight
+import testing.touch
 import testing.closeRunning
 import testing.matchedWith
 import testing.nextStarted
@@ -36,17 +41,20 @@ class ChatToolsTest {
 
     private fun dialogShows(text: String) = assertTrue(idleUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(text) })
 
+    /** The chat is new and empty: its empty state lies under the tools, in sight expanded too. */
     @Test
-    fun onDayOneTheToolsExpandAndTheFirstOpensTheOthersProfile() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onDayOneTheToolsExpandOverTheEmptyChatAndTheFirstOpensTheOthersProfile() {
         matchedWith(other)
         val chat = openChatWith(other)
         val tools = chat.binding.toolsView
-        assertTrue(idleUntil { texts(tools).contains("从TA的资料找话题，开启聊天更轻松") })
+        assertTrue(idleUntil { texts(tools).contains("从TA的资料找话题，开启聊天更轻松") && findView<StatusView>(chat.requireView())!!.status == StatusView.Status.EMPTY })
         assertFalse(texts(tools).contains("第三天，聊得来别忘了交换微信噢"))
-        click(tools.binding.ivArrow)
+        touch(tools.binding.ivArrow)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(texts(tools).contains("第三天，聊得来别忘了交换微信噢"))
-        click(viewWithText(tools, "试试看")!!)
+        assertTrue(inSight(tools))
+        touch(viewWithText(tools, "试试看")!!)
         val profile = nextStarted(chat.requireActivity())!!
         assertEquals(ProfileDetailFragment::class.java, profile.getSerializableExtra("fragment_hub"))
     }
