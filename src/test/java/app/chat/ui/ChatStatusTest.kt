@@ -8,10 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import app.chat.conversationlist.ChatListFragment
 import app.chat.conversationlist.ExpiredConversationFragment
+import app.net.NetworkHub
+import com.google.gson.JsonObject
 import io.belvinor.match.R
 import io.belvinor.match.main.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,16 +25,20 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import testing.OtherUser
 import testing.ageConversation
+import testing.await
 import testing.allFragments
 import testing.idleUntil
 import testing.launchNext
 import testing.open
 import testing.closeRunning
 import testing.matchedWith
+import testing.myWallet
 import testing.openChatWith
 import testing.click
 import testing.texts
 import testing.toBackground
+import testing.touch
+import testing.withText
 
 /** What the conversation's state does to the chat: a message while the app is away (one socket, one notification), an expired conversation and its restart. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +92,21 @@ class ChatStatusTest {
         click(input.tvChatRestart)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("每月5次「重启对话」"))
         assertEquals("expired", other.post("/1.0/im/conversation/get", "conversationId" to id).get("status").asString)
+    }
+
+    @Test
+    fun aRestartWithAVoucherOpensTheInputAgainWithoutTheExpiredHint() {
+        val id = matchedWith(other)
+        ageConversation(id, 4)
+        // a restart voucher bought with the new account's coins, in the wallet the app holds
+        await(NetworkHub.client.post("/1.0/orders/create", JsonObject::class.java).param("id", "pr-restart").asObservable()).assertValueCount(1)
+        assertEquals(1, myWallet().restartVouchers)
+        val input = openExpiredChat().binding.chatInputLayout.binding
+        assertTrue(idleUntil { input.tvRestartHint.isShown && input.tvRestartHint.text.contains("剩余次数：1次") })
+        touch(input.tvChatRestart)
+        touch(ShadowDialog.getLatestDialog().window!!.decorView.withText("确定"))
+        assertTrue(idleUntil { input.input.isShown })
+        assertFalse(input.tvRestartHint.isShown)
+        assertEquals("restarted", other.post("/1.0/im/conversation/get", "conversationId" to id).get("status").asString)
     }
 }

@@ -138,6 +138,7 @@ class ChatInputLayout(
     // in init.
     binding.btnSentDrug.isVisible = visible && !UserSession.get().isPremium()
     binding.tvChatRestart.isVisible = !visible
+    if (visible) binding.tvRestartHint.isVisible = false
   }
 
   /**
