@@ -131,5 +131,5 @@ fun Backend.greet(conversation: Conversation) = conversation.users.forEach { use
 private fun Backend.setStatus(conversation: Conversation, me: String, status: String) {
     conversation.status = status
     conversation.updatedAt = now()
-    socket.emit(conversation.other(me), "statusChange", mapOf("conversationId" to conversation.id, "targetStatus" to status))
+    listOf(me, conversation.other(me)).forEach { socket.emit(it, "statusChange", mapOf("conversationId" to conversation.id, "targetStatus" to status)) }
 }

@@ -15,9 +15,8 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** The app's user signs in ([gender]) and likes [other] back: their conversation opens. Answers its id. */
-fun matchedWith(other: OtherUser, gender: String = "MALE"): String {
-    val me = signIn(gender)
+/** The app's user signs in ([gender]; or is [me] already) and likes [other] back: their conversation opens. Answers its id. */
+fun matchedWith(other: OtherUser, gender: String = "MALE", me: io.belvinor.android.core.data.User = signIn(gender)): String {
     other.like(me.id)
     await(NetworkHub.client.post("/1.0/match/like", JsonObject::class.java).param("cardId", other.id).asObservable()).assertValueCount(1)
     return other.conversationWith(me.id)

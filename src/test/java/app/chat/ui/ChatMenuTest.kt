@@ -15,12 +15,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import testing.OtherUser
+import testing.allFragments
 import testing.click
 import testing.closeRunning
 import testing.findView
 import testing.idleMain
 import testing.matchedWith
 import testing.openChatWith
+import testing.texts
+import app.chat.conversationlist.ChatListFragment
+import app.user.UserSession
+import com.blankj.utilcode.util.ActivityUtils
+import io.belvinor.match.main.HomeActivity
 import testing.idleUntil
 import org.junit.Assert.assertTrue
 
@@ -48,13 +54,18 @@ class ChatMenuTest {
     }
 
     @Test
-    fun unmatchingFromTheMenuBreaksTheConversationAndLeavesTheChat() {
-        val id = matchedWith(other)
+    fun unmatchingFromTheMenuBreaksTheConversationAndLeavesTheChatForAListWithoutIt() {
+        val kept = OtherUser("FEMALE")
+        matchedWith(kept)
+        val id = matchedWith(other, me = UserSession.get().user!!)
         val chat = openChatWith(other)
         menu(chat, "解除匹配")
         confirm()
         assertTrue(idleUntil { chat.requireActivity().isFinishing })
         assertEquals("broken", status(id))
+        // the chats tab it returns to, Home's, lists the other chat alone
+        val list = allFragments(ActivityUtils.getTopActivity() as HomeActivity).filterIsInstance<ChatListFragment>().single()
+        assertTrue(idleUntil { texts(list.requireView()).let { kept.name in it && other.name !in it } })
     }
 
     @Test
