@@ -18,6 +18,8 @@ import testing.idleMain
 import testing.matchedWith
 import testing.openChatWith
 import testing.click
+import testing.touch
+import io.belvinor.match.R
 import testing.texts
 import testing.viewWithText
 import testing.idleUntil
@@ -32,10 +34,13 @@ class ChatPromptsTest {
     fun close() = closeRunning()
 
     @Test
-    fun theReplyButtonOffersSuggestionsThatFillTheInput() {
+    fun theReplyButtonSaysSoAndOffersSuggestionsThatFillTheInput() {
         matchedWith(other)
         val chat = openChatWith(other)
-        click(chat.binding.chatInputLayout.binding.btnReply)
+        val reply = chat.binding.chatInputLayout.binding.btnReply
+        // its placeholder picture bears the word 回复
+        assertEquals(R.drawable.ic_tab2_replay, shadowOf(reply.drawable).createdFromResId)
+        touch(reply)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val suggestions = chat.binding.layPanelContainer.binding.rvSuggested
         assertTrue(idleUntil { viewWithText(suggestions, "周末一般做什么？") != null })

@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -21,6 +22,7 @@ import testing.idleMain
 import testing.matchedWith
 import testing.openChatWith
 import testing.click
+import testing.touch
 import testing.texts
 import testing.idleUntil
 import org.junit.Assert.assertTrue
@@ -42,12 +44,16 @@ class ChatSendTest {
     }
 
     @Test
-    fun aStickerTappedInThePanelGoesOut() {
+    fun thePanelsEmojiTabSaysWhatTheButtonSaysAndAStickerTappedInItGoesOut() {
         val id = matchedWith(other)
         val chat = openChatWith(other)
-        click(chat.binding.chatInputLayout.binding.btnEmoji)
+        val emoji = chat.binding.chatInputLayout.binding.btnEmoji
+        touch(emoji)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val panel = chat.binding.layPanelContainer.binding
+        // the first tab, the emoji's, shows the button's picture (the word 表情)
+        val tab = panel.tabLayout.getTabAt(0)!!.customView!!.findViewById<ImageView>(R.id.ivIcon)
+        assertTrue((tab.drawable.current as BitmapDrawable).bitmap.sameAs((emoji.drawable.current as BitmapDrawable).bitmap))
         panel.viewPager.setCurrentItem(1, false)
         idleMain()
         val grid = (panel.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
