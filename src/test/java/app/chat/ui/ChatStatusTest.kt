@@ -108,5 +108,6 @@ class ChatStatusTest {
         assertTrue(idleUntil { input.input.isShown })
         assertFalse(input.tvRestartHint.isShown)
         assertEquals("restarted", other.post("/1.0/im/conversation/get", "conversationId" to id).get("status").asString)
+        assertEquals(0, myWallet().restartVouchers)
     }
 }
