@@ -1333,7 +1333,7 @@ object AppUtils {
         track: DialogTrack,
         buySuccess: () -> Unit,
         buyFailure: () -> Unit
-    ): Dialog = showSubscriptionDialog(context, type, track, cannotIgnore, buySuccess, buyFailure)
+    ): Dialog = showGoodsDialog(context, type, cannotIgnore, track, buySuccess, buyFailure)
 
     // ---- lists ----
 

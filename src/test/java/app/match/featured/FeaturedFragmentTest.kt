@@ -30,6 +30,10 @@ import testing.nextStarted
 import testing.click
 import testing.signIn
 import testing.texts
+import testing.touch
+import testing.dialogShowing
+import testing.withText
+import testing.idleMain
 
 @RunWith(RobolectricTestRunner::class)
 class FeaturedFragmentTest {
@@ -49,10 +53,11 @@ class FeaturedFragmentTest {
 
     /**
      * With a cover photo the featured profiles are listed, and a row opens that profile. There a member's super like
-     * fetches the wallet: the voucher pays it once a reason is picked, and the profile closes.
+     * fetches the wallet: the voucher pays it once a reason is picked, and the profile closes. With none left, the next
+     * profile's super like sells vouchers for coins (the membership sheets offered after it are closed), and one pays it.
      */
     @Test
-    fun aFeaturedRowOpensTheProfileWhoseSuperLikeSpendsTheVoucher() {
+    fun aFeaturedRowOpensTheProfileWhoseSuperLikeSpendsTheVoucherOrSellsOne() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         signIn("MALE")
         await(NetworkHub.defaultConfig.newRequest("/1.0/subscriptions/create", SuccessResponse::class.java)
@@ -80,5 +85,23 @@ class FeaturedFragmentTest {
         click(sheet!!.findViewById(R.id.btnSuperLike))
         assertTrue(idleUntil { profile.isFinishing })
         assertEquals(0, myWallet().superlikeVouchers)
+
+        nextStarted(screen) // the match page: the first profile likes back
+        rows.scrollToPosition(first + 1)
+        idleMain()
+        touch(rows.findViewHolderForAdapterPosition(first + 1)!!.itemView)
+        val second = open(nextStarted(screen)!!)
+        touch(second.findViewById(R.id.btnSuperLike))
+        assertTrue(idleUntil { dialogShowing("10橙果/次") != null })
+        touch(dialogShowing("10橙果/次")!!.withText("使用30橙果兑换"))
+        touch(dialogShowing("兑换并使用")!!.withText("兑换并使用"))
+        assertTrue(idleUntil { myWallet().superlikeVouchers == 3 && dialogShowing("暂不开通，继续") != null })
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { touch(it.window!!.decorView.findViewById(R.id.ivClose)) }
+        touch(second.findViewById(R.id.btnSuperLike))
+        assertTrue(idleUntil { sheet = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .firstNotNullOfOrNull { findView<SuperLikeDialogView>(it.window!!.decorView) }; sheet != null })
+        touch(sheet!!.findViewById(R.id.btnSuperLike))
+        assertTrue(idleUntil { second.isFinishing })
+        assertEquals(2, myWallet().superlikeVouchers)
     }
 }
