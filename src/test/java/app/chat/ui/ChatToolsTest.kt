@@ -54,6 +54,9 @@ class ChatToolsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(texts(tools).contains("第三天，聊得来别忘了交换微信噢"))
         assertTrue(inSight(tools))
+        // each day's row whole, as tall as the first (none kept at the size it had while folded)
+        val rows = tools.binding.layContainer
+        assertEquals(List(3) { rows.getChildAt(0).height }, List(rows.childCount) { rows.getChildAt(it).height })
         touch(viewWithText(tools, "试试看")!!)
         val profile = nextStarted(chat.requireActivity())!!
         assertEquals(ProfileDetailFragment::class.java, profile.getSerializableExtra("fragment_hub"))
