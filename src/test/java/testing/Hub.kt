@@ -46,15 +46,20 @@ fun latestToast(): String? = idleMain().let { org.robolectric.shadows.ShadowToas
 
 private val lastTaps = java.util.WeakHashMap<View, Long>()
 
+/** The clock moves on a second, and a second tap on [view] waits out the half second the app's throttle ignores. */
+private fun waitTapTimes(view: View) {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    lastTaps[view]?.let { Thread.sleep((it + 510 - System.currentTimeMillis()).coerceAtLeast(0)) }
+    lastTaps[view] = System.currentTimeMillis()
+}
+
 /**
  * A user's tap on [view]. The clock first moves on a second for listeners that throttle on Robolectric's clock; the
  * app's setThrottledClickListener ignores a second tap on one view within half a second of real time, which this
  * waits out. The switch acts on touch (its state flips before its click listeners run): it gets a finger's down and up.
  */
 fun click(view: View) {
-    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-    lastTaps[view]?.let { Thread.sleep((it + 510 - System.currentTimeMillis()).coerceAtLeast(0)) }
-    lastTaps[view] = System.currentTimeMillis()
+    waitTapTimes(view)
     if (view !is com.github.iielse.switchbutton.SwitchView) view.performClick() else {
         val now = android.os.SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
@@ -68,9 +73,7 @@ fun click(view: View) {
  * what is touched, as on a device (a view covered by another, or drawn with no size, does not get it).
  */
 fun touch(view: View) {
-    ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-    lastTaps[view]?.let { Thread.sleep((it + 510 - System.currentTimeMillis()).coerceAtLeast(0)) }
-    lastTaps[view] = System.currentTimeMillis()
+    waitTapTimes(view)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val x = at[0] + view.width / 2f
     val y = at[1] + view.height / 2f
