@@ -46,10 +46,15 @@ fun latestToast(): String? = idleMain().let { org.robolectric.shadows.ShadowToas
 
 private val lastTaps = java.util.WeakHashMap<View, Long>()
 
-/** The clock moves on a second, and a second tap on [view] waits out the half second the app's throttle ignores. */
-private fun waitTapTimes(view: View) {
+/**
+ * Runs [tap] on [view] and the main looper after it. The clock first moves on a second, and a second tap on one view
+ * waits out the half second the app's throttle ignores, counted from the end of the last (when its click ran).
+ */
+private fun tapOnce(view: View, tap: () -> Unit) {
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
     lastTaps[view]?.let { Thread.sleep((it + 510 - System.currentTimeMillis()).coerceAtLeast(0)) }
+    tap()
+    idleMain()
     lastTaps[view] = System.currentTimeMillis()
 }
 
@@ -58,29 +63,25 @@ private fun waitTapTimes(view: View) {
  * app's setThrottledClickListener ignores a second tap on one view within half a second of real time, which this
  * waits out. The switch acts on touch (its state flips before its click listeners run): it gets a finger's down and up.
  */
-fun click(view: View) {
-    waitTapTimes(view)
+fun click(view: View) = tapOnce(view) {
     if (view !is com.github.iielse.switchbutton.SwitchView) view.performClick() else {
         val now = android.os.SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
-    idleMain()
 }
 
 /**
  * A finger's tap at the middle of where [view] is drawn: down and up go to its window, whose own hit test decides
  * what is touched, as on a device (a view covered by another, or drawn with no size, does not get it).
  */
-fun touch(view: View) {
-    waitTapTimes(view)
+fun touch(view: View) = tapOnce(view) {
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val x = at[0] + view.width / 2f
     val y = at[1] + view.height / 2f
     val now = android.os.SystemClock.uptimeMillis()
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
     view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-    idleMain()
 }
 
 /**
