@@ -25,6 +25,8 @@ import testing.openRow
 import testing.shownTexts
 import testing.signIn
 import testing.tap
+import testing.touch
+import testing.withText
 import testing.closeRunning
 
 /** The overview's other editors (height, industry and job, hometown, title, lonely tag, WeChat, social activity, sports): each saves through /1.0/profile/update, the app bar's editors by a tap on its 保存. */
@@ -64,7 +66,8 @@ class ProfileEditorsTest {
         edit.save(R.id.loveTagsLayout) {
             val tags = it.fragment<TagEditFragment>().binding.tagFlow
             idleUntil { tags.childCount > 0 }
-            click(tags.getChildAt(0))
+            assertTrue("单身状态 saves by its tag, with no 保存", "保存" !in it.shownTexts())
+            touch(tags.getChildAt(0))
         }
         assertTrue(backendMe().lonelyTag != null)
         edit.save(R.id.wechatInfoView) {
@@ -86,6 +89,9 @@ class ProfileEditorsTest {
         }
         assertEquals(listOf("羽毛球"), backendMe().sportHobbies)
         assertTrue(idleUntil { edit.shownTexts().contains("羽毛球") })
+        val chip = edit.withText("羽毛球")
+        val fill = (chip.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        assertTrue("hobby chip readable", androidx.core.graphics.ColorUtils.calculateContrast(chip.currentTextColor, fill) >= 3.0)
     }
 
     /** 恋爱准则 offers the tags of the user's gender; the one picked is saved. */
