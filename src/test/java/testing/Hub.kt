@@ -99,5 +99,13 @@ fun inSight(view: View): Boolean {
     }
 }
 
+/** Whether the window shows detail where [view] is drawn (native graphics): its pixels there are not one flat colour. */
+fun drawsDetail(view: View): Boolean {
+    val window = android.graphics.Bitmap.createBitmap(view.rootView.width, view.rootView.height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.rootView.draw(android.graphics.Canvas(window))
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    return (0 until view.width).flatMap { x -> (0 until view.height).map { y -> window.getPixel(at[0] + x, at[1] + y) } }.toSet().size > 1
+}
+
 /** A tap on the visible text [text] of [activity]'s window. */
 fun tap(activity: Activity, text: String) = touch(activity.withText(text))

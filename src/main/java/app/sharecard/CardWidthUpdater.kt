@@ -14,5 +14,7 @@ class CardWidthUpdater(
         val ch = (content.width / 3f * 4).toInt()
         content.cardHeight = ch
         content.binding.cardLayout.applyHeight(ch)
+        // the head (photo over name and age) fits the card, as CardHeightUpdater sizes it
+        content.binding.cardHead.resizeAvatar(ch - content.headerOffset)
     }
 }

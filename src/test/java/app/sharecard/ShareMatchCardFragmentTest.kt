@@ -20,6 +20,9 @@ import testing.openDeck
 import testing.click
 import testing.idleUntil
 import testing.viewWithText
+import testing.touch
+import androidx.core.view.allViews
+import android.graphics.Rect
 
 /** Sharing a profile card to WeChat: the snapshot is saved and handed to the OpenSDK, which has no WeChat here. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +42,23 @@ class ShareMatchCardFragmentTest {
         // the snapshot was saved (its failure would toast the same), so the toast is the not-installed answer
         assertTrue(page.externalCacheDir!!.list()!!.any { it.startsWith("tmp_") && it.endsWith(".png") })
         assertEquals("分享错误", latestToast())
+    }
+
+    /** The shared card (the picture 分享到微信 takes) shows the photo with the name and age whole on it. */
+    @Test
+    fun theSharedCardShowsNameAndAge() = atLocalHour(9) {
+        val (home, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
+        assertTrue(idleUntil { viewWithText(deck.requireView(), "小橙") != null })
+        val content = deck.requireView().allViews.filterIsInstance<MatchCardContent>().first { it.isShown && viewWithText(it, "小橙") != null }
+        content.scrollTo(0, content.getChildAt(0).height)
+        touch(content.findViewById(R.id.tvShare))
+        val page = open(nextStarted(home)!!)
+        val card = page.findViewById<MatchCardContent>(R.id.cardContent)
+        val bounds = Rect().also { card.getGlobalVisibleRect(it) }
+        for (id in listOf(R.id.imgAvatar, R.id.tvScreenName, R.id.tvAge)) {
+            val view = card.findViewById<View>(id)
+            assertTrue(Rect().let { view.getGlobalVisibleRect(it) && bounds.contains(it) && it.height() == view.height })
+        }
+        assertEquals(listOf("小橙", "28"), listOf(R.id.tvScreenName, R.id.tvAge).map { card.findViewById<android.widget.TextView>(it).text.toString() })
     }
 }

@@ -1496,10 +1496,10 @@ object AppUtils {
         if (adapter.getItemOrNull(position)?.isMatch == true) buttons?.enableButtons()
     }
 
-    /** A super-liked card brought to the front is drawn again to play its animation. */
+    /** A super-liked card brought to the front was bound with its animation (bindCard): it has played, and a later bind shows it no more. */
     @JvmStatic
     fun refreshCardGuide(adapter: app.match.recommend.MatchCardAdapter, position: Int) {
-        if (adapter.getItemOrNull(position)?.needAnim() == true) adapter.notifyItemChanged(position)
+        adapter.getItemOrNull(position)?.takeIf { it.needAnim() }?.localShowAnim = true
     }
 
     /** The menu of a card: report it; a reported card leaves the deck through [onRemoved]. */

@@ -92,7 +92,7 @@ class GuideTour {
         guide = Guide(MaskView(ctx), builder, null)
 
         //Button
-        tips.setOnClickListener { guide?.showAnimated() }
+        tips.onClickListener = { guide?.showAnimated() }
         // The click listener reads guide when it is clicked, so it always acts on the Guide stored
         // by the latest call.
         guide?.show(target)

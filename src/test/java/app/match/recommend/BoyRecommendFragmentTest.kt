@@ -23,6 +23,19 @@ import testing.idleUntil
 import testing.signIn
 import testing.texts
 import testing.viewWithText
+import testing.OtherUser
+import io.belvinor.android.core.data.DoubleValueFilterData
+import io.belvinor.android.core.data.base.SuccessResponse
+import testing.drawsDetail
+import testing.findView
+import testing.touch
+import android.graphics.Rect
+import androidx.core.view.allViews
+import com.google.gson.JsonPrimitive
+import io.belvinor.match.match.card.MatchCardContent
+import io.belvinor.match.match.card.NewMatchCardView
+import org.junit.Assert.assertFalse
+import org.robolectric.annotation.GraphicsMode
 import testing.open
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +56,58 @@ class BoyRecommendFragmentTest {
         click(viewWithText(dialogShowing("很受欢迎")!!, "先不了")!!)
         val next = nextStarted(home)!!
         assertEquals(SuccessfulMatchFragment::class.java, next.extras!!.get("fragment_hub"))
+    }
+
+    /** A woman of 26 (阿雪) who super-liked him, third in his deck of 26 to 28 (Mia, 小橙, her), passed up to by finger taps. */
+    private fun deckAtHerSuperLike(): Triple<android.app.Activity, BoyRecommendFragment, String> {
+        val phone = "138${System.nanoTime() % 100_000_000}"
+        val him = signIn("MALE", phone)
+        val her = OtherUser("FEMALE", "阿雪")
+        her.post("/1.0/profile/update", "birthday" to "2000-02-02")
+        her.post("/1.0/match/like", "cardId" to him.id, "superlike" to JsonPrimitive(true), "superlikeReason" to "想认识你呀")
+        val (home, deck) = openDeck("MALE", BoyRecommendFragment::class.java, phone) {
+            await(NetworkHub.defaultConfig.createRequest("/1.0/preference/update", SuccessResponse::class.java)
+                .apply { addParams(mapOf("ageFilter" to DoubleValueFilterData(26, 28))) }.asObservable())
+        }
+        repeat(2) {
+            val card = deck.cardAdapter.getItem(deck.currentPosition).id
+            touch(deck.requireView().findViewById(R.id.btnPass))
+            assertTrue(idleUntil { deck.cardAdapter.data.none { it.id == card } })
+        }
+        assertEquals(her.id, deck.cardAdapter.getItem(deck.currentPosition).id)
+        return Triple(home, deck, her.id)
+    }
+
+    /** Passing up to a super-liked card keeps the deck going, and a like on her card makes the match. */
+    @Test
+    fun aLikeOnASuperLikedCardReachedByPassesMatches() = atLocalHour(9) {
+        val (home, deck) = deckAtHerSuperLike()
+        touch(deck.requireView().findViewById(R.id.btnLike))
+        assertEquals(SuccessfulMatchFragment::class.java, nextStarted(home)!!.extras!!.get("fragment_hub"))
+    }
+
+    /** Her super-liked card is marked by its veil, and her photo and name show through it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSuperLikedCardShowsHerThroughItsMark() = atLocalHour(9) {
+        val (_, deck) = deckAtHerSuperLike()
+        val front = deck.requireView().allViews.filterIsInstance<NewMatchCardView>().first { it.isShown && viewWithText(it, "阿雪") != null }
+        assertTrue(front.findViewById<View>(R.id.overlayView).isShown)
+        for (id in listOf(R.id.imgAvatar, R.id.tvScreenName)) assertTrue(drawsDetail(front.findViewById(id)))
+    }
+
+    /** On the deck card both the OK value pill and the age line are whole, neither drawn over the other. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theOkValuePillAndTheAgeBothShow() = atLocalHour(9) {
+        val (_, deck) = openDeck("MALE", BoyRecommendFragment::class.java)
+        assertTrue(idleUntil { viewWithText(deck.requireView(), "小橙") != null })
+        val content = deck.requireView().allViews.filterIsInstance<MatchCardContent>().first { it.isShown && viewWithText(it, "小橙") != null }
+        val rects = listOf(R.id.layQuizMatchPoints, R.id.tvAge).map { id ->
+            val view = content.findViewById<View>(id)
+            Rect().also { assertTrue(view.getGlobalVisibleRect(it) && it.height() == view.height) }
+        }
+        assertFalse(Rect.intersects(rects[0], rects[1]))
     }
 
     /** A user who has not agreed to the updated user agreement is asked on the deck; agreeing records it. */

@@ -21,6 +21,10 @@ import testing.click
 import testing.viewWithText
 import testing.idleUntil
 import testing.texts
+import testing.findView
+import testing.touch
+import android.graphics.Rect
+import io.belvinor.match.match.MatchGuideButtonView
 
 @RunWith(RobolectricTestRunner::class)
 class MatchActionButtonsTest {
@@ -56,7 +60,10 @@ class MatchActionButtonsTest {
         assertNull(dialogShowing("丰富资料页"))
     }
 
-    /** Once she has agreed to the updated agreement, the deck walks her through the like and pass buttons. */
+    /**
+     * Once she has agreed to the updated agreement, the deck walks her through the like and pass buttons: each tip
+     * shows its words and 我知道了 within its card, and 我知道了 moves on.
+     */
     @Test
     fun theButtonTourFollowsTheAgreement() = atLocalHour(9) {
         AppFlags.enabled = false // no privacy consent pending in this process (an earlier test may have given one)
@@ -66,5 +73,14 @@ class MatchActionButtonsTest {
         // the tour starts half a second after the answer (a delayed post: the looper's clock is moved on)
         val tip = "点击按钮代表他还不错"
         assertTrue(idleUntil { ShadowSystemClock.advanceBy(Duration.ofMillis(100)); texts(home.window.decorView).any { it.contains(tip) } })
+        for ((shown, next) in listOf(tip to "如果你不喜欢他", "如果你不喜欢他" to null)) {
+            val card = findView<MatchGuideButtonView>(home.window.decorView)!!
+            val bounds = Rect().also { card.getGlobalVisibleRect(it) }
+            for (part in listOf(card.binding.tvTips, card.binding.btnOk)) {
+                assertTrue(Rect().let { part.getGlobalVisibleRect(it) && bounds.contains(it) && it.height() == part.height })
+            }
+            touch(card.binding.btnOk)
+            assertTrue(idleUntil { texts(home.window.decorView).let { t -> t.none { shown in it } && (next == null || t.any { next in it }) } })
+        }
     }
 }
