@@ -22,3 +22,19 @@ fun dropBackendRoute(path: String): () -> Unit {
     val route = routes.remove(path)!!
     return { routes[path] = route }
 }
+
+/** Counts the backend's answers on [path] from now on; the returned call gives the count so far. */
+fun countBackendCalls(path: String): () -> Int {
+    val backend = System.getProperties()["backend.instance"]!!
+    val routes = backend.javaClass.getDeclaredField("routes").apply { isAccessible = true }.get(backend) as Map<*, *>
+    val handler = routes[path]!!.javaClass.getDeclaredField("handler").apply { isAccessible = true }
+    val answer = handler.get(routes[path])
+    val calls = java.util.concurrent.atomic.AtomicInteger()
+    // the handler is a function of the backend's class loader: the counting one implements that loader's Function1
+    val function = backend.javaClass.classLoader.loadClass("kotlin.jvm.functions.Function1")
+    handler.set(routes[path], java.lang.reflect.Proxy.newProxyInstance(function.classLoader, arrayOf(function)) { _, method, args ->
+        if (method.name == "invoke") calls.incrementAndGet()
+        try { method.invoke(answer, *args.orEmpty()) } catch (e: java.lang.reflect.InvocationTargetException) { throw e.targetException }
+    })
+    return { calls.get() }
+}

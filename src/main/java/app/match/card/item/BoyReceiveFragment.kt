@@ -216,7 +216,6 @@ class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
                     "unactivated" to unactivatedIds.size.toString()
                 )
                 trackEvent("profile_card_all_view", MatchRecordConfig(cardInfo, profileInfo))
-                cardAdapter.dataObservable().bindLoadMoreKey(it.loadMoreKey)
                 // The first page has no pending key. Only the first page replaces the cards, loads
                 // the product price and sets the inactivated count and subtitle. Later pages only
                 // append.
@@ -242,6 +241,7 @@ class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
                 } else {
                     cardAdapter.addCards(it.data)
                 }
+                cardAdapter.dataObservable().bindLoadMoreKey(it.loadMoreKey)
                 updateHeaderStyle(cardAdapter.data.isNotEmpty())
                 // This must run after the first-page check above. Set earlier, the first response
                 // would be taken for a later page. The stored key makes the next request fetch the

@@ -10,6 +10,7 @@ import io.belvinor.android.core.data.User
 import io.belvinor.android.core.data.base.SuccessResponse
 import io.belvinor.match.commercial.GoodsDialogView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.await
 import testing.closeRunning
+import testing.countBackendCalls
 import testing.homeTab
 import testing.idleUntil
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +51,20 @@ class BoyReceiveFragmentTest {
         assertTrue(idleUntil { inbox.cardAdapter.data.size == 10 })
         grid.scrollToPosition(grid.adapter!!.itemCount - 1)
         assertTrue(idleUntil { inbox.cardAdapter.data.size > 10 })
+    }
+
+    /** His one page (seed-f1's like) is asked for once: scrolled to its end, the grid's footer has ended. */
+    @Test
+    fun theLastPageEndsTheInbox() {
+        signIn("MALE")
+        val pages = countBackendCalls("/1.0/maleInboxCards/list")
+        val (_, inbox) = homeTab(BoyReceiveFragment::class.java)
+        val grid = inbox.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(idleUntil { inbox.cardAdapter.data.isNotEmpty() })
+        grid.scrollToPosition(grid.adapter!!.itemCount - 1)
+        assertTrue(idleUntil { viewWithText(grid, "No more data") != null })
+        idleUntil(1_000) { false }
+        assertEquals(1, pages())
     }
 
     /** In ghost mode the inbox is empty; its "关闭隐身" turns ghost mode off on the backend and the inbox loads. */
