@@ -27,12 +27,17 @@ fun Backend.matchRoutes() {
     }
     route("/1.0/match/receive") { call -> state.listJson(received(call.me).map { state.cardJson(it, call.me) }) }
     route("/1.0/maleInboxCards/list") { call ->
-        // members see every card; others the super likes, the rest stay locked until activated
+        // members see every card; others the super likes and the unlocked ones, the rest stay locked until activated
         val member = state.user(call.me).str("membership") == "BASIC"
-        val cards = received(call.me).map { from ->
-            state.cardJson(from, call.me).apply {
-                addProperty("activated", member || state.likes.any { it.from == from && it.to == call.me && it.superlike })
-            }
+        val likes = received(call.me).map { from -> state.likes.first { it.from == from && it.to == call.me } }
+        // an activation bought on the "查看全部" sheet is used by the list that follows it: every card locked then opens
+        val locked = likes.filter { !member && !it.superlike && !it.unlocked }
+        if (locked.isNotEmpty() && (state.wallet(call.me).vouchers["activate_male_inbox_card"] ?: 0) > 0) {
+            spend(call.me, "activate_male_inbox_card", "查看喜欢你的人")
+            locked.forEach { it.unlocked = true }
+        }
+        val cards = likes.map { like ->
+            state.cardJson(like.from, call.me).apply { addProperty("activated", member || like.superlike || like.unlocked) }
         }
         page(call, cards) {
             addProperty("likedCount", cards.size)

@@ -28,7 +28,10 @@ fun JsonObject.str(key: String): String = get(key)?.takeIf { it.isJsonPrimitive 
 fun JsonObject.int(key: String, default: Int = 0): Int = get(key)?.takeIf { it.isJsonPrimitive }?.asInt ?: default
 
 /** A like (or super like) from one user to another; handled once the target has liked or passed back. */
-class Like(val from: String, val to: String, val superlike: Boolean, val reason: String, val at: String = now())
+class Like(val from: String, val to: String, val superlike: Boolean, val reason: String, val at: String = now()) {
+    /** Its card in the man's inbox was unlocked with an activation he bought. */
+    var unlocked = false
+}
 
 class Conversation(val id: String, val users: List<String>, status: String = "active") {
     /** The start of its current 3 days (a restart begins new ones). */

@@ -28,6 +28,13 @@ import testing.click
 import testing.signIn
 import testing.viewWithText
 import testing.open
+import io.belvinor.android.core.data.CreateOrderResponse
+import io.belvinor.match.commercial.RechargeDialogView
+import testing.dialogShowing
+import testing.myWallet
+import testing.tap
+import testing.touch
+import testing.withText
 
 @RunWith(RobolectricTestRunner::class)
 class BoyReceiveFragmentTest {
@@ -94,5 +101,44 @@ class BoyReceiveFragmentTest {
         click(grid.findViewHolderForAdapterPosition(position)!!.itemView)
         assertTrue(inLatestDialog<GoodsDialogView>()!!.isShown)
         assertNull(shadowOf(home).nextStartedActivity)
+    }
+
+    /** 查看全部 sells the activation for coins: paid, the sheet closes and his locked cards (seed-f1's and one more) open. */
+    @Test
+    fun viewAllBuysTheActivationThatUnlocksHisCards() {
+        val phone = "134${System.nanoTime() % 100_000_000}"
+        val him = signIn("MALE", phone)
+        signIn("FEMALE")
+        await(NetworkHub.client.request("/1.0/match/like", MatchLikeResponse::class.java).apply { param("cardId", him.id) }.toObservable())
+        signIn("MALE", phone)
+        assertEquals(60, myWallet().balance)
+        val (home, inbox) = homeTab(BoyReceiveFragment::class.java)
+        touch(home.findViewById(R.id.secondCardText))
+        assertTrue(idleUntil { inbox.cardAdapter.data.size == 2 && inbox.binding.tvViewAll.isShown })
+        tap(home, "查看全部")
+        assertTrue(idleUntil { dialogShowing("30橙果/次") != null })
+        touch(dialogShowing("30橙果/次")!!.withText("使用30橙果兑换"))
+        touch(dialogShowing("确认兑换1次")!!.withText("兑换"))
+        assertTrue(idleUntil { dialogShowing("30橙果/次") == null && inbox.cardAdapter.data.all { it.activated } })
+        assertTrue(idleUntil { viewWithText(inbox.binding.recyclerView, "小橙") != null })
+        assertEquals(30, myWallet().balance)
+    }
+
+    /** With too few coins (the 60 went on super likes) 查看全部's sheet asks for the shortfall instead, and nothing opens. */
+    @Test
+    fun viewAllWithTooFewCoinsOffersARecharge() {
+        signIn("MALE")
+        repeat(2) {
+            await(NetworkHub.defaultConfig.post("/1.0/orders/create", CreateOrderResponse::class.java).addParam("id", "pr-superlike").asObservable())
+        }
+        assertEquals(0, myWallet().balance)
+        val (home, inbox) = homeTab(BoyReceiveFragment::class.java)
+        touch(home.findViewById(R.id.secondCardText))
+        assertTrue(idleUntil { inbox.binding.tvViewAll.isShown })
+        tap(home, "查看全部")
+        assertTrue(idleUntil { dialogShowing("30橙果/次") != null })
+        touch(dialogShowing("30橙果/次")!!.withText("使用30橙果兑换"))
+        assertEquals(30f, inLatestDialog<RechargeDialogView>()!!.minimumNeedToken)
+        assertFalse(inbox.cardAdapter.data.single().activated)
     }
 }
