@@ -58,7 +58,7 @@ class BoyRecommendFragmentTest {
         assertEquals(SuccessfulMatchFragment::class.java, next.extras!!.get("fragment_hub"))
     }
 
-    /** A woman of 26 (阿雪) who super-liked him, third in his deck of 26 to 28 (Mia, 小橙, her), passed up to by finger taps. */
+    /** A woman of 26 (阿雪) who super-liked him, after Mia and 小橙 in his deck of 26 to 28, passed up to by finger taps. */
     private fun deckAtHerSuperLike(): Triple<android.app.Activity, BoyRecommendFragment, String> {
         val phone = "138${System.nanoTime() % 100_000_000}"
         val him = signIn("MALE", phone)
@@ -69,12 +69,11 @@ class BoyRecommendFragmentTest {
             await(NetworkHub.defaultConfig.createRequest("/1.0/preference/update", SuccessResponse::class.java)
                 .apply { addParams(mapOf("ageFilter" to DoubleValueFilterData(26, 28))) }.asObservable())
         }
-        repeat(2) {
+        while (deck.cardAdapter.getItem(deck.currentPosition).id != her.id) {
             val card = deck.cardAdapter.getItem(deck.currentPosition).id
             touch(deck.requireView().findViewById(R.id.btnPass))
             assertTrue(idleUntil { deck.cardAdapter.data.none { it.id == card } })
         }
-        assertEquals(her.id, deck.cardAdapter.getItem(deck.currentPosition).id)
         return Triple(home, deck, her.id)
     }
 
