@@ -9,7 +9,8 @@ import com.google.gson.JsonObject
 import io.belvinor.android.core.data.chat.Conversation
 import io.app.match.chat.ChatSocket
 import io.belvinor.match.R
-import androidx.viewpager2.widget.ViewPager2
+import android.view.View
+import com.google.android.material.tabs.TabLayout
 import io.belvinor.match.main.HomeActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -29,18 +30,25 @@ fun matchedWith(other: OtherUser, gender: String = "MALE", me: io.belvinor.andro
 fun openChatWith(other: OtherUser): ChatFragment {
     startProviders()
     val home = running(Robolectric.buildActivity(HomeActivity::class.java).setup()).get()
-    home.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
-    idleMain()
-    val list = allFragments(home).filterIsInstance<ChatListFragment>().single()
+    val list = chatsTab(home)
     val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
     // once Home's socket is connected, whose connection would also reload the chat
     assertTrue(idleUntil { texts(rows).contains(other.name) && ChatSocket.client!!.isConnected() })
-    rows.getChildAt(0).performClick()
+    touch(rowOf(rows, other))
     val chat = open(shadowOf(list.requireActivity()).nextStartedActivity) as FragmentActivity
     val fragment = allFragments(chat).filterIsInstance<ChatFragment>().single()
     idleUntil { fragment.conversation !== fragment.requireArguments().getParcelable<Conversation>("conversation") }
     return fragment
 }
+
+/** Home's 消息 tab as the user opens it (a tap on its picture): the chats list. */
+fun chatsTab(home: FragmentActivity): ChatListFragment {
+    touch(home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view)
+    return allFragments(home).filterIsInstance<ChatListFragment>().single()
+}
+
+/** The row of the conversation with [other] among those [rows] shows. */
+fun rowOf(rows: RecyclerView, other: OtherUser): View = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(other.name) }
 
 /** The backend moves the conversation's start [days] back (its 3 days pass in the test's stead). */
 fun ageConversation(id: String, days: Int) {

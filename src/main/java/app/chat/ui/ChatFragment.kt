@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.base.BaseBindingFragment
@@ -198,9 +197,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         // 面板的监听器
         b.layPanelContainer.setOnStickerClickListener(StickerClickListener(this))
         viewModel.conversationLiveData.value?.let { updateInputState(it) }
-        viewModel.conversationLiveData.observe(viewLifecycleOwner, Observer { conversation ->
-            updateInputState(conversation)
-        })
+        viewModel.conversationLiveData.observe(viewLifecycleOwner, ConversationObserver(this))
         val appBarUser = viewModel.conversation.user
         if (appBarUser != null) {
             updateChatAppBar(b.chatAppBar, appBarUser)
@@ -239,7 +236,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         it.setMatchIdProvider(TrackMatchIdProvider(this))
     }
 
-    private fun updateInputState(conversation: Conversation) {
+    fun updateInputState(conversation: Conversation) {
         // update input state according to conversation status
         val binding = binding
         val status = conversation.status

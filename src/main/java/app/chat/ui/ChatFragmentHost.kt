@@ -36,10 +36,8 @@ fun ChatFragment.getConversation(): Conversation = conversation
 
 fun ChatFragment.reload() = loadMessages(false)
 
-/** A conversation loaded anew: the screen shows its state (the input state follows the LiveData). */
-fun ChatFragment.onConversationLoaded(conversation: Conversation) {
-    viewModel.conversationLiveData.value = conversation
-}
+/** A conversation loaded anew (ConversationObserver, on each change of the LiveData): the input shows its state. */
+fun ChatFragment.onConversationLoaded(conversation: Conversation) = updateInputState(conversation)
 
 /** The chat's dialogs track the other user, the match, the action and a flag. */
 fun DialogTrack(action: String, targetUserId: String, matchId: String, extra: String = ""): DialogTrack =

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
-import app.chat.conversationlist.ChatListFragment
 import app.chat.conversationlist.ExpiredConversationFragment
 import app.net.NetworkHub
 import com.google.gson.JsonObject
@@ -20,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -34,6 +34,10 @@ import testing.closeRunning
 import testing.matchedWith
 import testing.myWallet
 import testing.openChatWith
+import testing.chatsTab
+import testing.rowOf
+import testing.dialogShowing
+import app.user.UserSession
 import testing.click
 import testing.texts
 import testing.toBackground
@@ -68,17 +72,16 @@ class ChatStatusTest {
         assertTrue(idleUntil { home.findViewById<ViewPager2>(R.id.viewPager).currentItem == 2 })
     }
 
-    /** An expired chat as the user opens it: the chats tab's header, the expired list's row. */
-    private fun openExpiredChat(): ChatFragment {
+    /** The expired chat with [with] as the user opens it: the 消息 tab, its header, the expired list's row. */
+    private fun openExpiredChat(with: OtherUser = other): ChatFragment {
         val home = open(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)) as FragmentActivity
-        home.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
-        val list = allFragments(home).filterIsInstance<ChatListFragment>().single()
+        val list = chatsTab(home)
         assertTrue(idleUntil { list.binding.item.root.isShown })
-        click(list.binding.item.root)
+        touch(list.binding.item.root)
         val hub = launchNext<FragmentActivity>(home)
         val rows = allFragments(hub).filterIsInstance<ExpiredConversationFragment>().single().binding.recyclerView
-        assertTrue(idleUntil { texts(rows).contains(other.name) })
-        rows.getChildAt(0).performClick()
+        assertTrue(idleUntil { texts(rows).contains(with.name) })
+        touch(rowOf(rows, with))
         return allFragments(launchNext<FragmentActivity>(hub)).filterIsInstance<ChatFragment>().single()
     }
 
@@ -94,20 +97,42 @@ class ChatStatusTest {
         assertEquals("expired", other.post("/1.0/im/conversation/get", "conversationId" to id).get("status").asString)
     }
 
+    /** The chat restarted: its input back without the expired hint, and its day tools at once (not only once it is opened again). */
+    private fun restarted(chat: ChatFragment) {
+        val input = chat.binding.chatInputLayout.binding
+        assertTrue(idleUntil { input.input.isShown && texts(chat.binding.toolsView).contains("从TA的资料找话题，开启聊天更轻松") })
+        assertFalse(input.tvRestartHint.isShown)
+    }
+
+    /** One chat is restarted with coins (the restart bought in the goods sheet past the membership offer), another with a voucher. */
     @Test
-    fun aRestartWithAVoucherOpensTheInputAgainWithoutTheExpiredHint() {
+    @Config(qualifiers = "w360dp-h800dp") // a phone tall enough for the whole membership sheet
+    fun aRestartWithCoinsOrAVoucherBringsBackTheInputAndTheDayTools() {
         val id = matchedWith(other)
+        val second = OtherUser("FEMALE")
+        val secondId = matchedWith(second, me = UserSession.get().user!!)
         ageConversation(id, 4)
-        // a restart voucher bought with the new account's coins, in the wallet the app holds
+        ageConversation(secondId, 4)
+        val byCoins = openExpiredChat()
+        assertTrue(idleUntil { byCoins.binding.chatInputLayout.binding.tvRestartHint.text.contains("剩余次数：0次") })
+        touch(byCoins.binding.chatInputLayout.binding.tvChatRestart)
+        assertTrue(idleUntil { dialogShowing("暂不开通，继续") != null })
+        touch(dialogShowing("暂不开通，继续")!!.withText("暂不开通，继续"))
+        assertTrue(idleUntil { dialogShowing("使用30橙果兑换") != null })
+        touch(dialogShowing("使用30橙果兑换")!!.withText("使用30橙果兑换"))
+        touch(dialogShowing("兑换并使用")!!.withText("兑换并使用"))
+        restarted(byCoins)
+
+        // a restart voucher bought with the account's other 30 coins, in the wallet the app holds
         await(NetworkHub.client.post("/1.0/orders/create", JsonObject::class.java).param("id", "pr-restart").asObservable()).assertValueCount(1)
         assertEquals(1, myWallet().restartVouchers)
-        val input = openExpiredChat().binding.chatInputLayout.binding
+        val byVoucher = openExpiredChat(second)
+        val input = byVoucher.binding.chatInputLayout.binding
         assertTrue(idleUntil { input.tvRestartHint.isShown && input.tvRestartHint.text.contains("剩余次数：1次") })
         touch(input.tvChatRestart)
         touch(ShadowDialog.getLatestDialog().window!!.decorView.withText("确定"))
-        assertTrue(idleUntil { input.input.isShown })
-        assertFalse(input.tvRestartHint.isShown)
-        assertEquals("restarted", other.post("/1.0/im/conversation/get", "conversationId" to id).get("status").asString)
+        restarted(byVoucher)
+        assertEquals("restarted", second.post("/1.0/im/conversation/get", "conversationId" to secondId).get("status").asString)
         assertEquals(0, myWallet().restartVouchers)
     }
 }
