@@ -86,7 +86,8 @@ fun touch(view: View) = tapOnce(view) {
 
 /**
  * Whether [view] shows in its window as it draws itself, with nothing drawn over it: each pixel it draws opaque is
- * the window's pixel there (a test in native graphics mode, where drawing makes real pixels).
+ * the window's pixel there (a test in native graphics mode, where drawing makes real pixels), to within the step or two
+ * by which a scaled picture's filtering differs where it is drawn at another place.
  */
 fun inSight(view: View): Boolean {
     val window = android.graphics.Bitmap.createBitmap(view.rootView.width, view.rootView.height, android.graphics.Bitmap.Config.ARGB_8888)
@@ -95,9 +96,11 @@ fun inSight(view: View): Boolean {
     view.draw(android.graphics.Canvas(own))
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     return view.isShown && (0 until view.width).all { x ->
-        (0 until view.height).all { y -> own.getPixel(x, y).let { it ushr 24 < 255 || it == window.getPixel(at[0] + x, at[1] + y) } }
+        (0 until view.height).all { y -> own.getPixel(x, y).let { it ushr 24 < 255 || near(it, window.getPixel(at[0] + x, at[1] + y)) } }
     }
 }
+
+private fun near(a: Int, b: Int) = (0..16 step 8).all { Math.abs((a shr it and 255) - (b shr it and 255)) <= 2 }
 
 /** A tap on the visible text [text] of [activity]'s window. */
 fun tap(activity: Activity, text: String) = touch(activity.withText(text))

@@ -1,6 +1,8 @@
 package app.chat.ui
 
 import android.os.Looper
+import android.graphics.drawable.BitmapDrawable
+import io.belvinor.match.R
 import com.google.gson.JsonParser
 import app.profile.edit.ProfileDetailFragment
 import app.user2.ProfileViewModel
@@ -41,7 +43,7 @@ class ChatToolsTest {
 
     private fun dialogShows(text: String) = assertTrue(idleUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(text) })
 
-    /** The chat is new and empty: its empty state lies under the tools, in sight expanded too. */
+    /** The chat is new and empty: its empty state lies under the tools, in sight expanded too; the arrow says what it does. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun onDayOneTheToolsExpandOverTheEmptyChatAndTheFirstOpensTheOthersProfile() {
@@ -50,9 +52,14 @@ class ChatToolsTest {
         val tools = chat.binding.toolsView
         assertTrue(idleUntil { texts(tools).contains("从TA的资料找话题，开启聊天更轻松") && findView<StatusView>(chat.requireView())!!.status == StatusView.Status.EMPTY })
         assertFalse(texts(tools).contains("第三天，聊得来别忘了交换微信噢"))
+        // the arrow's picture says 展开, and 收起 once they are expanded
+        fun arrowShows(word: Int) = (tools.binding.ivArrow.drawable.current as BitmapDrawable).bitmap
+            .sameAs((chat.resources.getDrawable(word, null) as BitmapDrawable).bitmap)
+        assertTrue(arrowShows(R.drawable.ic_open_arrow))
         touch(tools.binding.ivArrow)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(texts(tools).contains("第三天，聊得来别忘了交换微信噢"))
+        assertTrue(arrowShows(R.drawable.ic_close_arrow))
         assertTrue(inSight(tools))
         // each day's row whole, as tall as the first (none kept at the size it had while folded)
         val rows = tools.binding.layContainer
