@@ -1,6 +1,15 @@
 package app.chat.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
+import android.view.inputmethod.EditorInfo
+import java.io.File
+import org.robolectric.annotation.GraphicsMode
+import org.junit.Assert.assertEquals
+import testing.inSight
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowViewRootImpl
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -67,6 +76,30 @@ class ChatSendTest {
         stickers.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         idleMain()
         assertTrue(idleUntil { otherGot(id, "sticker", "s1") })
+    }
+
+    /** The emoji page's key at the bottom right says 删除 and deletes the last character typed; drawn with the tools' arrow to target/chat-keys.png. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theEmojiPagesDeleteKeySaysSoAndDeletesTheLastCharacter() {
+        matchedWith(other)
+        val chat = openChatWith(other)
+        val input = chat.binding.chatInputLayout.binding.input
+        // the chat's window has the focus, as the system gives it to the window on top (Robolectric gives none), so the keys the app sends reach the input
+        Shadow.extract<ShadowViewRootImpl>(input.rootView.parent).callWindowFocusChanged(true)
+        touch(input)
+        input.onCreateInputConnection(EditorInfo())!!.commitText("你好呀", 1)
+        touch(chat.binding.chatInputLayout.binding.btnEmoji)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val page = (chat.binding.layPanelContainer.binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        val delete = page.findViewById<ImageView>(R.id.btn)
+        assertEquals(R.drawable.ic_delete_emoji, shadowOf(delete.drawable).createdFromResId)
+        assertTrue(inSight(delete) && inSight(chat.binding.toolsView.binding.ivArrow))
+        val window = Bitmap.createBitmap(delete.rootView.width, delete.rootView.height, Bitmap.Config.ARGB_8888)
+        delete.rootView.draw(Canvas(window))
+        File("target/chat-keys.png").outputStream().use { window.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        touch(delete)
+        assertEquals("你好", input.text.toString())
     }
 
     @Test
