@@ -32,8 +32,9 @@ fun openChatWith(other: OtherUser): ChatFragment {
     val home = running(Robolectric.buildActivity(HomeActivity::class.java).setup()).get()
     val list = chatsTab(home)
     val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-    // once Home's socket is connected, whose connection would also reload the chat
-    assertTrue(idleUntil { texts(rows).contains(other.name) && ChatSocket.client!!.isConnected() })
+    // once Home's socket is connected, whose connection would also reload the chat, and the list shows its last load
+    // (a row of a reload not yet laid out has no position, and the list ignores its tap)
+    assertTrue(idleUntil { texts(rows).contains(other.name) && ChatSocket.client!!.isConnected() && !rows.hasPendingAdapterUpdates() })
     touch(rowOf(rows, other))
     val chat = open(shadowOf(list.requireActivity()).nextStartedActivity) as FragmentActivity
     val fragment = allFragments(chat).filterIsInstance<ChatFragment>().single()

@@ -80,7 +80,7 @@ class ChatStatusTest {
         touch(list.binding.item.root)
         val hub = launchNext<FragmentActivity>(home)
         val rows = allFragments(hub).filterIsInstance<ExpiredConversationFragment>().single().binding.recyclerView
-        assertTrue(idleUntil { texts(rows).contains(with.name) })
+        assertTrue(idleUntil { texts(rows).contains(with.name) && !rows.hasPendingAdapterUpdates() })
         touch(rowOf(rows, with))
         return allFragments(launchNext<FragmentActivity>(hub)).filterIsInstance<ChatFragment>().single()
     }
