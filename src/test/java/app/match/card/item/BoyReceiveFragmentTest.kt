@@ -23,7 +23,6 @@ import testing.countBackendCalls
 import testing.homeTab
 import testing.idleUntil
 import org.robolectric.Shadows.shadowOf
-import testing.inLatestDialog
 import testing.click
 import testing.signIn
 import testing.viewWithText
@@ -34,6 +33,7 @@ import testing.dialogShowing
 import testing.myWallet
 import testing.tap
 import testing.touch
+import testing.findView
 import testing.withText
 
 @RunWith(RobolectricTestRunner::class)
@@ -99,7 +99,8 @@ class BoyReceiveFragmentTest {
         grid.scrollToPosition(position)
         idleUntil { grid.findViewHolderForAdapterPosition(position) != null }
         click(grid.findViewHolderForAdapterPosition(position)!!.itemView)
-        assertTrue(inLatestDialog<GoodsDialogView>()!!.isShown)
+        // the goods sheet among the dialogs (Home's own may open after it)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && findView<GoodsDialogView>(it.window!!.decorView) != null })
         assertNull(shadowOf(home).nextStartedActivity)
     }
 
@@ -138,7 +139,8 @@ class BoyReceiveFragmentTest {
         tap(home, "查看全部")
         assertTrue(idleUntil { dialogShowing("30橙果/次") != null })
         touch(dialogShowing("30橙果/次")!!.withText("使用30橙果兑换"))
-        assertEquals(30f, inLatestDialog<RechargeDialogView>()!!.minimumNeedToken)
+        val recharge = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOf { findView<RechargeDialogView>(it.window!!.decorView) }
+        assertEquals(30f, recharge.minimumNeedToken)
         assertFalse(inbox.cardAdapter.data.single().activated)
     }
 }
