@@ -27,7 +27,6 @@ import testing.OtherUser
 import io.belvinor.android.core.data.DoubleValueFilterData
 import io.belvinor.android.core.data.base.SuccessResponse
 import testing.drawsDetail
-import testing.findView
 import testing.touch
 import android.graphics.Rect
 import androidx.core.view.allViews
@@ -59,7 +58,7 @@ class BoyRecommendFragmentTest {
     }
 
     /** A woman of 26 (阿雪) who super-liked him, after Mia and 小橙 in his deck of 26 to 28, passed up to by finger taps. */
-    private fun deckAtHerSuperLike(): Triple<android.app.Activity, BoyRecommendFragment, String> {
+    private fun deckAtHerSuperLike(): Pair<android.app.Activity, BoyRecommendFragment> {
         val phone = "138${System.nanoTime() % 100_000_000}"
         val him = signIn("MALE", phone)
         val her = OtherUser("FEMALE", "阿雪")
@@ -74,7 +73,7 @@ class BoyRecommendFragmentTest {
             touch(deck.requireView().findViewById(R.id.btnPass))
             assertTrue(idleUntil { deck.cardAdapter.data.none { it.id == card } })
         }
-        return Triple(home, deck, her.id)
+        return home to deck
     }
 
     /** Passing up to a super-liked card keeps the deck going, and a like on her card makes the match. */
