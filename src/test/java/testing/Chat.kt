@@ -35,8 +35,11 @@ fun openChatWith(other: OtherUser): ChatFragment {
     // once Home's socket is connected, whose connection would also reload the chat, and the list shows its last load
     // (a row of a reload not yet laid out has no position, and the list ignores its tap)
     assertTrue(idleUntil { texts(rows).contains(other.name) && ChatSocket.client!!.isConnected() && !rows.hasPendingAdapterUpdates() })
-    touch(rowOf(rows, other))
-    val chat = open(shadowOf(list.requireActivity()).nextStartedActivity) as FragmentActivity
+    // a reload landing between the finger's lift and its click leaves the row without a position, and that tap is
+    // lost as on a device: the user taps again
+    var next: android.content.Intent? = null
+    assertTrue(idleUntil { touch(rowOf(rows, other)); next = shadowOf(list.requireActivity()).nextStartedActivity; next != null })
+    val chat = open(next!!) as FragmentActivity
     val fragment = allFragments(chat).filterIsInstance<ChatFragment>().single()
     idleUntil { fragment.conversation !== fragment.requireArguments().getParcelable<Conversation>("conversation") }
     return fragment
