@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.chat.conversationlist.ExpiredConversationFragment
 import app.net.NetworkHub
 import com.google.gson.JsonObject
+import io.belvinor.android.core.data.chat.Conversation
 import io.belvinor.match.R
 import io.belvinor.match.main.HomeActivity
 import org.junit.After
@@ -82,7 +83,10 @@ class ChatStatusTest {
         val rows = allFragments(hub).filterIsInstance<ExpiredConversationFragment>().single().binding.recyclerView
         assertTrue(idleUntil { texts(rows).contains(with.name) && !rows.hasPendingAdapterUpdates() })
         touch(rowOf(rows, with))
-        return allFragments(launchNext<FragmentActivity>(hub)).filterIsInstance<ChatFragment>().single()
+        val chat = allFragments(launchNext<FragmentActivity>(hub)).filterIsInstance<ChatFragment>().single()
+        // the chat's own fetch of the conversation lands first, so that its answer can't undo a restart made after it
+        idleUntil { chat.conversation !== chat.requireArguments().getParcelable<Conversation>("conversation") }
+        return chat
     }
 
     @Test
