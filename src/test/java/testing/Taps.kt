@@ -25,10 +25,16 @@ private val running = mutableListOf<ActivityController<*>>()
 /** [controller], kept to be destroyed by [closeRunning]. */
 fun <A : Activity> running(controller: ActivityController<A>): ActivityController<A> = controller.also { running += it }
 
-/** Destroys the activities a test ran, so none of them keeps listening (EventBus, the socket) into the next test. */
+/**
+ * Destroys the activities a test ran, so none of them keeps listening (EventBus, the socket) into the next test, and
+ * lets the app's calls still running answer here: an answer posted after the test would run in the next test's start.
+ */
 fun closeRunning() {
     running.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
     running.clear()
+    val calls = runCatching { app.net.NetworkHub.clientConfig.okClient.dispatcher }.getOrNull() ?: return
+    idleUntil(5_000) { calls.runningCallsCount() == 0 }
+    idleMain()
 }
 
 /** Takes the activities a test ran to the background (paused and stopped, as the home button does); the answer brings them back. */
