@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import app.user.UserSession
 import app.account.logout
 import testing.openFromMe
@@ -22,6 +21,8 @@ import testing.shownTexts
 import testing.withText
 import testing.open
 import testing.closeRunning
+import testing.dialogShowing
+import testing.touch
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
@@ -55,10 +56,12 @@ class SettingsFragmentTest {
     @Test
     fun logOutAfterConfirming() {
         val settings = openSettings()
-        settings.findViewById<android.view.View>(R.id.btnLogOut).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        dialog.window!!.decorView.withText("好的").performClick()
+        val logOut = settings.findViewById<android.view.View>(R.id.btnLogOut)
+        // the page scrolled to its end, where 退出登录 is
+        (logOut.parent.parent as android.widget.ScrollView).run { scrollTo(0, getChildAt(0).height) }
+        touch(logOut)
+        // the question among the shown dialogs (Home's own may open after it)
+        touch(dialogShowing("确定要退出吗")!!.withText("好的"))
         assertTrue(idleUntil { UserSession.get().user == null })
         assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
     }
