@@ -25,6 +25,9 @@ import testing.openHome
 import testing.signIn
 import testing.texts
 import testing.idleUntil
+import testing.idleMain
+import testing.touch
+import testing.viewWithText
 
 @RunWith(RobolectricTestRunner::class)
 class ChatListFragmentTest {
@@ -91,10 +94,16 @@ class ChatListFragmentTest {
         assertTrue(idleUntil { list.adapter.data.size == 20 })
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // the socket's connection reloads the list from its first page, and a page asked for meanwhile ends the
-        // paging until that reload lands: the user scrolls up and down again
+        // paging until that reload lands: the user scrolls up and down again, and taps the footer where it offers
+        // to load more (点击加载更多; a footer shown again from the list's cache does not load by itself)
         var down = true
         fun names() = list.adapter.data.map { it.user?.screenName }
-        assertTrue(idleUntil { rows.scrollToPosition(if (down) list.adapter.itemCount - 1 else 0); down = !down; names().size == 21 })
+        assertTrue(idleUntil {
+            rows.scrollToPosition(if (down) list.adapter.itemCount - 1 else 0); down = !down
+            idleMain()
+            viewWithText(rows, rows.context.getString(com.chad.library.R.string.brvah_load_complete))?.let { touch(it) }
+            names().size == 21
+        })
         assertEquals((1..22).map { "Page $it" }.drop(1).toSet(), names().toSet())
         assertFalse(others[0].post("/1.0/im/conversation/list").getAsJsonArray("data").any { it.asJsonObject.getAsJsonObject("user").get("id").asString == me.id })
     }
