@@ -94,8 +94,8 @@ class ChatListFragmentTest {
         assertTrue(idleUntil { list.adapter.data.size == 20 })
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // the socket's connection reloads the list from its first page, and a page asked for meanwhile ends the
-        // paging until that reload lands: the user scrolls up and down again, and taps the footer where it offers
-        // to load more (点击加载更多; a footer shown again from the list's cache does not load by itself)
+        // paging until that reload lands: the user scrolls up and down again, and taps the footer where it still offers
+        // to load more (点击加载更多) with no page coming
         var down = true
         fun names() = list.adapter.data.map { it.user?.screenName }
         assertTrue(idleUntil {
