@@ -48,6 +48,7 @@ import app.guide.bubble.openUserProfileActivity as startProfileActivity
 import app.guide.bubble.trackClick
 import app.core.ext.trackDialogShow
 import app.guide.bubble.updateMargins as updateMargin
+import app.guide.bubble.updateSize
 import app.core.image.loadImage
 import app.push.util.bindAutoDisposeToFragment
 import app.core.util.hasWechat
@@ -405,6 +406,8 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
 
             val container = toolsView.binding.layContainer
             container.removeAllViews()
+            // the new rows take their own height: one fixed while the tools were hidden (0) would hold them at 0
+            container.updateSize(newHeight = ViewGroup.LayoutParams.WRAP_CONTENT)
             val context = container.context
             val restarted = conversation.isRestarted()
             val items = arrayListOf(

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -43,6 +44,8 @@ import testing.click
 import testing.texts
 import testing.toBackground
 import testing.touch
+import testing.inSight
+import testing.viewWithText
 import testing.withText
 
 /** What the conversation's state does to the chat: a message while the app is away (one socket, one notification), an expired conversation and its restart. */
@@ -101,16 +104,30 @@ class ChatStatusTest {
         assertEquals("expired", other.post("/1.0/im/conversation/get", "conversationId" to id).get("status").asString)
     }
 
-    /** The chat restarted: its input back without the expired hint, and its day tools at once (not only once it is opened again). */
+    /**
+     * The chat restarted: its input back without the expired hint, and its day tools at once (not only once it is opened
+     * again): the first day's row in sight with the messages below it, all three rows on 展开.
+     */
     private fun restarted(chat: ChatFragment) {
         val input = chat.binding.chatInputLayout.binding
-        assertTrue(idleUntil { input.input.isShown && texts(chat.binding.toolsView).contains("从TA的资料找话题，开启聊天更轻松") })
+        val tools = chat.binding.toolsView
+        assertTrue(idleUntil { input.input.isShown && texts(tools).contains("从TA的资料找话题，开启聊天更轻松") })
         assertFalse(input.tvRestartHint.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val rows = tools.binding.layContainer
+        val first = rows.getChildAt(0)
+        assertTrue(first.height > 0 && inSight(first) && viewWithText(first, "试试看") != null)
+        val top = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(top(chat.binding.recyclerView) >= top(first) + first.height)
+        touch(tools.binding.ivArrow)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue((0 until rows.childCount).all { rows.getChildAt(it).height > 0 && inSight(rows.getChildAt(it)) })
     }
 
     /** One chat is restarted with coins (the restart bought in the goods sheet past the membership offer), another with a voucher. */
     @Test
     @Config(qualifiers = "w360dp-h800dp") // a phone tall enough for the whole membership sheet
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aRestartWithCoinsOrAVoucherBringsBackTheInputAndTheDayTools() {
         val id = matchedWith(other)
         val second = OtherUser("FEMALE")
