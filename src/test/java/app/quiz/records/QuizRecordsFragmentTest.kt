@@ -1,25 +1,35 @@
 package app.quiz.records
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.widget.ImageButton
 import androidx.fragment.app.FragmentActivity
-import app.guide.bubble.AppUtils
 import app.net.NetworkHub
 import io.belvinor.android.core.data.QuizAnswerData
 import io.belvinor.android.core.data.QuizAnswerListResponse
+import io.belvinor.match.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testing.await
 import testing.closeRunning
+import testing.findView
+import testing.homeTab
+import testing.idleMain
 import testing.launchNext
 import testing.signIn
-import testing.startedBy
-import testing.click
+import testing.touch
 import testing.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuizRecordsFragmentTest {
     @After
     fun close() = closeRunning()
@@ -30,21 +40,34 @@ class QuizRecordsFragmentTest {
         val sheet = mapOf("q1" to QuizAnswerData("q1a", "q1b"), "q2" to QuizAnswerData("q2a", "q2b"), "q3" to QuizAnswerData("q3b", "q3a"))
         await(NetworkHub.defaultConfig.newRequest("/1.0/quiz/answers/save", QuizAnswerListResponse::class.java)
             .addParam("sheet", sheet).asObservable()).assertValueCount(1)
-        val hub = startedBy<FragmentActivity> { AppUtils.startFragment(it, QuizRecordsFragment::class.java) }
+        // Me -> 我的问答, the Me page scrolled to it: the quiz answered, its records open
+        val me = homeTab(3)
+        val entry = me.requireView().findViewById<android.view.View>(R.id.layQuiz)
+        entry.requestRectangleOnScreen(android.graphics.Rect(0, 0, entry.width, entry.height), true)
+        idleMain()
+        touch(entry)
+        val hub = launchNext<FragmentActivity>(me.requireActivity())
         val records = hub.supportFragmentManager.fragments.filterIsInstance<QuizRecordsFragment>().single().binding
         // Two first options of three: the first title; the tags are the options picked.
         assertTrue(idleUntil { records.tvQuizTitle.text == "行动派" })
         assertEquals(listOf("出门逛逛", "马上沟通", "做好攻略"), listOf(records.tvQuizTag1, records.tvQuizTag2, records.tvQuizTag3).map { it.text.toString() })
+        // 返回, tinted white, shows its word in the header's colour: both show at the button's middle
+        val back = findView<ImageButton>(records.toolbar)!!
+        val window = Bitmap.createBitmap(back.rootView.width, back.rootView.height, Bitmap.Config.ARGB_8888)
+        back.rootView.draw(Canvas(window))
+        val at = IntArray(2).also { back.getLocationInWindow(it) }
+        val middle = (back.width / 3 until back.width * 2 / 3).flatMap { x -> (back.height / 3 until back.height * 2 / 3).map { y -> window.getPixel(at[0] + x, at[1] + y) } }
+        assertTrue(middle.any { Color.red(it) > 200 } && middle.any { Color.red(it) < 100 })
 
         // The first record reopens its question; another answer is saved.
         assertTrue(idleUntil { records.recyclerView.findViewHolderForAdapterPosition(0) != null })
-        records.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        touch(records.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         val edit = launchNext<FragmentActivity>(hub)
         val b = edit.supportFragmentManager.fragments.filterIsInstance<QuizWriteFragment3>().single().binding
         assertTrue(idleUntil { b.tvQuestion.text == "周末你更喜欢？" })
-        click(b.answerSelectorA)
-        click(b.tvAnswer3)
-        click(b.tvSave)
+        touch(b.answerSelectorA)
+        touch(b.tvAnswer3)
+        touch(b.tvSave)
         assertTrue(idleUntil { edit.isFinishing })
         assertTrue(idleUntil { records.tvQuizTag1.text == "运动健身" })
     }
