@@ -1,7 +1,6 @@
 package app.photo.detail
 
 import android.app.Activity
-import androidx.appcompat.app.AlertDialog
 import io.belvinor.match.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,9 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.grantStorage
 import testing.pickPhoto
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import testing.backendMe
 import testing.click
 import testing.fragment
@@ -21,6 +21,9 @@ import testing.launchNext
 import testing.openRow
 import testing.signIn
 import testing.closeRunning
+import testing.dialogShowing
+import testing.touch
+import testing.withText
 
 /** The album (编辑资料 -> 相册 -> 更多): photos picked and uploaded, dragged into a new order, and one deleted in the viewer. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +41,7 @@ class UserPhotoFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun photosAreAddedReorderedAndDeleted() {
         signIn()
         grantStorage()
@@ -58,15 +62,19 @@ class UserPhotoFragmentTest {
         assertTrue(idleUntil { screen.isFinishing })
         assertEquals(added.reversed(), backendMe().album!!.photos.map { it.id })
 
-        // the overview's first photo (after the add cell) opens the viewer, whose close mark deletes it after a confirmation
+        // the overview's first photo (after the add cell) opens the viewer, whose badge says 删除 and deletes it after a confirmation
         val album = edit.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvAlbum)
         assertTrue(idleUntil { album.findViewHolderForAdapterPosition(1) != null })
         val shown = (album.adapter as PhotoListAdapter).pictures[1].id
         click(album.findViewHolderForAdapterPosition(1)!!.itemView)
         val viewer = launchNext<Activity>(edit)
         val photo = viewer.fragment<PhotoDetailFragment>()
-        click(photo.binding.coverImage)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(R.drawable.ic_tab3_delete, shadowOf(photo.binding.coverImage.drawable).createdFromResId)
+        touch(photo.binding.coverImage)
+        touch(dialogShowing("确定要删掉图片")!!.withText("取消"))
+        assertEquals(added.reversed(), backendMe().album!!.photos.map { it.id })
+        touch(photo.binding.coverImage)
+        touch(dialogShowing("确定要删掉图片")!!.withText("好的"))
         assertTrue(idleUntil { viewer.isFinishing })
         assertEquals(added - shown, backendMe().album!!.photos.map { it.id })
     }

@@ -1,5 +1,8 @@
 package app.profile.edit
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.core.graphics.ColorUtils
 import app.profile.edit2.EditHeightFragment
 import app.profile.edit2.WechatEditFragment
 import io.belvinor.match.R
@@ -12,6 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import testing.click
 import testing.fragment
 import testing.idleUntil
@@ -20,6 +26,7 @@ import testing.openRow
 import testing.shownTexts
 import testing.signIn
 import testing.closeRunning
+import testing.withText
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileFragmentTest {
@@ -33,6 +40,21 @@ class EditProfileFragmentTest {
         signIn()
         val texts = openEditProfile().shownTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("当前已完成0%", "封面照", "我的基本资料", "我的说明书", "我的日常爱好", "关于我的小事")))
+    }
+
+    /** The tip under the cover photo reads on the pill drawn under it; the overview is drawn to target/edit-profile.png. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theCoverTipReads() {
+        signIn()
+        val tip = openEditProfile().withText("上传一张清晰的本人照片")
+        val window = Bitmap.createBitmap(tip.rootView.width, tip.rootView.height, Bitmap.Config.ARGB_8888)
+        tip.rootView.draw(Canvas(window))
+        File("target/edit-profile.png").outputStream().use { window.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val at = IntArray(2).also { tip.getLocationInWindow(it) }
+        val fill = window.getPixel(at[0] + tip.width / 2, at[1] + 2)
+        assertTrue("cover tip readable", ColorUtils.calculateContrast(tip.currentTextColor, fill) >= 4.5)
     }
 
     /** After edits, each basic row shows its own field under its label, and the hints under the "more" rows show once. */
