@@ -16,10 +16,13 @@ import io.belvinor.match.R
 /** Me tab -> 编辑资料: the edit-profile overview, opened as the user opens it. */
 fun openEditProfile(): Activity = openFromMe(R.id.tvEdit)
 
-/** The screen the Me tab's row [rowId] opens (设置, 编辑资料, 漫游 ...). */
+/** The screen the Me tab's row [rowId] opens (设置, 编辑资料, 漫游 ...), the page scrolled to it and the row touched. */
 fun openFromMe(rowId: Int): Activity {
     val me = homeTab(3)
-    me.requireView().findViewById<android.view.View>(rowId).performClick()
+    val row = me.requireView().findViewById<android.view.View>(rowId)
+    row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+    idleMain()
+    touch(row)
     return launchNext<Activity>(me.requireActivity())
 }
 

@@ -20,8 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import testing.await
 import testing.closeRunning
 import testing.findView
-import testing.homeTab
-import testing.idleMain
+import testing.openFromMe
 import testing.launchNext
 import testing.signIn
 import testing.touch
@@ -40,13 +39,8 @@ class QuizRecordsFragmentTest {
         val sheet = mapOf("q1" to QuizAnswerData("q1a", "q1b"), "q2" to QuizAnswerData("q2a", "q2b"), "q3" to QuizAnswerData("q3b", "q3a"))
         await(NetworkHub.defaultConfig.newRequest("/1.0/quiz/answers/save", QuizAnswerListResponse::class.java)
             .addParam("sheet", sheet).asObservable()).assertValueCount(1)
-        // Me -> 我的问答, the Me page scrolled to it: the quiz answered, its records open
-        val me = homeTab(3)
-        val entry = me.requireView().findViewById<android.view.View>(R.id.layQuiz)
-        entry.requestRectangleOnScreen(android.graphics.Rect(0, 0, entry.width, entry.height), true)
-        idleMain()
-        touch(entry)
-        val hub = launchNext<FragmentActivity>(me.requireActivity())
+        // Me -> 我的问答: the quiz answered, its records open
+        val hub = openFromMe(R.id.layQuiz) as FragmentActivity
         val records = hub.supportFragmentManager.fragments.filterIsInstance<QuizRecordsFragment>().single().binding
         // Two first options of three: the first title; the tags are the options picked.
         assertTrue(idleUntil { records.tvQuizTitle.text == "行动派" })

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 import testing.closeRunning
-import testing.homeTab
+import testing.openFromMe
 import testing.inSight
 import testing.launchNext
 import testing.latestToast
@@ -35,13 +35,7 @@ class QuizWriteFragment2Test {
     @Test
     fun answeringEveryQuestionSubmitsAndOpensTheRecords() {
         signIn()
-        val me = homeTab(3)
-        val entry = me.requireView().findViewById<android.view.View>(R.id.layQuiz)
-        // the user scrolls the Me page to 我的问答
-        entry.requestRectangleOnScreen(android.graphics.Rect(0, 0, entry.width, entry.height), true)
-        testing.idleMain()
-        touch(entry)
-        val hub = launchNext<FragmentActivity>(me.requireActivity())
+        val hub = openFromMe(R.id.layQuiz) as FragmentActivity
         val quiz = hub.supportFragmentManager.fragments.filterIsInstance<QuizWriteFragment2>().single()
         val b = quiz.binding
         assertTrue(idleUntil { b.tvQuestion.text == "周末你更喜欢？" })
