@@ -125,13 +125,14 @@ class QuizViewModel : ViewModel() {
         refreshAnswer(question)
     }
 
-    /** Saves [answers] into the sheet; emits true once the server has taken them, with the new result. */
+    /** Saves [answers] into the sheet; emits true once the server has taken them, with the new result and records. */
     fun submitAnswers(answers: Map<String, QuizAnswerData>?): Observable<Boolean> =
         NetworkHub.defaultConfig.newRequest("/1.0/quiz/answers/save", QuizAnswerListResponse::class.java)
             .addParam("sheet", answers.orEmpty())
             .asObservable()
             .map {
                 result2.value = it.data.result
+                reloadRecords()
                 true
             }
 

@@ -3,6 +3,7 @@ package app.quiz.records
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.widget.TextView
 import android.widget.ImageButton
 import androidx.fragment.app.FragmentActivity
 import app.net.NetworkHub
@@ -25,6 +26,9 @@ import testing.launchNext
 import testing.signIn
 import testing.touch
 import testing.idleUntil
+import testing.idleMain
+import testing.dialogShowing
+import testing.withText
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -34,7 +38,7 @@ class QuizRecordsFragmentTest {
     fun close() = closeRunning()
 
     @Test
-    fun theRecordsShowTheResultAndOneAnswerIsEdited() {
+    fun theRecordsShowTheResultAndTheAnswersSaved() {
         signIn()
         val sheet = mapOf("q1" to QuizAnswerData("q1a", "q1b"), "q2" to QuizAnswerData("q2a", "q2b"), "q3" to QuizAnswerData("q3b", "q3a"))
         await(NetworkHub.defaultConfig.newRequest("/1.0/quiz/answers/save", QuizAnswerListResponse::class.java)
@@ -53,16 +57,26 @@ class QuizRecordsFragmentTest {
         val middle = (back.width / 3 until back.width * 2 / 3).flatMap { x -> (back.height / 3 until back.height * 2 / 3).map { y -> window.getPixel(at[0] + x, at[1] + y) } }
         assertTrue(middle.any { Color.red(it) > 200 } && middle.any { Color.red(it) < 100 })
 
-        // The first record reopens its question; another answer is saved.
-        assertTrue(idleUntil { records.recyclerView.findViewHolderForAdapterPosition(0) != null })
-        touch(records.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
-        val edit = launchNext<FragmentActivity>(hub)
-        val b = edit.supportFragmentManager.fragments.filterIsInstance<QuizWriteFragment3>().single().binding
-        assertTrue(idleUntil { b.tvQuestion.text == "周末你更喜欢？" })
-        touch(b.answerSelectorA)
-        touch(b.tvAnswer3)
-        touch(b.tvSave)
-        assertTrue(idleUntil { edit.isFinishing })
+        // A record reopens its question; another answer saved shows in its row at once, one left by 返回 does not.
+        fun row(i: Int) = records.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView
+        fun answerIn(i: Int) = row(i).findViewById<TextView>(R.id.tvMyAnswerContent).text.toString()
+        val questions = listOf("周末你更喜欢？", "吵架以后你通常会？", "理想的旅行方式？")
+        for ((i, option, save) in listOf(Triple(0, 3, true), Triple(1, 4, true), Triple(2, 3, false))) {
+            records.recyclerView.scrollToPosition(i)
+            assertTrue(idleUntil { records.recyclerView.findViewHolderForAdapterPosition(i) != null })
+            touch(row(i))
+            val edit = launchNext<FragmentActivity>(hub)
+            val b = edit.supportFragmentManager.fragments.filterIsInstance<QuizWriteFragment3>().single().binding
+            assertTrue(idleUntil { b.tvQuestion.text == questions[i] })
+            touch(b.answerSelectorA)
+            touch(listOf(b.tvAnswer1, b.tvAnswer2, b.tvAnswer3, b.tvAnswer4)[option - 1])
+            if (save) touch(b.tvSave) else {
+                touch(findView<ImageButton>(b.toolbar)!!)
+                touch(dialogShowing("确认退出吗？")!!.withText("好的"))
+            }
+            assertTrue(idleUntil { edit.isFinishing })
+        }
         assertTrue(idleUntil { records.tvQuizTag1.text == "运动健身" })
+        assertEquals(listOf("运动健身", "写下来慢慢讲", "做好攻略"), (0..2).map { records.recyclerView.scrollToPosition(it); idleMain(); answerIn(it) })
     }
 }
