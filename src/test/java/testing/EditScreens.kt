@@ -12,18 +12,37 @@ import android.content.pm.PermissionInfo
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import io.belvinor.match.R
+import app.event.UserUpdateEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /** Me tab -> 编辑资料: the edit-profile overview, opened as the user opens it. */
 fun openEditProfile(): Activity = openFromMe(R.id.tvEdit)
 
-/** The screen the Me tab's row [rowId] opens (设置, 编辑资料, 漫游 ...), the page scrolled to it and the row touched. */
+/**
+ * The screen the Me tab's row [rowId] opens (设置, 编辑资料, 漫游 ...), the page scrolled to it and the row touched once the
+ * page's own user fetch has landed (its UserUpdateEvent): the rows act on the user it brings.
+ */
 fun openFromMe(rowId: Int): Activity {
+    val fetched = UserUpdates().also { EventBus.getDefault().register(it) }
     val me = homeTab(3)
+    val landed = idleUntil { fetched.landed }
+    EventBus.getDefault().unregister(fetched)
+    check(landed) { "the Me page's user fetch did not land" }
     val row = me.requireView().findViewById<android.view.View>(rowId)
     row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
     idleMain()
     touch(row)
     return launchNext<Activity>(me.requireActivity())
+}
+
+class UserUpdates {
+    var landed = false
+
+    @Subscribe
+    fun onEvent(event: UserUpdateEvent) {
+        landed = true
+    }
 }
 
 /** The editor the overview's row [rowId] opens. */
