@@ -7,11 +7,14 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import app.chat.conversationlist.ExpiredConversationFragment
+import app.event.StatusChangeEvent
 import app.net.NetworkHub
 import com.google.gson.JsonObject
 import io.belvinor.android.core.data.chat.Conversation
 import io.belvinor.match.R
 import io.belvinor.match.main.HomeActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -105,10 +108,18 @@ class ChatStatusTest {
     }
 
     /**
-     * The chat restarted: its input back without the expired hint, and its day tools at once (not only once it is opened
-     * again): the first day's row in sight with the messages below it, all three rows on 展开.
+     * The chat restarted by the tap [restart]: its input back without the expired hint, and its day tools at once (not only
+     * once it is opened again): the first day's row in sight with the messages below it, all three rows on 展开.
      */
-    private fun restarted(chat: ChatFragment) {
+    private fun restarted(chat: ChatFragment, restart: () -> Unit) {
+        val socket = StatusChanges().also { EventBus.getDefault().register(it) }
+        val before = chat.conversation
+        restart()
+        // the restart's answer, the socket's word of it and any answer still due (the first page's) each build the tools
+        // again, in any order: all land first
+        val calls = NetworkHub.clientConfig.okClient.dispatcher
+        assertTrue(idleUntil { socket.landed && chat.conversation !== before && calls.runningCallsCount() == 0 })
+        EventBus.getDefault().unregister(socket)
         val input = chat.binding.chatInputLayout.binding
         val tools = chat.binding.toolsView
         assertTrue(idleUntil { input.input.isShown && texts(tools).contains("从TA的资料找话题，开启聊天更轻松") })
@@ -141,8 +152,7 @@ class ChatStatusTest {
         touch(dialogShowing("暂不开通，继续")!!.withText("暂不开通，继续"))
         assertTrue(idleUntil { dialogShowing("使用30橙果兑换") != null })
         touch(dialogShowing("使用30橙果兑换")!!.withText("使用30橙果兑换"))
-        touch(dialogShowing("兑换并使用")!!.withText("兑换并使用"))
-        restarted(byCoins)
+        restarted(byCoins) { touch(dialogShowing("兑换并使用")!!.withText("兑换并使用")) }
 
         // a restart voucher bought with the account's other 30 coins, in the wallet the app holds
         await(NetworkHub.client.post("/1.0/orders/create", JsonObject::class.java).param("id", "pr-restart").asObservable()).assertValueCount(1)
@@ -151,9 +161,18 @@ class ChatStatusTest {
         val input = byVoucher.binding.chatInputLayout.binding
         assertTrue(idleUntil { input.tvRestartHint.isShown && input.tvRestartHint.text.contains("剩余次数：1次") })
         touch(input.tvChatRestart)
-        touch(ShadowDialog.getLatestDialog().window!!.decorView.withText("确定"))
-        restarted(byVoucher)
+        restarted(byVoucher) { touch(ShadowDialog.getLatestDialog().window!!.decorView.withText("确定")) }
         assertEquals("restarted", second.post("/1.0/im/conversation/get", "conversationId" to secondId).get("status").asString)
         assertEquals(0, myWallet().restartVouchers)
+    }
+}
+
+/** The socket's word that a conversation's state changed (the open chat's tools are built again on it). */
+class StatusChanges {
+    var landed = false
+
+    @Subscribe
+    fun onEvent(event: StatusChangeEvent) {
+        landed = true
     }
 }
