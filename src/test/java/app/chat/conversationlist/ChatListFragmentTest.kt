@@ -91,7 +91,9 @@ class ChatListFragmentTest {
         }
         others[0].post("/1.0/im/conversation/break", "conversationId" to others[0].conversationWith(me.id))
         val list = allFragments(openHome(2)).filterIsInstance<ChatListFragment>().single()
-        assertTrue(idleUntil { list.adapter.data.size == 20 })
+        // the tab asks for its first page twice as it opens (selected, then resumed): both land before the paging starts
+        val calls = NetworkHub.clientConfig.okClient.dispatcher
+        assertTrue(idleUntil { list.adapter.data.size == 20 && calls.runningCallsCount() == 0 })
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         // the socket's connection reloads the list from its first page, and a page asked for meanwhile ends the
         // paging until that reload lands: the user scrolls up and down again, and taps the footer where it still offers
