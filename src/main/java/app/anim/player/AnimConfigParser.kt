@@ -40,6 +40,7 @@ class AnimConfigParser(private val player: AnimPlayer) {
             ac.isDefaultConfig = true
             ac.loop = loop
             ac.fps = fps
+            if (source.isAsset) source.stream?.close()
             return true
         }
         // get json
@@ -55,10 +56,10 @@ class AnimConfigParser(private val player: AnimPlayer) {
 
         var success = true
         // parse json
-        val json = String(jsonBytes, Charsets.UTF_8).let {
-            JSONObject(it).also {  j -> ac.json = j }
-        }
         try {
+            val json = String(jsonBytes, Charsets.UTF_8).let {
+                JSONObject(it).also {  j -> ac.json = j }
+            }
             val info = json.getJSONObject("info")
             val v = info.getInt("v")
             // Only info version 2 is understood; other versions keep the zero defaults and report
