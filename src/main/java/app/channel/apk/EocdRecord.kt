@@ -33,7 +33,7 @@ internal class EocdRecord(
 
                 val sign = readLittleEndianBuffer(fc, eocdStartPos, 4)
                 if (sign.getInt(0) == 101010256) {
-                    val archiveCommentLength = readLittleEndianBuffer(fc, eocdStartPos + 20, 2).getShort(0).toInt()
+                    val archiveCommentLength = readLittleEndianBuffer(fc, eocdStartPos + 20, 2).getShort(0).toInt() and 0xffff
                     // A candidate is accepted only if its recorded comment length matches its
                     // distance from the end.
                     if (archiveCommentLength == i.toInt()) {
