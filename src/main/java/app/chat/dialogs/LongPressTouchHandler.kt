@@ -135,6 +135,14 @@ class LongPressTouchHandler(
                     cancelled = true
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                removeMessages(ACTION_LONG_PRESS_CANDIDATE)
+                removeMessages(ACTION_LONG_PRESS_START)
+                cancelled = true
+                if (pressing) {
+                    endPress()
+                }
+            }
             // An up event after a cancel does nothing; the pending messages were already removed.
             MotionEvent.ACTION_UP -> if (!cancelled) {
                 removeMessages(ACTION_LONG_PRESS_CANDIDATE)
