@@ -19,7 +19,7 @@ class ChatExpandClickListener(
       maxLines = if (holder.unlocked) 3 else Int.MAX_VALUE
     }
     with(binding.tvExpand) {
-      text = "收起"
+      text = if (holder.unlocked) "展开" else "收起"
     }
     if (holder.unlocked) {
       // scroll the item back into view when its top has moved off screen
