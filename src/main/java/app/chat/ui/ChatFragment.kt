@@ -754,10 +754,11 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         }
         val user = getCurrentUser()
         val conversation = conversation
-        // For a male user, socialActivities must be non-null and non-empty, or the `!!` or the
-        // `[0]` throws.
-        val inviteContent = if (user != null && user.isMale()) {
-            "不如交换一下微信，保持联系，有时间可以一起${user.socialActivities!![0]}呀!"
+        // For a male user, the first of socialActivities is named when there is one; otherwise
+        // the plain invitation text is used.
+        val firstActivity = user?.socialActivities?.firstOrNull()
+        val inviteContent = if (user != null && user.isMale() && firstActivity != null) {
+            "不如交换一下微信，保持联系，有时间可以一起${firstActivity}呀!"
         } else {
             "希望与你交换微信，保持联系"
         }
