@@ -5,6 +5,6 @@ import com.ralrero.match.proto.UserInfo
 class OppositeIdSetter(private val wrapper: ChatFragmentRef) : (UserInfo.Builder) -> Unit {
 
   override fun invoke(builder: UserInfo.Builder) {
-    builder.oppositeId = wrapper.fragment.conversation.user?.id
+    wrapper.fragment.conversation.user?.id?.let { builder.oppositeId = it }
   }
 }
