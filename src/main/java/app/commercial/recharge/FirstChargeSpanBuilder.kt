@@ -1,6 +1,7 @@
 package app.commercial.recharge
 
 import app.text.span.SpanBuilder
+import java.math.BigDecimal
 import io.belvinor.android.core.data.ChargeOptionResponse
 import io.belvinor.match.commercial.RechargeAmountSelectorView
 import unnamed.ConfigReceiverAction
@@ -15,10 +16,13 @@ internal class FirstChargeSpanBuilder(
   override fun invoke(builder: SpanBuilder) {
     // prices come in cents
     if (firstCharge) {
-      builder.append("￥${data.price / 100}", ConfigReceiverAction.CONFIG_ENABLE_B)
-      builder.append(" ￥${data.firstChargePrice / 100}", ReceiverThemeConfigurer(0, this))
+      builder.append("￥${yuan(data.price)}", ConfigReceiverAction.CONFIG_ENABLE_B)
+      builder.append(" ￥${yuan(data.firstChargePrice)}", ReceiverThemeConfigurer(0, this))
     } else {
-      builder.append("￥${data.price / 100}", ReceiverThemeConfigurer(1, this))
+      builder.append("￥${yuan(data.price)}", ReceiverThemeConfigurer(1, this))
     }
   }
+
+  private fun yuan(cents: Number): String =
+    BigDecimal.valueOf(cents.toLong(), 2).stripTrailingZeros().toPlainString()
 }
