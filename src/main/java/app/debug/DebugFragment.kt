@@ -153,10 +153,12 @@ class DebugFragment : BaseBindingFragment<LayoutDevBinding>() {
           view.tvLocation.text = "当前定位：请求出错 $it"
         }
         .subscribe()
+        .addToDisposables()
 
     Observable.create(LocationObservable.SOURCE)
         .doOnNext(CacheLocationConsumer(view))
         .subscribe()
+        .addToDisposables()
 
     view.btnPlay.setThrottledClickListener(DigitalGroupClickAction(view, 999, -960))
     logWithTag(AppLog.getDid(), "ByteDanceAppLog deviceId")
