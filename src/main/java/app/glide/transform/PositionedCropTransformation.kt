@@ -19,11 +19,6 @@ class PositionedCropTransformation(horizontalCenter: Float, verticalCenter: Floa
     }
 
     private val paint: Paint = Paint(Paint.FILTER_BITMAP_FLAG or Paint.DITHER_FLAG)
-    /**
-     * One canvas is reused and pointed at a new bitmap on every transform call.
-     */
-    private val canvas: Canvas = Canvas()
-
     private  val focusX: Float
     private  val focusY: Float
 
@@ -35,7 +30,7 @@ class PositionedCropTransformation(horizontalCenter: Float, verticalCenter: Floa
     override fun transform(pool: BitmapPool,toTransform: Bitmap, outWidth: Int, outHeight:Int): Bitmap {
         val result: Bitmap = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
 
-        canvas.setBitmap(result)
+        val canvas = Canvas(result)
 
         val matrix = Matrix()
         val targetRect = RectF(0F, 0F, outWidth.toFloat(), outHeight.toFloat())
