@@ -111,7 +111,6 @@ import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.WeakHashMap
 import kotlin.concurrent.thread
 import kotlin.math.roundToInt
 
@@ -420,13 +419,11 @@ object AppUtils {
         (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(token, 0)
     }
 
-    private val visibilityControllers = WeakHashMap<View, VisibilityController>()
-    private val markReadTrackers = WeakHashMap<RecyclerView, MarkReadTracker>()
-
     /** The one visibility controller of [view], made on first use. */
     @JvmStatic
     fun getVisibilityController(view: View): VisibilityController =
-        visibilityControllers.getOrPut(view) { VisibilityController(view) }
+        view.getTag(io.belvinor.match.R.id.visibility_controller) as? VisibilityController
+            ?: VisibilityController(view).also { view.setTag(io.belvinor.match.R.id.visibility_controller, it) }
 
     @JvmStatic
     fun attachVisibilityController(view: View): VisibilityController = getVisibilityController(view)
@@ -434,7 +431,8 @@ object AppUtils {
     /** The one mark-read tracker of [recyclerView], made on first use. */
     @JvmStatic
     fun getMarkReadTracker(recyclerView: RecyclerView): MarkReadTracker =
-        markReadTrackers.getOrPut(recyclerView) { MarkReadTracker(recyclerView) }
+        recyclerView.getTag(io.belvinor.match.R.id.mark_read_tracker) as? MarkReadTracker
+            ?: MarkReadTracker(recyclerView).also { recyclerView.setTag(io.belvinor.match.R.id.mark_read_tracker, it) }
 
     // ---- status, empty and refresh views ----
 
