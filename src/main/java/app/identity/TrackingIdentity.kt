@@ -74,7 +74,7 @@ object TrackingIdentity {
         }
         runCatching { MdidSdkHelper.InitSdk(context, true, identifierListener) }
             .onSuccess { logDebug(InitResultMessage(it)) }
-            .onFailure { logDebug(InitFailMessage(it)) }
+            .onFailure { logDebug(InitFailMessage(it)); mainHandler.post(IdentityNotifier) }
     }
 
     fun getUuid(): String {
