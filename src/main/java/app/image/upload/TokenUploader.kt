@@ -24,6 +24,7 @@ class TokenUploader(
   /**
    * Set by the emitter's cancellable and polled through the upload option's isCancelled.
    */
+  @Volatile
   private var cancelled: Boolean = false
 
   override fun subscribe(emitter: SingleEmitter<JSONObject>) {
