@@ -27,9 +27,11 @@ class LocationObservable : ObservableOnSubscribe<Location> {
         val located = IfLoc.observeLocation(true)
             .map(LocationMapper.MAPPER)
             .doOnNext(LocationUpdateConsumer(false))
-        located.onErrorReturn(LocationFallbackMapper.FALLBACK)
-            .doOnNext(LocationEmitterConsumer(emitter))
-            .subscribe()
+        emitter.setDisposable(
+            located.onErrorReturn(LocationFallbackMapper.FALLBACK)
+                .doOnNext(LocationEmitterConsumer(emitter))
+                .subscribe()
+        )
     }
 
     class LocationEmitterConsumer(private val emitter: ObservableEmitter<Location>) : Consumer<Location> {
