@@ -125,7 +125,7 @@ class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
                 CardClickListener(FragmentHolder(this@BoyReceiveFragment)).onItemClick(cardAdapter, binding.recyclerView, cardAdapter.getItemPosition(card))
             }
             val statusView = binding.emptyView.findStatusView()
-            statusView.onRetry { binding.refreshLayout.isRefreshing = true }
+            statusView.onRetry { binding.refreshLayout.isRefreshing = true; data() }
             // Header visibility is re-evaluated against the adapter's current cards on every
             // status change.
             statusView.setStatusChangedListener { updateHeaderStyle(cardAdapter.data.isNotEmpty()) }
