@@ -98,6 +98,8 @@ class FeaturedProfileFragment: FlutterProfileDetailFragment<MatchCardBinding2>()
         }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 
