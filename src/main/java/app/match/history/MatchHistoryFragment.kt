@@ -28,6 +28,7 @@ class MatchHistoryFragment() : BaseBindingFragment<PagerTabBinding>() {
      */
     private var pageViewed = false
     private var pagerAdapter: FragmentListAdapter? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var secondPageViewed = false
     val tabTitles = listOf("喜欢的人", "错过的人")
 
@@ -140,7 +141,13 @@ class MatchHistoryFragment() : BaseBindingFragment<PagerTabBinding>() {
                     dislikedCount.set(dislikedCount.get() + 1)
                 }
             }
-        })
+        }.also { pageChangeCallback = it })
+    }
+
+    override fun onPause() {
+        pageChangeCallback?.let { binding.pagerView.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
+        super.onPause()
     }
 
     override fun onDestroyView() {
