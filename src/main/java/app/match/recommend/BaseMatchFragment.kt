@@ -248,7 +248,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
             }
         }?.doFinally {
             isUpdatingQuiz = false
-        }?.subscribe()
+        }?.subscribe()?.apply { addToDisposables(this) }
     }
 
     @Subscribe
