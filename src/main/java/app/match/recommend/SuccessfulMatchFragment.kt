@@ -140,6 +140,7 @@ class SuccessfulMatchFragment : BaseBindingFragment<FragmentSuccessfulMatchBindi
     }
 
     override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         super.onDestroyView()
         // Posted on every view teardown, not only when a message was sent.
         EventBus.getDefault().post(ScrollResetEvent())
