@@ -4,6 +4,7 @@ import app.net.response.CallResult;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
@@ -32,7 +33,12 @@ public final class CallSubscriber<T> implements ObservableOnSubscribe<CallResult
          Observable callObservable = Observable.create(callCreator);
          Intrinsics.checkNotNullExpressionValue(callObservable, "create {\n            val requestBody = createRequestBody()\n            request = createRequest(requestBody)\n            it.onNext(rawClient.newCall(request))\n        }");
          // Build the call on the io scheduler, then enqueue it for this emitter.
-         callObservable.subscribeOn(Schedulers.io()).subscribe(new CallEnqueuer(baseRequest, emitter), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+         callObservable.subscribeOn(Schedulers.io()).subscribe(new CallEnqueuer(baseRequest, emitter), new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+               emitter.onError(throwable);
+            }
+         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       }
    }
 }
