@@ -29,7 +29,12 @@ class ResponseCallback<T>(val emitter: ObservableEmitter<CallResult<T>>, val req
     override fun onResponse(call: Call, response: Response) {
         // The body is read and parsed on OkHttp's callback thread, before the switch to the UI
         // thread.
-        val aCall: CallResult<T> = request.parseResponse(call, response, response.body?.bytes())
+        val aCall: CallResult<T> = try {
+            request.parseResponse(call, response, response.body?.bytes())
+        } catch (e: IOException) {
+            onFailure(call, e)
+            return
+        }
         NetworkHub.postDelayed {
             // Any result with an error goes to onError, including non-2xx statuses.
             if (aCall.error == null) {
