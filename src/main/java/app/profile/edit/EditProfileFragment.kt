@@ -181,8 +181,8 @@ class EditProfileFragment : BaseBindingFragment<EditProfileScreenBinding>() {
                     hometownItem.setContent(
                         buildString {
                             append(user.hometown.province.orEmpty())
-                            if (user.hometown.province != user.hometown.province
-                                || user.hometown.province != user.hometown.city
+                            if (!user.hometown.city.isNullOrEmpty()
+                                && user.hometown.province != user.hometown.city
                             ) {
                                 append("·${user.hometown.city}")
                             }
