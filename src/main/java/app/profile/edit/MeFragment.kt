@@ -213,6 +213,8 @@ class MeFragment : BaseBindingFragment<FragmentPreviewBinding>() {
                 } else {
                     killInfo.tvGirlTitle.text = "参与Dating Kill ${userProfile.killCount}人"
                 }
+            } else {
+                killInfo.layPrivateInfo.visibility = View.GONE
             }
         }
         layQuiz.setThrottledClickListener {
@@ -291,6 +293,7 @@ class MeFragment : BaseBindingFragment<FragmentPreviewBinding>() {
     override fun onCleanup() = Unit
 
     override fun onDestroyView() {
+        killInfoController = null
         super.onDestroyView()
     }
 
