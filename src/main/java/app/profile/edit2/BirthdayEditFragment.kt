@@ -81,7 +81,7 @@ class BirthdayEditFragment : BaseBindingFragment<FragmentEditBirthdayBinding>() 
         val maxYear = Calendar.getInstance()[Calendar.YEAR] - 18
         years.replaceContents(numberRange(minYear, maxYear - minYear + 1))
         wheelYear.adapter = StringListAdapter(years.map { "${it}年" })
-        wheelYear.currentItem = years.indexOf(year.toString())
+        wheelYear.currentItem = years.indexOf(year.coerceIn(minYear, maxYear).toString())
 
         // 月
         months.replaceContents(numberRange(1, 12))
