@@ -43,7 +43,7 @@ class EditHeightFragment : BaseBindingFragment<FragmentEditHeightBinding>() {
     val heightOptions = (130 until 249).map { "$it$heightUnit" }
 
     // Without a stored height a default is preselected
-    var selectedHeight: String = (if (user?.height == 0) {
+    var selectedHeight: String = (if ((user?.height ?: 0) == 0) {
         // A zero stored height means none is set, so a default is preselected based on isMale().
         if (isMale()) 174 else 155
     } else {
