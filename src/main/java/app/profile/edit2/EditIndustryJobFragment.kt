@@ -99,7 +99,7 @@ class EditIndustryJobFragment : BaseBindingFragment<FragmentEditIndustryJobBindi
                 // The element type is passed explicitly because the generic List type is erased at
                 // runtime.
                 val turnsType = TypeToken.getParameterized(List::class.java, IndustryJob::class.java).type
-                val list = GsonUtils.getGson().fromJson<List<IndustryJob>>(InputStreamReader(jsonString), turnsType)
+                val list = InputStreamReader(jsonString).use { GsonUtils.getGson().fromJson<List<IndustryJob>>(it, turnsType) }
                 for (job in list) {
                     // Jobs are grouped under their industry in file order. Repeated pairs are
                     // appended again.
@@ -178,7 +178,10 @@ class IndustrySelectListener(
         // The stored job is preselected only when the user returns to their stored industry.
         if (owner.selectedIndustry == owner.user?.industry) {
             second.currentItem = second.adapter.indexOf(owner.user?.job.orEmpty())
+        } else {
+            second.currentItem = 0
         }
+        owner.selectedJob = jobs.getOrElse(second.currentItem) { "" }
 
         // This is called only to refresh the save button; the return value is ignored.
         owner.hasToolbar()
