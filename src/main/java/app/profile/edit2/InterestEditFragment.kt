@@ -143,6 +143,7 @@ class InterestEditFragment : BaseBindingFragment<FragmentEditHobbyTagBinding>() 
     }
 
     override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         super.onDestroyView()
     }
 
