@@ -17,8 +17,8 @@ internal class LoadMoreConsumer(private val fragment: ProfileSearchFragment, pri
       }
 
       fragment.resultAdapter.addData(resp.data)
-      // Visibility depends only on this response's data, not on items already held.
-      fragment.binding.recyclerView.visibility = if (resp.data.isNotEmpty()) View.VISIBLE else View.GONE
-      fragment.binding.tvEmpty.visibility = if (resp.data.isEmpty()) View.VISIBLE else View.GONE
+      // Visibility depends on all items the adapter now holds.
+      fragment.binding.recyclerView.visibility = if (fragment.resultAdapter.data.isNotEmpty()) View.VISIBLE else View.GONE
+      fragment.binding.tvEmpty.visibility = if (fragment.resultAdapter.data.isEmpty()) View.VISIBLE else View.GONE
    }
 }
