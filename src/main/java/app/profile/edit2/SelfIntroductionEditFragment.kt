@@ -27,9 +27,9 @@ class SelfIntroductionEditFragment : BaseBindingFragment<FragmentEditSingleTextB
     override val trackingAction: (EventTracker.() -> Unit) = { }
 
     override fun hasToolbar(): Boolean {
-        // The page is dirty when the stored text differs from the input. A null stored value never
-        // equals the input string. The dirty state is updated as a side effect.
-        return UserSession.holder.get().user?.aboutme.also { aboutMe ->
+        // The page is dirty when the stored text differs from the input. A null stored value
+        // counts as empty text. The dirty state is updated as a side effect.
+        return (UserSession.holder.get().user?.aboutme ?: "").also { aboutMe ->
             AppUtils.updateDirtyState(this@SelfIntroductionEditFragment, aboutMe != getInputText())
         } != getInputText()
     }
