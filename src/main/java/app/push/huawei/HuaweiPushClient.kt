@@ -11,6 +11,7 @@ import kotlin.concurrent.thread
 
 class HuaweiPushClient internal constructor(context: Context) : PushClientBase(context) {
 
+    @Volatile
     private var started = false
     /**
      * App id from the manifest meta-data, trimmed; an empty string when the key is absent.
