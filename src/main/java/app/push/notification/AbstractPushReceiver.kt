@@ -154,10 +154,15 @@ abstract class AbstractPushReceiver(
             msg.image?.let {
                 val largeIcon = withContext(Dispatchers.IO) {
                     try {
-                        (URL(it).openConnection() as HttpURLConnection)
-                                .takeIf { conn -> conn.responseCode == HttpURLConnection.HTTP_OK }
-                                ?.inputStream
-                                ?.let(BitmapFactory::decodeStream)
+                        val connection = URL(it).openConnection() as HttpURLConnection
+                        try {
+                            connection
+                                    .takeIf { conn -> conn.responseCode == HttpURLConnection.HTTP_OK }
+                                    ?.inputStream
+                                    ?.use { stream -> BitmapFactory.decodeStream(stream) }
+                        } finally {
+                            connection.disconnect()
+                        }
                     } catch (e: IOException) {
                         null
                     }
