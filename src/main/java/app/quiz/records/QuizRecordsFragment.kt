@@ -101,12 +101,12 @@ class QuizRecordsFragment : BaseBindingFragment<FragmentQuizRecordsBinding>() {
             this@QuizRecordsFragment.trackEvent("try_match_click")
         }
 
-        quizViewModel.recordList.observe(this@QuizRecordsFragment) { data ->
+        quizViewModel.recordList.observe(this@QuizRecordsFragment.viewLifecycleOwner) { data ->
             adapter.setList(data)
         }
 
-        quizViewModel.result2.observe(this@QuizRecordsFragment, QuizResultObserver(this@QuizRecordsFragment, this))
-        quizViewModel.result2.observe(this@QuizRecordsFragment) { result ->
+        quizViewModel.result2.observe(this@QuizRecordsFragment.viewLifecycleOwner, QuizResultObserver(this@QuizRecordsFragment, this))
+        quizViewModel.result2.observe(this@QuizRecordsFragment.viewLifecycleOwner) { result ->
             if (result.preference == AppManager.PREFERENCE_TYPE_INDIVIDUAL) {
                 // The recommend entry is hidden only for the individual preference; any other
                 // value shows it.
