@@ -151,7 +151,7 @@ abstract class QuizWriteFragment :
       viewModel.answerText.observe(viewLifecycleOwner, TextChangeObserver(0, this@QuizWriteFragment, binding))
       viewModel.rejectedAnswerText.observe(viewLifecycleOwner, TextChangeObserver(1, this@QuizWriteFragment, binding))
       viewModel.selectedAnswer.observe(viewLifecycleOwner, AnswerTextObserver(binding))
-      viewModel.records.observe(this, NextButtonObserver(binding))
+      viewModel.records.observe(viewLifecycleOwner, NextButtonObserver(binding))
       viewModel.nextEnabled.observe(viewLifecycleOwner, ProgressObserver(binding))
 
       binding.progressBubble.setText("1/11")
