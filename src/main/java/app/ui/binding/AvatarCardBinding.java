@@ -15,9 +15,9 @@ public final class AvatarCardBinding implements ViewBinding {
     public AvatarCardBinding(@NonNull View root, @NonNull ImageView iconView, @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull TextView detailView, @NonNull TextView followUpView, @NonNull TextView footerView) {
         this.root = root;
         this.iconImage = iconView;
-        this.titleText = subtitleView;
-        this.subtitleText = detailView;
-        this.detailText = followUpView;
+        this.titleText = titleView;
+        this.subtitleText = subtitleView;
+        this.detailText = detailView;
     }
 
     @Override
