@@ -14,13 +14,13 @@ import io.belvinor.match.base.widget.MaxHeightNestedScrollView;
 public final class EditProfileBinding2 implements ViewBinding {
     public EditProfileBinding2(@NonNull View root, @NonNull TextView nameView, @NonNull TextView bioView, @NonNull AppCompatEditText editText, @NonNull RoundedImageView avatarImage, @NonNull MaxHeightNestedScrollView scrollView, @NonNull TextView titleView, @NonNull TextView subtitleView) {
         this.root = root;
-        this.titleView = nameView;
-        this.subtitleView = bioView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
         this.editText = editText;
         this.avatarImage = avatarImage;
         this.scrollView = scrollView;
-        this.nameView = titleView;
-        this.bioView = subtitleView;
+        this.nameView = nameView;
+        this.bioView = bioView;
         this.input = editText;
     }
 
