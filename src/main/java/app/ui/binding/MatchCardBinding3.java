@@ -24,7 +24,7 @@ public final class MatchCardBinding3 implements ViewBinding {
     @NonNull public final ConstraintLayout laySnapshot; // the view of infoLayout, under the name its callers use
     public MatchCardBinding3(@NonNull ConstraintLayout root, @NonNull ImageView actionRow, @NonNull ImageView actionImage, @NonNull ImageView actionIconImage, @NonNull ImageView actionIconRight, @NonNull ImageView actionIconLeft, @NonNull ConstraintLayout bottomLayout, @NonNull ConstraintLayout infoLayout, @NonNull MatchCardContent cardBorderView, @NonNull TextView actionText, @NonNull TextView actionTextRight, @NonNull TextView bottomText, @NonNull TextView catName) {
         this.root = root;
-        this.avatarImage = actionIconImage;
+        this.avatarImage = actionRow;
         this.infoPanel = bottomLayout;
         this.actionPanel = infoLayout;
         this.cardContent = cardBorderView;
