@@ -9,7 +9,9 @@ import java.util.Locale
 private val RFC822_FORMAT = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.CHINA)
 
 fun Any.now(): String {
-    return RFC822_FORMAT.format(Date(System.currentTimeMillis()))
+    return synchronized(RFC822_FORMAT) {
+        RFC822_FORMAT.format(Date(System.currentTimeMillis()))
+    }
 }
 
 /**
