@@ -16,7 +16,7 @@ object DrawableTint {
             val progress = d.findDrawableByLayerId(android.R.id.progress)
             if (progress != null) {
                 DrawableCompat.setTint(progress, color)
-                DrawableCompat.setTintMode(progress, PorterDuff.Mode.SRC_OVER)
+                DrawableCompat.setTintMode(progress, PorterDuff.Mode.SRC_IN)
             }
         } else {
             val wrappedDrawable = DrawableCompat.wrap(d)
