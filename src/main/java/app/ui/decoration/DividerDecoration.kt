@@ -91,11 +91,11 @@ class DividerDecoration(private var paint: Paint,
     }
 
     /**
-     * NO_POSITION is never decorated, which also covers position - 1 at the first item. Without a
-     * filter every real position counts.
+     * NO_POSITION is never decorated, which also covers position - 1 at the first item, and neither
+     * is position itemCount or beyond. Without a filter every real position counts.
      */
     fun isDecoratedPosition(position: Int, itemCount: Int): Boolean {
-        if (position == RecyclerView.NO_POSITION)
+        if (position == RecyclerView.NO_POSITION || position >= itemCount)
             return false
         val filter = this.filter ?: return true
         return filter.shouldDecorate(position, itemCount)
