@@ -12,7 +12,7 @@ class GridSpacingDecoration(
     private var spanCount: Int = 1,
     private var reverse: Boolean = false,
     filter: DecorationFilter? = null
-) : FilteredDecoration(null) {
+) : FilteredDecoration(filter) {
     /**
      * Assumes even spacing. columnCount must be above zero; zero makes position % columnCount
      * throw.
