@@ -46,6 +46,11 @@ internal object ApkDownloader {
         val updateRequest =
                 okhttp3.Request.Builder().url(apkUrl).build()
         val response = client.getOkClient().newCall(updateRequest).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            onError(DownloadException(7, IOException("response code " + response.code)))
+            return
+        }
         val responseBody = response.body
         val length = responseBody?.contentLength() ?: 0
         val bufferSize = 1024
@@ -58,7 +63,7 @@ internal object ApkDownloader {
                 while (inputStream.read(buffer).also { bufferIndex = it } != -1) {
                     outputStream.write(buffer, 0, bufferIndex)
                     sumSize += bufferIndex.toLong()
-                    val progress = (sumSize * 100 / length).toInt()
+                    val progress = if (length > 0) (sumSize * 100 / length).toInt() else 0
                     val now = System.currentTimeMillis()
 
                     // 降低进度刷新频率
