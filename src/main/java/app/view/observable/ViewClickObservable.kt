@@ -6,10 +6,17 @@ import app.view.observable.checkMainThread
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.MainThreadDisposable
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 class ViewClickObservable(
   private val view: View
 ) : Observable<Unit>() {
+  private companion object {
+    // The listener most recently set on each view; touched only on the main thread.
+    val current = WeakHashMap<View, WeakReference<ClickListener>>()
+  }
+
   override fun subscribeActual(observer: Observer<in Unit>) {
     // Views may only be touched on the main thread; on any other thread no listener is installed.
     if (!observer.checkMainThread()) {
@@ -22,6 +29,7 @@ class ViewClickObservable(
     // setOnClickListener replaces any earlier listener, so a newer subscription takes over from an
     // older one.
     view.setOnClickListener(listener)
+    current[view] = WeakReference(listener)
   }
 
   class ClickListener(
@@ -30,7 +38,10 @@ class ViewClickObservable(
   ) : MainThreadDisposable(),
       View.OnClickListener {
     override fun onDispose() {
-      view.setOnClickListener(null)
+      if (current[view]?.get() === this) {
+        view.setOnClickListener(null)
+        current.remove(view)
+      }
     }
 
     override fun onClick(v: View) {
