@@ -31,6 +31,7 @@ open class SslErrorWebViewClient : DelegatingWebViewClient() {
             .setMessage("$url\nSSL证书${status}，是否继续访问？")
             .setPositiveButton("确定", SslDialogClickListener(0, handler))
             .setNegativeButton("取消", SslDialogClickListener(1, handler))
+            .setOnCancelListener { handler.cancel() }
             .show()
     }
 
