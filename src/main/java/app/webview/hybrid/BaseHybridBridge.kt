@@ -55,7 +55,7 @@ abstract class BaseHybridBridge(
       "window.${getHybridType()}.webDispatch && window.${getHybridType()}.webDispatch(%s)",
       GsonHolder.GSON.toJson(action)
     )
-    Log.i("IfWeb", ui)
+    Log.i("IfWeb", "dispatch ${action.type}")
     try {
       val jsFunction = String.format("javascript:%s", ui)
       webView.loadUrl(jsFunction)
