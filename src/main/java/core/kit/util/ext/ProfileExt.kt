@@ -62,5 +62,5 @@ fun android.view.ViewGroup.addGuideTag(label: String, progress: Float, strong: B
 /** The section stays shown (so it can be filled in); its title's ring slice (addGuideTag) is lit once the section is [complete]. */
 fun android.view.ViewGroup.visibleIf(complete: Boolean) {
     val title = ((getChildAt(0) as? android.view.ViewGroup) ?: this).getChildAt(0) as? android.widget.TextView ?: return
-    title.compoundDrawablesRelative[0]?.alpha = if (complete) 255 else 0
+    title.compoundDrawablesRelative[0]?.mutate()?.alpha = if (complete) 255 else 0
 }
