@@ -29,8 +29,10 @@ abstract class FloatListPanel<DATA> : FloatPanel {
         recyclerView.run {
             itemAnimator = DefaultItemAnimator()
             val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-            // Each divider is drawn with a plain white drawable.
-            decoration.setDrawable(ColorDrawable(Color.WHITE))
+            // Each divider is drawn with a one-pixel-high white drawable.
+            decoration.setDrawable(object : ColorDrawable(Color.WHITE) {
+                override fun getIntrinsicHeight(): Int = 1
+            })
             addItemDecoration(decoration)
         }
 
