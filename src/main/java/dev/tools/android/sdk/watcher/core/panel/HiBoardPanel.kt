@@ -64,7 +64,7 @@ class HiBoardPanel : FloatPanel {
             shortcutGroup.views.forEach { shortcut ->
                 root.findViewById<GridLayout>(R.id.glShortcut).run {
                     val params = GridLayout.LayoutParams()
-                    GridLayout.spec(GridLayout.UNDEFINED, 1f)
+                    params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f)
                     addView(shortcut, params)
                 }
             }
