@@ -58,11 +58,11 @@ open class Tag(
     @JvmField
     val CREATOR: Parcelable.Creator<Tag> = object : Parcelable.Creator<Tag> {
       override fun createFromParcel(parcel: Parcel): Tag = Tag(
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString()
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: ""
       )
 
       override fun newArray(size: Int): Array<Tag?> = arrayOfNulls(size)
