@@ -30,7 +30,7 @@ class IfCookie {
     fun hasValue(): Boolean = !value.isNullOrEmpty()
 
     fun isNotExpired(): Boolean {
-        return persistent || expiresAt > System.currentTimeMillis()
+        return !persistent || expiresAt > System.currentTimeMillis()
     }
 
     override fun toString(): String {
