@@ -27,7 +27,7 @@ class FloatBoardPagerHelper(rootView: View) {
 
     private val pagerAdapter = object : PagerAdapter() {
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-            container.removeView(pageViews[position])
+            container.removeView(`object` as View)
         }
 
         // Pages are keyed by their own view, as instantiateItem returns it, so identity comparison
@@ -93,7 +93,7 @@ class FloatBoardPagerHelper(rootView: View) {
         // Reassigning the adapter makes the pager drop the old pages and instantiate them again
         // from the rebuilt lists.
         pager.adapter = pagerAdapter
-        val current = pagerAdapter.count.coerceIn(0, 1)
+        val current = (pagerAdapter.count - 1).coerceIn(0, 1)
         pager.currentItem = current
         // With no module registered there is no page to select.
         if (pageTitles.isEmpty()) return
