@@ -3,6 +3,7 @@ package io.belvinor.android.update.download
 import android.app.Notification
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Build
 import androidx.core.app.JobIntentService
 import app.net.NetworkHub
 import app.update.UpdateChecker
@@ -76,9 +77,9 @@ class DownloadService : JobIntentService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        intent?.let {
-            // Each start command is forwarded as queued work. The job id must stay the same on
-            // every enqueue for this service.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) intent?.let {
+            // From API 26 each start command is forwarded as queued work; below that the base
+            // class queues it. The job id must stay the same on every enqueue for this service.
             enqueueWork(this, ComponentName(this, DownloadService::class.java), -968663654, it)
         }
         return super.onStartCommand(intent, flags, startId)
