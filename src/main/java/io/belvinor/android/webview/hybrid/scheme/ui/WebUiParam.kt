@@ -8,8 +8,8 @@ import androidx.annotation.Keep
 class WebUiParam {
 
     /**
-     * Header colours are parsed by Color.parseColor each time they are read; null falls back to
-     * the defaults below.
+     * Header colours are parsed by Color.parseColor each time they are read; null, or a string it
+     * can't read, falls back to the defaults below.
      */
     var headerForegroundColor: String? = null
     var headerBackgroundColor: String? = null
@@ -28,11 +28,11 @@ class WebUiParam {
     private val defaultBackgroundColor = Color.parseColor("#ffffff")
 
     @ColorInt
-    fun headerForegroundColor(): Int = headerForegroundColor?.let(Color::parseColor)
+    fun headerForegroundColor(): Int = headerForegroundColor?.let { runCatching { Color.parseColor(it) }.getOrNull() }
         ?: defaultForegroundColor
 
     @ColorInt
-    fun headerBackgroundColor(): Int = headerBackgroundColor?.let(Color::parseColor)
+    fun headerBackgroundColor(): Int = headerBackgroundColor?.let { runCatching { Color.parseColor(it) }.getOrNull() }
         ?: defaultBackgroundColor
 
     /**
