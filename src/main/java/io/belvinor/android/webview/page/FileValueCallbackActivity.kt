@@ -15,10 +15,14 @@ class FileValueCallbackActivity : Activity() {
         // The grant is made persistable so the picked document stays readable after this activity
         // finishes.
         data?.data?.let { uri ->
-            resolver.takePersistableUriPermission(
-                uri,
-                Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-            )
+            try {
+                resolver.takePersistableUriPermission(
+                    uri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                )
+            } catch (e: SecurityException) {
+                resolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
         }
         // parseResult gives null on cancel or empty data, so the callback also receives null then.
         fileCallback?.onReceiveValue(
@@ -29,11 +33,14 @@ class FileValueCallbackActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // On recreation the picker launched earlier is still open and delivers its result here.
+        if (savedInstanceState != null) return
 
         // Without a chooser intent in the "data" extra there is nothing to launch.
         val intent: Intent? = this.intent.getParcelableExtra("data")
 
         if (intent == null) {
+            fileCallback?.onReceiveValue(null)
             finish()
             return
         }
@@ -43,6 +50,7 @@ class FileValueCallbackActivity : Activity() {
             intent.action = Intent.ACTION_OPEN_DOCUMENT
             startActivityForResult(intent, intent.hashCode() and 0xffff)
         } catch (e: Exception) {
+            fileCallback?.onReceiveValue(null)
             finish()
         }
     }
@@ -50,7 +58,7 @@ class FileValueCallbackActivity : Activity() {
     override fun onDestroy() {
         super.onDestroy()
         // Cleared so the static field does not keep the callback after the activity ends.
-        fileCallback = null
+        if (isFinishing) fileCallback = null
     }
 
     companion object {
