@@ -95,7 +95,7 @@ open class BubbleLayout @JvmOverloads constructor(
         getDimension(R.styleable.WidgetBubbleLayout_widget_bl_arrow_height, arrowHeight)
       cornerRadius =
         getDimension(R.styleable.WidgetBubbleLayout_widget_bl_corner_radius, cornerRadius)
-      _arrowPosition =
+      arrowPosition =
         getDimension(R.styleable.WidgetBubbleLayout_widget_bl_arrow_position, arrowPosition)
       bubbleColor = getColor(R.styleable.WidgetBubbleLayout_widget_bl_color, bubbleColor)
       strokeWidth = getDimension(R.styleable.WidgetBubbleLayout_widget_bl_stroke_width, strokeWidth)
@@ -203,10 +203,14 @@ open class BubbleLayout @JvmOverloads constructor(
       LEFT, RIGHT -> if (arrowRtl) {
         // Measured from the far edge, e.g. height 100, offset 12, arrow width 12 gives 76.
         _arrowPosition = height.toFloat() - arrowOffset - arrowWidth
+      } else {
+        _arrowPosition = arrowOffset
       }
 
       TOP, BOTTOM -> if (arrowRtl) {
         _arrowPosition = width.toFloat() - arrowOffset - arrowWidth
+      } else {
+        _arrowPosition = arrowOffset
       }
 
       LEFT_OUT, RIGHT_OUT -> {
