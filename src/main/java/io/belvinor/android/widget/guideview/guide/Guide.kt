@@ -271,8 +271,9 @@ class Guide(val targetView: View, val builder: GuideBuilder) : LifecycleObserver
       val activity: Activity? = context as? Activity
       builder.onDismissCallback(activity != null && activity.isFinishing)
     }
-    popupWindow?.dismiss()
+    val popup = popupWindow
     popupWindow = null
+    popup?.dismiss()
     // Must run before the mask is removed, because isMaskAttached is checked. It reports a tap
     // that both started and ended inside the target.
     if ((targetView as? MaskView)?.touchTargetPoint != null && isMaskAttached()) {
