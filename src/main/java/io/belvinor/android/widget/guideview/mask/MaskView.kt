@@ -48,9 +48,9 @@ internal class MaskView @JvmOverloads constructor(
     backgroundPaint.isAntiAlias = true
     clearPaint.color = getColorCompat(context, R.color.widget_white)
     clearPaint.isAntiAlias = true
-    // XOR combines the shape with the background already drawn on this layer instead of painting
+    // CLEAR erases the shape from the background already drawn on this layer instead of painting
     // over it.
-    clearPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.XOR)
+    clearPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
     // Focus lets the back-key listener set by Guide receive key events.
     isFocusable = true
     isFocusableInTouchMode = true
@@ -58,7 +58,7 @@ internal class MaskView @JvmOverloads constructor(
     clipPath.fillType = Path.FillType.EVEN_ODD
     // ViewGroup skips onDraw by default, and the mask would never be drawn without this.
     setWillNotDraw(false)
-    // A software layer gives the view its own bitmap, so XOR acts on the mask drawn just before
+    // A software layer gives the view its own bitmap, so CLEAR acts on the mask drawn just before
     // rather than on the window behind.
     setLayerType(LAYER_TYPE_SOFTWARE, null)
   }
