@@ -116,6 +116,14 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
     }
   }
 
+  override fun onDetachedFromWindow(view: RecyclerView?, recycler: RecyclerView.Recycler?) {
+    super.onDetachedFromWindow(view, recycler)
+    (view?.onFlingListener as? SnapFlingListener)?.let { flingListener ->
+      view?.removeOnScrollListener(flingListener.scrollListener)
+      view?.onFlingListener = null
+    }
+  }
+
   /**
    * Both flags are cleared at the end of fillLayout, so the other axis is blocked only while a
    * scroll call is filling.
@@ -227,7 +235,7 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
     var hasFetchedPosition = -1
     // 初始化 itemHeight 和 itemWidth
     if (verticalPeriod == -1f) {
-      hasFetchedPosition = firstVisiblePosition
+      hasFetchedPosition = min(firstVisiblePosition, itemCount - 1)
       val firstChildView = recycler.getViewForPosition(hasFetchedPosition)
       measureChildWithMargins(firstChildView, 0, 0)
       itemHeight = getTotalHeight(firstChildView)
@@ -291,7 +299,7 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
     firstVisiblePosition = startRow * spanCount + startCol
     val startLeftWith = horStart.element
     val layoutIndex = Ref.IntRef()
-    layoutIndex.element = firstVisiblePosition
+    layoutIndex.element = if (firstVisiblePosition < itemCount) firstVisiblePosition else -1
     var layoutRow = 1
     // -1 ends the pass. It is set when the next row starts below the bottom padding or the index
     // reaches itemCount.
@@ -383,9 +391,9 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
     val durationX: Long
     val durationY: Long
     // fling 动画的时长依赖于需要移动的 item 数
-    if (calcYOffset <= itemHeight + 0.toFloat()) durationY = (200
+    if (abs(calcYOffset) <= itemHeight + 0.toFloat()) durationY = (200
         + 200 * absPositionOffsetY).toLong() else durationY = (400 * absPositionOffsetY).toLong()
-    if (calcXOffset <= itemWidth + 0.toFloat()) durationX = (200
+    if (abs(calcXOffset) <= itemWidth + 0.toFloat()) durationX = (200
         + 200 * absPositionOffsetX).toLong() else durationX = (400 * absPositionOffsetX).toLong()
     duration = max(durationY, durationX)
     // 创建 fling 动画
