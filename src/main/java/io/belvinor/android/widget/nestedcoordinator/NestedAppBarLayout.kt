@@ -296,7 +296,9 @@ class NestedAppBarLayout(context: android.content.Context, attrs: android.util.A
       // Only upward content scroll (dy > 0) collapses the header before the child scrolls.
       // Downward scroll goes to the child first.
       if (dy > 0) {
+        val offsetBefore = topAndBottomOffset
         offsetHeader(child, dy)
+        consumed[1] = offsetBefore - topAndBottomOffset
       }
     }
 
