@@ -48,7 +48,7 @@ class MainActivity : BaseActivity() {
       if (loginManager.currentUser == null) {
         viewModel.fetchUser()
             .doOnNext(Consumer<User> { openHome() })
-            .subscribe()
+            .subscribe({}, { openHome() })
       } else {
         openHome()
       }
