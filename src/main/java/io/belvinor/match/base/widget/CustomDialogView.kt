@@ -26,7 +26,7 @@ class CustomDialogView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
   private var okCallback: (String) -> Unit = {}
   private var cancelCallback: () -> Unit = {}
@@ -128,8 +128,8 @@ class CustomDialogView @JvmOverloads constructor(
 
   fun setCancelCountdown(label: String, countdown: Long) {
     val btn = binding.btnOk.apply {
-      // The button is enabled only when the countdown is exactly zero.
-      isEnabled = countdown == 0L
+      // The button is enabled only when the countdown is zero or below.
+      isEnabled = countdown <= 0L
       alpha = if (countdown > 0L) 0.5f else 1f
     }
     setTextOrHide(
