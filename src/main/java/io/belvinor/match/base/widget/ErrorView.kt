@@ -16,7 +16,7 @@ class ErrorView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : LinearLayout(context, null, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr) {
 
   private val binding: ViewErrorBinding
 
