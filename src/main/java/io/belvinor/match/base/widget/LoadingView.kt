@@ -10,7 +10,7 @@ class LoadingView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : FrameLayout(context, null, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr) {
 
   init {
     inflate(context, R.layout.loading_view, this)
