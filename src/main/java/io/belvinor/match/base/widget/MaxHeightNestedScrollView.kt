@@ -33,11 +33,14 @@ class MaxHeightNestedScrollView(context: Context, attrs: AttributeSet?) :
           //取父布局给出的高度与 maxHeight 中的较小值
           Math.min(MeasureSpec.getSize(heightMeasureSpec), maxHeight)
         } else {
-          // With UNSPECIFIED, the cap becomes the size while the mode is kept. For example,
+          // With UNSPECIFIED, the cap becomes the size under AT_MOST. For example,
           // AT_MOST 800 with a cap of 600 yields AT_MOST 600.
           maxHeight
         }
-      MeasureSpec.makeMeasureSpec(maxHeightSize, maxHeightMode)
+      MeasureSpec.makeMeasureSpec(
+        maxHeightSize,
+        if (maxHeightMode == MeasureSpec.UNSPECIFIED) MeasureSpec.AT_MOST else maxHeightMode
+      )
     }
     super.onMeasure(widthMeasureSpec, finalHeightMeasureSpec)
 
