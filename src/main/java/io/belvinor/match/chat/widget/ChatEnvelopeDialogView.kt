@@ -14,7 +14,7 @@ class ChatEnvelopeDialogView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
   private val binding: ViewChatEnvelopeBinding =
     ViewChatEnvelopeBinding.inflate(LayoutInflater.from(context), this)
