@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import app.channel2.ShakeDetector
 import app.core.AppContext
 import app.guide.bubble.AppUtils
@@ -92,10 +93,10 @@ class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardVie
                 .doOnNext(PrizeResultConsumer(cardView, binding, context))
                 .doOnError(PrizeErrorConsumer(cardView))
             val dispose = request.mapError(DrawErrorHandler(cardView)).subscribe()
-            // Auto-dispose applies only when the context itself is a Lifecycle. Otherwise the
+            // Auto-dispose applies only when the context itself is a LifecycleOwner. Otherwise the
             // subscription is not tied to any lifecycle.
-            if ((context as Any) is Lifecycle) {
-                val lifecycle = (context as Any) as Lifecycle
+            if ((context as Any) is LifecycleOwner) {
+                val lifecycle: Lifecycle = ((context as Any) as LifecycleOwner).lifecycle
                 dispose.addToAutoDispose(lifecycle)
             }
         }
