@@ -69,7 +69,7 @@ class FaceActivity : VolumePanel() {
                     .flatMap(AvatarComparisonMapper)
                     .bindLifecycle(this)
                     .doOnNext(FaceResultConsumer(this))
-                    .subscribe()
+                    .subscribe({}, { verifyFailed() })
             }
         } else if (state == TrackedItem.Error_DetectTimeout || state == TrackedItem.Error_LivenessTimeout || state == TrackedItem.Error_Timeout) {
 
