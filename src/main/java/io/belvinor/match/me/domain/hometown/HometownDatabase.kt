@@ -98,6 +98,11 @@ abstract class HometownDatabase : RoomDatabase() {
                         outputStream.write(buffer, 0, len)
                     }
                 } finally {
+                    try {
+                        inputStream.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
                     outputStream?.apply {
                         try {
                             close()
