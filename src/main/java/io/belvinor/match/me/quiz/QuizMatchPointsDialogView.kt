@@ -18,7 +18,7 @@ class QuizMatchPointsDialogView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
   private val binding: DialogQuizMatchPointsBinding
 
