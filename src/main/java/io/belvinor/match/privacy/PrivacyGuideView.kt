@@ -24,7 +24,7 @@ class PrivacyGuideView @JvmOverloads constructor(
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0,
   contentUrl: String = ""
-) : LinearLayout(context, null, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr) {
 
   private val binding: ViewPrivaryGuideBinding
 
