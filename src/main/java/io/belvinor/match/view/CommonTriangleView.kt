@@ -21,6 +21,7 @@ class CommonTriangleView(context: Context, attrs: AttributeSet?) : View(context,
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         paint.color = context.resolveColor(R.color.bgHome)
+        path.reset()
         path.moveTo(width.toFloat() / 2, 0f)
         path.lineTo(0f, height.toFloat())
         path.lineTo(width.toFloat(), height.toFloat())
