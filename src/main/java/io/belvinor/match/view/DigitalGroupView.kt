@@ -72,7 +72,7 @@ class DigitalGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             val digital = DigitalView(context)
             val p = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             if (i > 0) {
-                p.leftMargin = (context.dpToPx(interval.toFloat()))
+                p.leftMargin = interval
             } else {
                 // the first child only shows the minus sign
                 signView = digital
@@ -186,8 +186,7 @@ class DigitalGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             val child = getChildAt(i) as DigitalView
             val p = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             if (i > 0) {
-                p.leftMargin =
-                    (this.interval * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+                p.leftMargin = this.interval
             }
             child.layoutParams = p
         }
