@@ -152,9 +152,11 @@ class DigitalView : View {
 
         viewWidth = w
         viewHeight = h
+        offset = startNumber * viewHeight
     }
 
     fun setStartNum(num: Int) {
+        startNumber = num
         // Before the first onSizeChanged, viewHeight is 0, so offset stays 0 here.
         offset = num * viewHeight
         invalidate()
