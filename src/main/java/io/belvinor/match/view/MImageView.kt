@@ -18,6 +18,6 @@ class MImageView : AppCompatImageView {
 
     // Note: onVisibilityChangeListener receives whether the new visibility is VISIBLE
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
-        onVisibilityChangeListener(visibility == VISIBLE)
+        onVisibilityChangeListener(visibility == VISIBLE && this.visibility == VISIBLE)
     }
 }
