@@ -35,7 +35,7 @@ class SingleLineZoomTextView : AppCompatTextView {
 
         currentTextSize = textSize
         paint = Paint()
-        paint?.set(paint)
+        paint?.set(super.getPaint())
         var drawableHorizontalSpace = 0
         for (drawable in compoundDrawables) {
             if (drawable != null) {
@@ -46,7 +46,7 @@ class SingleLineZoomTextView : AppCompatTextView {
             width - paddingLeft - paddingRight - compoundDrawablePadding - drawableHorizontalSpace
         paint?.setTextSize(currentTextSize)
         var textWidth = paint?.measureText(text) ?: 0f
-        while (textWidth > availablePaintWidth) {
+        while (textWidth > availablePaintWidth && currentTextSize > 1.0f) {
             paint?.let {
                 currentTextSize += -1.0f
                 it.setTextSize(currentTextSize)
