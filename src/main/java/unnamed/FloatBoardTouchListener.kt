@@ -93,8 +93,8 @@ class FloatBoardTouchListener(val id: Int, val target: Any) : View.OnTouchListen
                 var xDiff = abs(service.touchOffsetX - event.rawX)
                 var yDiff = abs(service.touchOffsetY - event.rawY)
 
-                // A move under 5 px on either axis is ignored and not consumed.
-                if (xDiff < threshold || yDiff < threshold) {
+                // A move under 5 px on both axes is ignored and not consumed.
+                if (xDiff < threshold && yDiff < threshold) {
                     return false
                 }
 
