@@ -91,10 +91,10 @@ class PreferenceFragment : BaseBindingFragment<FragmentPreferenceBinding>() {
 
                 secondSeekBar.maxValue = 230
                 secondSeekBar.minValue = 130
-                viewModel.preferenceLiveData.observe(this@PreferenceFragment) {
+                viewModel.preferenceLiveData.observe(this@PreferenceFragment.viewLifecycleOwner) {
                     onPreferenceChanged(binding, it)
                 }
-                viewModel.hometownFilters.observe(this@PreferenceFragment,
+                viewModel.hometownFilters.observe(this@PreferenceFragment.viewLifecycleOwner,
                     HometownListObserver(FilterOwner(this@PreferenceFragment), binding)
                 )
                 firstSeekBar.setOnActionListener(AgeSeekListener(FilterOwner(this@PreferenceFragment), binding)
