@@ -55,7 +55,7 @@ class RechargeDialogView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
     /**
      * Passing this as the parent attaches the inflated layout directly to this view.
      */
