@@ -15,6 +15,8 @@ import app.core.match.databinding.ViewSubscriptionOptionSelectorBinding as FiveT
 import app.ui.common.ShapeDrawables
 import io.belvinor.android.core.data.SubscriptionOptionsResponse
 import io.belvinor.match.view.widget.Selector
+import java.math.BigDecimal
+import kotlin.math.roundToLong
 
 class SubscriptionOptionSelectorView(context: Context, attrs: AttributeSet?) : Selector(context, attrs, 0) {
 
@@ -139,8 +141,8 @@ class SubscriptionOptionSelectorView(context: Context, attrs: AttributeSet?) : S
                 .append("个月")
                 .toString()
 
-            // Divides by 100 and drops any fraction, e.g. 2990 gives "￥29".
-            tvTotalPrice.text = "￥${(data.totalPrice / 100).toInt()}"
+            // Prices come in cents and show in yuan, e.g. 2990 gives "￥29.9".
+            tvTotalPrice.text = "￥${BigDecimal.valueOf(data.totalPrice.roundToLong(), 2).stripTrailingZeros().toPlainString()}"
 
             tvDiscount.apply {
                 // percentOff / 10f is zero only when percentOff is 0, so the badge is hidden only
@@ -158,7 +160,7 @@ class SubscriptionOptionSelectorView(context: Context, attrs: AttributeSet?) : S
                 .append("折!")
                 .toString()
 
-            tvUnitPrice.text = (data.perUnitPrice / 100).toString()
+            tvUnitPrice.text = BigDecimal.valueOf(data.perUnitPrice.toLong(), 2).stripTrailingZeros().toPlainString()
         }
 
     }
