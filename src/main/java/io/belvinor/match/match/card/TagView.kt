@@ -17,7 +17,7 @@ class TagView(
     private val accentColor: Int = R.color.text_gray,
     color: Int? = null,
     textSize: Float = 14f,
-) : AppCompatTextView(context, null, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
 
     init {
