@@ -9,7 +9,7 @@ import app.lib.match.databinding.MatchFeaturedHeaderViewBinding
 import io.belvinor.match.R
 
 class FeaturedHeaderView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    LinearLayout(context, null, defStyleAttr) {
+    LinearLayout(context, attrs, defStyleAttr) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.match_featured_header_view, this)
