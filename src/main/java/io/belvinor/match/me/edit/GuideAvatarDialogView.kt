@@ -21,7 +21,7 @@ class GuideAvatarDialogView @JvmOverloads constructor(
         context: Context,
         set: AttributeSet? = null,
         defStyle: Int = 0
-) : LinearLayout(context, null, defStyle) {
+) : LinearLayout(context, set, defStyle) {
 
     init {
         orientation = VERTICAL
