@@ -130,6 +130,14 @@ class WebFragmentTest {
         assertEquals("https://docs.example/notice/", clipboard.primaryClip!!.getItemAt(0).text)
     }
 
+    /** A link that asks for a header colour written without its '#' opens with the app's own header. */
+    @Test
+    fun aHeaderColourThatCannotBeReadKeepsTheAppsHeader() {
+        app.guide.bubble.AppUtils.openWebPage(RuntimeEnvironment.getApplication(), "https://docs.example/notice/?headerBackgroundColor=ffffff")
+        val (page, _) = openStarted()
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.toolbar).visibility)
+    }
+
     @Test
     fun thePageSetsItsUiAndOpensAnotherPage() {
         val (page, webView) = openPage()

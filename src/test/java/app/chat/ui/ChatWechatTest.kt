@@ -47,4 +47,16 @@ class ChatWechatTest {
         click(form.findViewById(R.id.btnOk))
         assertTrue(idleUntil { dialogTexts().any { it.contains("wx_other_01") } })
     }
+
+    @Test
+    fun aManWithoutActivitiesIsAskedInPlainWords() {
+        val her = OtherUser("FEMALE")
+        val id = matchedWith(her)
+        her.post("/1.0/profile/update", "wechat" to "wx_other_03")
+        her.post("/1.0/im/message/exchangeWechat", "conversationId" to id)
+        val chat = openChatWith(her)
+        assertTrue(idleUntil { viewWithText(chat.binding.recyclerView, "接受邀请") != null })
+        click(viewWithText(chat.binding.recyclerView, "接受邀请")!!)
+        assertTrue(idleUntil { dialogTexts().any { it.endsWith("希望与你交换微信，保持联系") } })
+    }
 }

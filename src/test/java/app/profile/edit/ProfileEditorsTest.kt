@@ -1,7 +1,9 @@
 package app.profile.edit
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
+import app.config2.ConfigCache
 import app.profile.edit2.EditHeightFragment
 import app.profile.edit2.EditIndustryJobFragment
 import app.profile.edit2.HometownEditFragment
@@ -92,6 +94,24 @@ class ProfileEditorsTest {
         val chip = edit.withText("羽毛球")
         val fill = (chip.background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
         assertTrue("hobby chip readable", androidx.core.graphics.ColorUtils.calculateContrast(chip.currentTextColor, fill) >= 3.0)
+    }
+
+    /** 职业: a finger turns the industry wheel alone; what is saved is that industry with one of its own jobs. */
+    @Test
+    fun turningTheIndustryAloneSavesOneOfItsJobs() {
+        signIn("MALE")
+        openEditProfile().save(R.id.jobInfoView) {
+            val page = it.fragment<EditIndustryJobFragment>()
+            val wheel = page.binding.wheelIndustry
+            val at = IntArray(2).also { xy -> wheel.getLocationInWindow(xy) }
+            val x = at[0] + wheel.width / 2f
+            val now = android.os.SystemClock.uptimeMillis()
+            wheel.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, at[1] + wheel.height - 1f, 0))
+            wheel.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x, at[1] + 1f, 0))
+            assertTrue(page.selectedIndustry != "互联网/IT")
+            click(page.binding.layFooter.primaryText)
+        }
+        assertTrue(ConfigCache.configsByKey[backendMe().industry]!!.contains(backendMe().job))
     }
 
     /** 恋爱准则 offers the tags of the user's gender; the one picked is saved. */

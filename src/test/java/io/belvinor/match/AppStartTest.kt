@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.user.UserSession
 import io.belvinor.match.main.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.closeRunning
+import testing.dropBackendRoute
+import testing.nextStarted
 import testing.running
 import testing.signIn
 import testing.signOut
@@ -68,6 +71,19 @@ class AppStartTest {
         }
         assertEquals(HomeActivity::class.java.name, next?.component?.className)
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun aSignedInUserWithoutACachedUserGoesHomeWhenTheFetchFails() {
+        signIn("FEMALE")
+        UserSession.get().user = null
+        val restore = dropBackendRoute("/1.0/profile/getOne")
+        try {
+            val main = running(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
+            assertEquals(HomeActivity::class.java.name, nextStarted(main)?.component?.className)
+        } finally {
+            restore()
+        }
     }
 
     private fun collectTexts(view: View, out: MutableList<String>) {

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.await
 import testing.closeRunning
 import testing.countBackendCalls
+import testing.dropBackendRoute
 import testing.homeTab
 import testing.idleUntil
 import org.robolectric.Shadows.shadowOf
@@ -72,6 +73,22 @@ class BoyReceiveFragmentTest {
         assertTrue(idleUntil { viewWithText(grid, "No more data") != null })
         idleUntil(1_000) { false }
         assertEquals(1, pages())
+    }
+
+    /** A first page that fails shows the error view; its 重试 asks for the page again and the inbox loads. */
+    @Test
+    fun retryAfterAFailedLoadLoadsTheInbox() {
+        signIn("MALE")
+        val restore = dropBackendRoute("/1.0/maleInboxCards/list")
+        val inbox = try {
+            homeTab(BoyReceiveFragment::class.java).second.also { inbox ->
+                assertTrue(idleUntil { viewWithText(inbox.requireView(), "重试")?.isShown == true })
+            }
+        } finally {
+            restore()
+        }
+        click(viewWithText(inbox.requireView(), "重试")!!)
+        assertTrue(idleUntil { inbox.cardAdapter.data.isNotEmpty() })
     }
 
     /** In ghost mode the inbox is empty; its "关闭隐身" turns ghost mode off on the backend and the inbox loads. */
