@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 
 import app.guide.bubble.AppUtils;
 import app.ui.binding.EditProfileScreenBinding;
+import io.belvinor.match.R;
 
 /**
  * Recolours a check box's text when it is toggled: index 0 the first box, 1 the second. Any other
@@ -20,15 +21,15 @@ public final class CheckedTextColorListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = this.index;
         // A checked box gets this id's colour, and an unchecked one gets 2131100023.
-        int checkedColor = 2131100020;
+        int checkedColor = R.color.card_white;
         if (i != 0) {
             if (i != 1) {
                 throw null;
             }
-            ((EditProfileScreenBinding) this.binding).secondCheckBox.setTextColor(AppUtils.resolveColor(((BaseFragment) this.target).getContext2(), !z ? 2131100023 : checkedColor));
+            ((EditProfileScreenBinding) this.binding).secondCheckBox.setTextColor(AppUtils.resolveColor(((BaseFragment) this.target).getContext2(), !z ? R.color.text_unchecked : checkedColor));
             return;
         }
-        ((EditProfileScreenBinding) this.binding).firstCheckBox.setTextColor(AppUtils.resolveColor(((BaseFragment) this.target).getContext2(), !z ? 2131100023 : checkedColor));
+        ((EditProfileScreenBinding) this.binding).firstCheckBox.setTextColor(AppUtils.resolveColor(((BaseFragment) this.target).getContext2(), !z ? R.color.text_unchecked : checkedColor));
     }
 
     public CheckedTextColorListener(int i, Object obj, Object obj2) {

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.belvinor.match.R;
 
 /**
  * Prize card callbacks: index 0 starts a draw, and index 1 either stops loading, reveals the
@@ -80,7 +81,7 @@ public final class DrawPrizeAnimationTask extends Lambda<Unit> implements Functi
                     flipCardView.canShake = true;
                     flipCardView.hasPendingDraw = false;
                     DrawPrizeCardBinding drawPrizeCardBinding2 = (DrawPrizeCardBinding) this.target;
-                    drawPrizeCardBinding2.cardImage.setImageResource(2131231072);
+                    drawPrizeCardBinding2.cardImage.setImageResource(R.drawable.ill_choujiang_bg);
                     View prizeLoadingView = drawPrizeCardBinding2.loadingView;
                     Intrinsics.checkNotNullExpressionValue(prizeLoadingView, "loadingView");
                     prizeLoadingView.setVisibility(8);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import io.belvinor.match.R;
 
 /**
  * Kinds 0 and 1 do the same thing: set the receiver's color to a colour looked up through the
@@ -29,7 +30,7 @@ public final class ReceiverThemeConfigurer extends Lambda<Unit> implements Funct
                 // fragment must have one at that moment.
                 Context context = ((FirstChargeSpanBuilder) this.target).getView().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                receiver.setColor(AppUtils.getColor(context, 2131099931));
+                receiver.setColor(AppUtils.getColor(context, R.color.accent_orange));
             } else {
                 throw null;
             }
@@ -38,7 +39,7 @@ public final class ReceiverThemeConfigurer extends Lambda<Unit> implements Funct
             Intrinsics.checkNotNullParameter(receiver, "$receiver");
             Context context = ((FirstChargeSpanBuilder) this.target).getView().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            receiver.setColor(AppUtils.getColor(context, 2131099931));
+            receiver.setColor(AppUtils.getColor(context, R.color.accent_orange));
         }
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
                 etLogin.setTextWithCursorAtEnd("140")
             }
 
-            layNetwork.background = ShapeDrawables.createBackground(2131100020)
+            layNetwork.background = ShapeDrawables.createBackground(R.color.card_white)
             layNetwork.setThrottledClickListener(OpenHubClickListener(this@LoginFragment))
             // Shown on every view creation while the flag reads true.
             if (AppPrefs.privacyGuide.get()) {

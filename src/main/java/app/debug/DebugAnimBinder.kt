@@ -6,6 +6,7 @@ import io.belvinor.match.databinding.FragmentDebugAnimBinding
 import io.belvinor.match.databinding.gray
 import io.belvinor.match.databinding.red
 import unnamed.ImageSwapClickListener
+import io.belvinor.match.R
 
 object DebugAnimBinder : (FragmentDebugAnimBinding) -> Unit {
 
@@ -15,11 +16,11 @@ object DebugAnimBinder : (FragmentDebugAnimBinding) -> Unit {
     override fun invoke(binding: FragmentDebugAnimBinding) = with(binding) {
         red.background = ShapeDrawables.createRoundRect(
             radius = Float.MAX_VALUE,
-            solidColorRes = 2131100020
+            solidColorRes = R.color.card_white
         )
         gray.background = ShapeDrawables.createRoundRect(
             radius = Float.MAX_VALUE,
-            solidColorRes = 2131100020
+            solidColorRes = R.color.card_white
         )
 
         // The two listeners differ only in the index passed: 0 for red, 1 for gray.

@@ -5,16 +5,17 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.belvinor.match.databinding.FragmentDebugAnimBinding
+import io.belvinor.match.R
 
 object DebugAnimBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentDebugAnimBinding {
 
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentDebugAnimBinding {
         // Inflated unattached so the root is added only when attachToParent is true; true with a
         // null parent throws.
-        val root = inflater.inflate(2131492966, parent, false)
+        val root = inflater.inflate(R.layout.fragment_debug_anim, parent, false)
         if (attachToParent) parent!!.addView(root)
         val rootView = root
-        val id = 2131296639
+        val id = R.id.rightImage
         val rightImage = rootView.findViewById<ImageView>(id)
         // A missing required view fails at once with its resource name, instead of giving a
         // binding with null views.
@@ -23,7 +24,7 @@ object DebugAnimBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> Fragm
             throw NullPointerException("Missing required view with ID: ".plus(missingId))
         } else {
             val rootView = root
-            val id = 2131297051
+            val id = R.id.leftImage
             val leftImage = rootView.findViewById<ImageView>(id)
             if (leftImage == null) {
                 val missingId = root.resources.getResourceName(id)

@@ -24,6 +24,7 @@ import unnamed.DebugBindingClickHandler
 import unnamed.DebugMenuClickHandler
 import unnamed.IfCheckChangeListener
 import unnamed.SwitchToggleListener
+import io.belvinor.match.R
 
 /**
  * Debug screen: each row shows a stored AppPrefs value or runtime state and wires a handler that
@@ -56,7 +57,7 @@ class DebugFragment : BaseBindingFragment<LayoutDevBinding>() {
     view ->
     view.layNetwork.background =
         ShapeDrawables.createRoundedBackground(
-            color = 2131100020)
+            color = R.color.card_white)
     view.layNetwork.setThrottledClickListener(
         DebugMenuClickHandler(2, this))
     view.networkSwitch.isChecked = AppPrefs.networkWatchEnabled.get()
@@ -76,12 +77,12 @@ class DebugFragment : BaseBindingFragment<LayoutDevBinding>() {
         SwitchToggleListener.TWO)
     view.layDebugCard.background =
         ShapeDrawables.createRoundedBackground(
-            color = 2131100020)
+            color = R.color.card_white)
     view.layDebugCard.setThrottledClickListener(
         DebugMenuClickHandler(4, this))
     view.layAnim.background =
         ShapeDrawables.createRoundedBackground(
-            color = 2131100020)
+            color = R.color.card_white)
     view.layAnim.setThrottledClickListener(
         DebugMenuClickHandler(5, this))
     view.updateSwitch.isChecked = UpdateChecker.isBeta()
@@ -94,7 +95,7 @@ class DebugFragment : BaseBindingFragment<LayoutDevBinding>() {
       // text.
       span("安装渠道：", null)
       span(ChannelReader.getChannel()) {
-        color = getColor(requireContext(), 2131099931)
+        color = getColor(requireContext(), R.color.accent_orange)
       }
       span(",FLAVOR: stable，BuildType: release，BuildAt: 2022/03/07 19:43:43", null)
     }
@@ -105,7 +106,7 @@ class DebugFragment : BaseBindingFragment<LayoutDevBinding>() {
           if (GlobalStateHolder.sharedState?.isConnected() == true)
               "已连接"
           else "已断开") {
-        color = getColor(requireContext(), 2131099931)
+        color = getColor(requireContext(), R.color.accent_orange)
       }
     }
 

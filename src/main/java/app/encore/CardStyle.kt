@@ -10,7 +10,7 @@ import io.belvinor.match.R
 class CardStyle(
     //渐变色
     val colorArrays: IntArray = intArrayOf(
-        getColor(AppContext.context, 2131099983),
+        getColor(AppContext.context, R.color.surface),
         getColor(AppContext.context, R.color.primary_blue).withAlpha(0.4f),
         getColor(AppContext.context, R.color.primary_blue)
     )

@@ -3,6 +3,7 @@ package app.notification
 import app.guide.bubble.setPressedAlpha
 import app.ui.common.ShapeDrawables
 import io.belvinor.match.databinding.ListItemNotificationBinding
+import io.belvinor.match.R
 
 object ButtonStyler : (ListItemNotificationBinding) -> Unit {
 
@@ -13,7 +14,7 @@ object ButtonStyler : (ListItemNotificationBinding) -> Unit {
   override fun invoke(binding: ListItemNotificationBinding) {
     // 2131099709 is the background color resource
     binding.btnSee.background =
-      ShapeDrawables.createRoundedDrawable(2131099709, Float.MAX_VALUE)
+      ShapeDrawables.createRoundedDrawable(R.color.tag_accent, Float.MAX_VALUE)
     binding.btnSee.setPressedAlpha()
   }
 }

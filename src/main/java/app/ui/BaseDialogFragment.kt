@@ -34,7 +34,7 @@ abstract class BaseDialogFragment<T : ViewBinding> : DialogFragment(), PageNameP
   private val colorStyle0 = R.color.mask_alpha_60
   private val colorStyle1 = R.color.mask_alpha_50
   // color resource id
-  private val colorStyleDefault = 2131099785
+  private val colorStyleDefault = R.color.dialog_mask_default
   /**
    * Never reassigned, so the dialog is always dismissed on pause and does not survive
    * backgrounding or recreation.

@@ -11,6 +11,7 @@ import app.ui.binding.ListItemConversationBinding
 import app.ui.common.ShapeDrawables
 import app.ui.image.UserBadgeStyle
 import io.belvinor.android.core.data.chat.Conversation
+import io.belvinor.match.R
 
 class ConversationItemBinder(
   private val adapter: ConversationAdapter,
@@ -21,15 +22,15 @@ class ConversationItemBinder(
     val conversation = item
     // A Float.MAX_VALUE corner radius rounds the dot fully, while the tips badge uses 4f corners.
     n.orangePoint.background =
-      ShapeDrawables.shapeDrawable(2131099842, Float.MAX_VALUE, 2f, 2131100020)
+      ShapeDrawables.shapeDrawable(R.color.badge_fill, Float.MAX_VALUE, 2f, R.color.card_white)
     n.tvNewTips.background =
-      ShapeDrawables.shapeDrawable(2131099842, 4f, 2f, 2131100020)
+      ShapeDrawables.shapeDrawable(R.color.badge_fill, 4f, 2f, R.color.card_white)
     n.tvName.apply {
       text = conversation.user?.screenName.orEmpty()
       // The left drawable is cleared otherwise, so a recycled row does not keep the superlike
       // icon.
       if (conversation.superlike) {
-        setLeftDrawable(2131231017)
+        setLeftDrawable(R.drawable.ic_super_like_tag_red)
       } else {
         setLeftCompoundDrawable(null)
       }

@@ -9,40 +9,41 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ListItemConversationBinding
 import io.belvinor.match.chat.ChatDayView
+import io.belvinor.match.R
 
 object ConversationItemInflater : (LayoutInflater, ViewGroup?, Boolean) -> ListItemConversationBinding{
 
   override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ListItemConversationBinding {
     // Inflated unattached; p3 decides whether it is added to p2.
-    val view = p1.inflate(2131493040, p2, false)
+    val view = p1.inflate(R.layout.list_item_conversation, p2, false)
     if (p3) {
       // p2 must be non-null when p3 is true.
       p2!!.addView(view)
     }
     // Advanced before each lookup, so the error names the first absent view.
-    var missingId = 2131296472
-    val chatDayView = view.findViewById<ChatDayView>(2131296472)
+    var missingId = R.id.chatDayView
+    val chatDayView = view.findViewById<ChatDayView>(R.id.chatDayView)
     if (chatDayView != null) {
-      missingId = 2131296646
-      val space = view.findViewById<Space>(2131296646)
+      missingId = R.id.space
+      val space = view.findViewById<Space>(R.id.space)
       if (space != null) {
-        missingId = 2131296715
-        val ivAvatar = view.findViewById<ImageView>(2131296715)
+        missingId = R.id.ivAvatar
+        val ivAvatar = view.findViewById<ImageView>(R.id.ivAvatar)
         if (ivAvatar != null) {
-          missingId = 2131296989
-          val orangePoint = view.findViewById<View>(2131296989)
+          missingId = R.id.orangePoint
+          val orangePoint = view.findViewById<View>(R.id.orangePoint)
           if (orangePoint != null) {
-            missingId = 2131297337
-            val tvMessage = view.findViewById<TextView>(2131297337)
+            missingId = R.id.tvMessage
+            val tvMessage = view.findViewById<TextView>(R.id.tvMessage)
             if (tvMessage != null) {
-              missingId = 2131297347
-              val tvNewTips = view.findViewById<TextView>(2131297347)
+              missingId = R.id.tvNewTips
+              val tvNewTips = view.findViewById<TextView>(R.id.tvNewTips)
               if (tvNewTips != null) {
-                missingId = 2131297396
-                val tvName = view.findViewById<TextView>(2131297396)
+                missingId = R.id.tvName
+                val tvName = view.findViewById<TextView>(R.id.tvName)
                 if (tvName != null) {
-                  missingId = 2131297404
-                  val tvStatus = view.findViewById<TextView>(2131297404)
+                  missingId = R.id.tvStatus
+                  val tvStatus = view.findViewById<TextView>(R.id.tvStatus)
                   if (tvStatus != null) {
                     // The row's root must be a ConstraintLayout or this cast throws.
                     return ListItemConversationBinding(

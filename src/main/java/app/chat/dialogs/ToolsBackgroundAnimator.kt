@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import app.guide.bubble.getColorCompat
 import app.guide.bubble.withAlpha
 import io.belvinor.match.chat.widget.ChatToolsView
+import io.belvinor.match.R
 
 /**
  * Fades the tools background: the animated value becomes the alpha of one fixed color resource.
@@ -19,7 +20,7 @@ fun ToolsBackgroundAnimator(
         toolsView.setBackgroundColor(
             withAlpha(
                 container.context.getColorCompat(
-                    2131099683
+                    R.color.overlay_dark
                 ), it2
             )
         )

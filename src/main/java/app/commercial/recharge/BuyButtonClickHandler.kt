@@ -13,6 +13,7 @@ import app.guide.bubble.notifyTrack
 import app.guide.bubble.showAlertDialog
 import app.pref.AppPrefs
 import io.belvinor.match.commercial.RechargeDialogView
+import io.belvinor.match.R
 
 /**
  * 购买按钮点击处理
@@ -38,7 +39,7 @@ internal class BuyButtonClickHandler(private val view: RechargeDialogView, priva
                     val builder = SpannableStringBuilder()
                     builder.append("欢迎使用橙App的充值服务，使用该服务前您需要详细阅读")
                     val spans = arrayOf(
-                        ForegroundColorSpan(view.context.getCompatColor(2131099931)),
+                        ForegroundColorSpan(view.context.getCompatColor(R.color.accent_orange)),
                         RechargeProtocolSpan(view)
                     )
                     // start is read before the title is appended, so both spans cover exactly

@@ -6,6 +6,7 @@ import app.guide.bubble.compatColor
 import io.belvinor.match.commercial.GoodsSelectorView
 import app.core.match.databinding.ViewItemGoodsBinding
 import app.push.util.applySpanText
+import io.belvinor.match.R
 
 internal class GoodsSelectorAttrsApplier(private val thisApply: ViewItemGoodsBinding, private val view: GoodsSelectorView, private val attrs: AttributeSet?): (TypedArray) -> Unit {
     override fun invoke(array: TypedArray) {
@@ -20,7 +21,7 @@ internal class GoodsSelectorAttrsApplier(private val thisApply: ViewItemGoodsBin
             if (discount > 0F && discount < 10F) {
                 append("${discount}折") {
                     textSize = 12
-                    textColor = view.context.compatColor(2131099931)
+                    textColor = view.context.compatColor(R.color.accent_orange)
                 }
             }
         }

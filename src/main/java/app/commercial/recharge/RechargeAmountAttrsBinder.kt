@@ -8,6 +8,7 @@ import app.core.match.databinding.ViewItemRechargeAmountBinding
 import io.belvinor.match.commercial.RechargeAmountSelectorView
 import unnamed.ConfigReceiverAction
 import app.push.util.applySpanText
+import io.belvinor.match.R
 
 class RechargeAmountAttrsBinder(
   private val thisApply: ViewItemRechargeAmountBinding,
@@ -23,7 +24,7 @@ class RechargeAmountAttrsBinder(
     thisApply.tvPrice.applySpanText {
       append("￥$originalPrice", ConfigReceiverAction.CONFIG_ENABLE_A)
       append(" ￥$currentPrice") {
-        color = AppUtils.color(context, 2131099931)
+        color = AppUtils.color(context, R.color.accent_orange)
       }
     }
   }

@@ -9,6 +9,7 @@ import io.belvinor.match.commercial.StoreGoodsCardView
 import app.base.feature.databinding.CardGoodsContainerBinding
 import app.push.util.setThrottledClickListener as onClick
 import unnamed.TradingRecordClickAction
+import io.belvinor.match.R
 
 internal class StoreCardAttrsApplier(private val thisApply: CardGoodsContainerBinding, val view: StoreGoodsCardView, private val attrs: AttributeSet?, val context: Context): (TypedArray) -> Unit {
     override fun invoke(array: TypedArray) {
@@ -17,7 +18,7 @@ internal class StoreCardAttrsApplier(private val thisApply: CardGoodsContainerBi
         thisApply.tvTitle.text = array.getString(1)?: ""
         thisApply.tvTips.text = array.getString(0)?: ""
         thisApply.tvRemaining.run {
-            background = ShapeDrawables.roundRect(2131100020, radius = 8F)
+            background = ShapeDrawables.roundRect(R.color.card_white, radius = 8F)
             // Both texts share one action class; the first argument, 0 for jobText and 1 for
             // nameText, tells them apart.
             onClick(TradingRecordClickAction(0, this@StoreCardAttrsApplier))

@@ -70,10 +70,10 @@ class StoreFragment : BaseBindingFragment<FragmentStoreBinding>() {
         refreshWalletState()
         it.primaryButton.apply {
             background = ShapeDrawables.createShape(
-                2131099931,
+                R.color.accent_orange,
                 50.0f,
                 1.0f,
-                2131100020
+                R.color.card_white
             )
             AppUtils.applyButtonStyle(this)
             // Codes 0, 1 and 2 tell RechargeClickAction whether the primary button, the secondary
@@ -81,7 +81,7 @@ class StoreFragment : BaseBindingFragment<FragmentStoreBinding>() {
             setThrottledClickListener(RechargeClickAction(0, this@StoreFragment))
         }
         it.secondaryButton.apply {
-            background = ShapeDrawables.createShape(2131100020, 50.0f)
+            background = ShapeDrawables.createShape(R.color.card_white, 50.0f)
             AppUtils.applyButtonStyle(this)
             setThrottledClickListener(RechargeClickAction(1, this@StoreFragment))
         }
@@ -159,30 +159,30 @@ class StoreFragment : BaseBindingFragment<FragmentStoreBinding>() {
     object StoreBindingInflater : (LayoutInflater, ViewGroup, Boolean) -> FragmentStoreBinding {
         override fun invoke(inflater: LayoutInflater, p1: ViewGroup, p2: Boolean): FragmentStoreBinding {
             // Inflated unattached, and added to the parent only when p2 asks for it.
-            val view = inflater.inflate(2131493005, p1, false)
+            val view = inflater.inflate(R.layout.fragment_store, p1, false)
             if (p2) {
                 p1.addView(view)
             }
             // Id of the child view looked up last; reported when it is missing
-            var missingId = 2131296895
+            var missingId = R.id.matchAgainCard
             // Each lookup sets missingId before it runs, so a null result leaves the id of the
             // missing view. return@run skips the binding and falls through to the throw.
             run {
-                val matchAgainCard = view.findViewById<StoreGoodsCardView>(2131296895) ?: return@run
-                missingId = 2131297056
-                val restartChatCard = view.findViewById<StoreGoodsCardView>(2131297056) ?: return@run
-                missingId = 2131297189
-                val superLikeCard = view.findViewById<StoreGoodsCardView>(2131297189) ?: return@run
-                missingId = 2131297245
-                val toolbar = view.findViewById<Toolbar>(2131297245) ?: return@run
-                missingId = 2131297269
-                val tvAgreement = view.findViewById<TextView>(2131297269) ?: return@run
-                missingId = 2131297382
-                val secondaryButton = view.findViewById<TextView>(2131297382) ?: return@run
-                missingId = 2131297383
-                val primaryButton = view.findViewById<TextView>(2131297383) ?: return@run
-                missingId = 2131297424
-                val tvTopContent = view.findViewById<TextView>(2131297424) ?: return@run
+                val matchAgainCard = view.findViewById<StoreGoodsCardView>(R.id.matchAgainCard) ?: return@run
+                missingId = R.id.restartChatCard
+                val restartChatCard = view.findViewById<StoreGoodsCardView>(R.id.restartChatCard) ?: return@run
+                missingId = R.id.superLikeCard
+                val superLikeCard = view.findViewById<StoreGoodsCardView>(R.id.superLikeCard) ?: return@run
+                missingId = R.id.toolbar
+                val toolbar = view.findViewById<Toolbar>(R.id.toolbar) ?: return@run
+                missingId = R.id.tvAgreement
+                val tvAgreement = view.findViewById<TextView>(R.id.tvAgreement) ?: return@run
+                missingId = R.id.secondaryButton
+                val secondaryButton = view.findViewById<TextView>(R.id.secondaryButton) ?: return@run
+                missingId = R.id.primaryButton
+                val primaryButton = view.findViewById<TextView>(R.id.primaryButton) ?: return@run
+                missingId = R.id.tvTopContent
+                val tvTopContent = view.findViewById<TextView>(R.id.tvTopContent) ?: return@run
                 return FragmentStoreBinding(
                     view as LinearLayout,
                     matchAgainCard,

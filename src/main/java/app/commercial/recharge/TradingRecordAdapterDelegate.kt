@@ -11,6 +11,7 @@ import io.belvinor.match.binding.SimpleBindingViewHolder
 import io.belvinor.match.databinding.ListItemTradingRecordBinding
 import lib.util.time.format.DateFormats
 import java.util.Date
+import io.belvinor.match.R
 
 class TradingRecordAdapterDelegate : SimpleBindingAdapter<TradingRecord>(),
     LoadMoreModule {
@@ -31,12 +32,12 @@ class TradingRecordAdapterDelegate : SimpleBindingAdapter<TradingRecord>(),
                 viewBinding.tvOption.apply {
                     text = "${t.voucherChange} 次"
                     // Spending and gains get different colours.
-                    setTextColor(context.compatColor(2131099877))
+                    setTextColor(context.compatColor(R.color.record_text))
                 }
             } else {
                 viewBinding.tvOption.apply {
                     text = "+${t.voucherChange} 次"
-                    setTextColor(context.compatColor(2131099931))
+                    setTextColor(context.compatColor(R.color.accent_orange))
                 }
             }
             // createdAt is turned into epoch millis, then shown to the second as yyyy-MM-dd

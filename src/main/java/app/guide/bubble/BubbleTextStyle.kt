@@ -1,6 +1,7 @@
 package app.guide.bubble
 
 import io.belvinor.android.widget.guideview.bubble.SimpleTextBubbleLayout
+import io.belvinor.match.R
 
 /** Bubble text style. */
 object BubbleTextStyle : (SimpleTextBubbleLayout.Params) -> Unit {
@@ -9,7 +10,7 @@ object BubbleTextStyle : (SimpleTextBubbleLayout.Params) -> Unit {
       // Overwrites text size and colour on the passed params; other fields stay as set.
       textSize = 14f
       // Color resource id
-      textColor = 2131099931
+      textColor = R.color.accent_orange
     }
   }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.belvinor.match.databinding.FragmentLocationRoamBinding
+import io.belvinor.match.R
 
 /**
  * Inflates without attaching, then adds the root itself when asked, so both cases run through the
@@ -15,27 +16,27 @@ import io.belvinor.match.databinding.FragmentLocationRoamBinding
  */
 object RoamLocationBindingFactory: Function3<LayoutInflater, ViewGroup, Boolean, FragmentLocationRoamBinding> {
     override fun invoke(_inflater: LayoutInflater, _container: ViewGroup, _attachToParent: Boolean): FragmentLocationRoamBinding {
-      val _rootView: View = _inflater.inflate(2131492988, _container, false)
+      val _rootView: View = _inflater.inflate(R.layout.fragment_location_roam, _container, false)
       if (_attachToParent) {
         _container.addView(_rootView)
       }
       // id of the first view that could not be found, for the error message
-      var missingId = 2131296754
-      val leadingIcon: ImageView? = _rootView.findViewById(2131296754)
+      var missingId = R.id.leadingIcon
+      val leadingIcon: ImageView? = _rootView.findViewById(R.id.leadingIcon)
       // Views are looked up in a fixed order. missingId is set before each lookup, so the error
       // names the first view not found.
       if (leadingIcon != null) {
-        missingId = 2131296817
-        val layLocation: ConstraintLayout? = _rootView.findViewById(2131296817)
+        missingId = R.id.layLocation
+        val layLocation: ConstraintLayout? = _rootView.findViewById(R.id.layLocation)
         if (layLocation != null) {
-          missingId = 2131297333
-          val tvLocation: TextView? = _rootView.findViewById(2131297333)
+          missingId = R.id.tvLocation
+          val tvLocation: TextView? = _rootView.findViewById(R.id.tvLocation)
           if (tvLocation != null) {
-            missingId = 2131297393
-            val subtitleText: TextView? = _rootView.findViewById(2131297393)
+            missingId = R.id.subtitleTextRoam
+            val subtitleText: TextView? = _rootView.findViewById(R.id.subtitleTextRoam)
             if (subtitleText != null) {
-              missingId = 2131297419
-              val actionText: TextView? = _rootView.findViewById(2131297419)
+              missingId = R.id.actionText
+              val actionText: TextView? = _rootView.findViewById(R.id.actionText)
               if (actionText != null) {
                 // The layout root must be a LinearLayout, or this cast throws.
                 return FragmentLocationRoamBinding(_rootView as LinearLayout, leadingIcon, layLocation,

@@ -22,6 +22,7 @@ import io.belvinor.android.location.IfLoc
 import io.belvinor.match.base.FragHubActivity
 import io.belvinor.match.databinding.FragmentLocationRoamBinding
 import org.greenrobot.eventbus.Subscribe
+import io.belvinor.match.R
 
 /**
  * 用户设置 - 漫游定位
@@ -37,8 +38,8 @@ class RoamLocationFragment2 : BaseBindingFragment<FragmentLocationRoamBinding>()
 
   @SuppressLint("SetTextI18n")
   override fun getViewCreatedCallback(): (FragmentLocationRoamBinding.() -> Unit)? = {
-    layLocation.background = ShapeDrawables.createRoundedDrawable(2131100020,
-			2131099790, 20f)
+    layLocation.background = ShapeDrawables.createRoundedDrawable(R.color.card_white,
+			R.color.kill_header_bg, 20f)
 
     currentUser?.also {
       updateLocationText(it)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.FragmentSettingBinding
+import io.belvinor.match.R
 
 /**
  * Inflates without attaching and adds the root only when asked. Every view is required, and the
@@ -13,42 +14,42 @@ import app.ui.binding.FragmentSettingBinding
  */
 object SettingsBindingFactory: Function3<LayoutInflater, ViewGroup, Boolean, FragmentSettingBinding> {
     override fun invoke(_inflater: LayoutInflater, _container: ViewGroup, _attachToParent: Boolean): FragmentSettingBinding {
-      val _rootView: View = _inflater.inflate(2131493003, _container, false)
+      val _rootView: View = _inflater.inflate(R.layout.fragment_setting, _container, false)
       if (_attachToParent) {
         _container.addView(_rootView)
       }
       // id of the first view that could not be found, for the error message
-      var missingId = 2131296397
-      val btnAboutApp: ConstraintLayout? = _rootView.findViewById(2131296397)
+      var missingId = R.id.btnAboutApp
+      val btnAboutApp: ConstraintLayout? = _rootView.findViewById(R.id.btnAboutApp)
       // Lookups follow a fixed order. missingId is updated before each one, so the exception names
       // the first view that is missing.
       if (btnAboutApp != null) {
-        missingId = 2131296398
-        val btnAccount: TextView? = _rootView.findViewById(2131296398)
+        missingId = R.id.btnAccount
+        val btnAccount: TextView? = _rootView.findViewById(R.id.btnAccount)
         if (btnAccount != null) {
-          missingId = 2131296399
-          val btnDebugExtra: TextView? = _rootView.findViewById(2131296399)
+          missingId = R.id.btnDebugExtra
+          val btnDebugExtra: TextView? = _rootView.findViewById(R.id.btnDebugExtra)
           if (btnDebugExtra != null) {
-            missingId = 2131296405
-            val btnCommonSetting: TextView? = _rootView.findViewById(2131296405)
+            missingId = R.id.btnCommonSetting
+            val btnCommonSetting: TextView? = _rootView.findViewById(R.id.btnCommonSetting)
             if (btnCommonSetting != null) {
-              missingId = 2131296407
-              val btnDebug: TextView? = _rootView.findViewById(2131296407)
+              missingId = R.id.btnDebug
+              val btnDebug: TextView? = _rootView.findViewById(R.id.btnDebug)
               if (btnDebug != null) {
-                missingId = 2131296419
-                val btnLogOut: TextView? = _rootView.findViewById(2131296419)
+                missingId = R.id.btnLogOut
+                val btnLogOut: TextView? = _rootView.findViewById(R.id.btnLogOut)
                 if (btnLogOut != null) {
-                  missingId = 2131296432
-                  val btnScore: TextView? = _rootView.findViewById(2131296432)
+                  missingId = R.id.btnScore
+                  val btnScore: TextView? = _rootView.findViewById(R.id.btnScore)
                   if (btnScore != null) {
-                    missingId = 2131296440
-                    val btnSuggest: TextView? = _rootView.findViewById(2131296440)
+                    missingId = R.id.btnSuggest
+                    val btnSuggest: TextView? = _rootView.findViewById(R.id.btnSuggest)
                     if (btnSuggest != null) {
-                      missingId = 2131296443
-                      val btnUpdate: TextView? = _rootView.findViewById(2131296443)
+                      missingId = R.id.btnUpdate
+                      val btnUpdate: TextView? = _rootView.findViewById(R.id.btnUpdate)
                       if (btnUpdate != null) {
-                        missingId = 2131297436
-                        val tvVersion: TextView? = _rootView.findViewById(2131297436)
+                        missingId = R.id.tvVersion
+                        val tvVersion: TextView? = _rootView.findViewById(R.id.tvVersion)
                         if (tvVersion != null) {
                           // The cast fails if the layout root is not a ConstraintLayout.
                           return FragmentSettingBinding(_rootView as ConstraintLayout, btnAboutApp, btnAccount,

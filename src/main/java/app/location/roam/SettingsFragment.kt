@@ -14,6 +14,7 @@ import app.ui.common.ShapeDrawables
 import com.ralrero.match.proto.PageName
 import app.ui.binding.FragmentSettingBinding
 import unnamed.SettingsClickAction
+import io.belvinor.match.R
 
 class SettingsFragment : BaseBindingFragment<FragmentSettingBinding>() {
 
@@ -70,5 +71,5 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingBinding>() {
   }
 
   private fun createButtonBackground(): Drawable =
-		ShapeDrawables.createRoundedDrawable(2131100020)
+		ShapeDrawables.createRoundedDrawable(R.color.card_white)
 }

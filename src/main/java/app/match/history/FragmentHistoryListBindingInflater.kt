@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ListRefreshBinding
 import io.belvinor.android.widget.markread.MarkReadRecyclerView
 import io.belvinor.android.widget.refresh.RefreshLayout
+import io.belvinor.match.R
 
 /**
  * An object of function type, so the fragment can return it directly as its binding inflater.
@@ -17,40 +18,40 @@ object FragmentHistoryListBindingInflater : (LayoutInflater, ViewGroup?, Boolean
  override fun invoke(inflater : LayoutInflater, parent : ViewGroup?, attachToParent : Boolean): ListRefreshBinding       {
   // Inflated unattached so the root can be checked first; attaching happens below only when asked,
   // and then parent must be non-null.
-  val view = inflater.inflate(2131492984, parent, false)
+  val view = inflater.inflate(R.layout.fragment_history_list, parent, false)
   if (attachToParent)     {
    parent!!.addView(view)
   }
   // Each child is required, and a missing one throws with its resource name instead of yielding a
   // partial binding.
-  val view1 = view.findViewById<ImageView>(2131296758)
+  val view1 = view.findViewById<ImageView>(R.id.dividerViewHistory)
   if (view1 == null)     {
-   val id = 2131296758
+   val id = R.id.dividerViewHistory
    throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
   }
-  val view2 = view.findViewById<ConstraintLayout>(2131296786)
+  val view2 = view.findViewById<ConstraintLayout>(R.id.headerLayout)
   if (view2 == null)     {
-   val id = 2131296786
+   val id = R.id.headerLayout
    throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
   }
-  val view3 = view.findViewById<ConstraintLayout>(2131296846)
+  val view3 = view.findViewById<ConstraintLayout>(R.id.contentLayoutHistory)
   if (view3 == null)     {
-   val id = 2131296846
+   val id = R.id.contentLayoutHistory
    throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
   }
-  val view4 = view.findViewById<MarkReadRecyclerView>(2131297048)
+  val view4 = view.findViewById<MarkReadRecyclerView>(R.id.recyclerView)
   if (view4 == null)     {
-   val id = 2131297048
+   val id = R.id.recyclerView
    throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
   }
-  val view5 = view.findViewById<RefreshLayout>(2131297053)
+  val view5 = view.findViewById<RefreshLayout>(R.id.refreshLayout)
   if (view5 == null)     {
-   val id = 2131297053
+   val id = R.id.refreshLayout
    throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
   }
-  val view6 = view.findViewById<TextView>(2131297419)
+  val view6 = view.findViewById<TextView>(R.id.actionText)
   if (view6 == null)     {
-   val id = 2131297419
+   val id = R.id.actionText
    throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
   }
   // The layout root must be a LinearLayout, or this cast throws.

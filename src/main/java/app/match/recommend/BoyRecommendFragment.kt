@@ -40,6 +40,7 @@ import io.belvinor.match.match.card.CardShadowView
 import io.reactivex.Observable
 import org.greenrobot.eventbus.Subscribe
 import eightbitlab.com.blurview.RenderScriptBlur
+import io.belvinor.match.R
 
 /**
  * Recommendation page that shows one card at a time. It has two overlays: a shadow card for
@@ -201,7 +202,7 @@ class BoyRecommendFragment : BaseMatchFragment() {
                 // With no cards, a plain gradient is used instead of a blur.
                 if (isEmpty) {
                     view.getChildAt(0)?.background =
-                        ShapeDrawables.createGradientWithStroke(2131099718)
+                        ShapeDrawables.createGradientWithStroke(R.color.empty_card_gradient)
                 } else {
                     // Live blur only on API 26+, otherwise a translucent background
                     val blurEnabled = Build.VERSION.SDK_INT >= 26
@@ -210,13 +211,13 @@ class BoyRecommendFragment : BaseMatchFragment() {
                         .setBlurRadius(1.5f)
                         .setBlurEnabled(blurEnabled)
                         .setBlurAutoUpdate(blurEnabled)
-                        .setOverlayColor(view.context.getColorCompat(2131099683).withAlpha(0.3f))
+                        .setOverlayColor(view.context.getColorCompat(R.color.overlay_dark).withAlpha(0.3f))
                         .setBlurAlgorithm(RenderScriptBlur(view.context))
                         .setHasFixedTransformationMatrix(true)
                     // Below API 26, a 60% alpha gradient stands in for the live blur.
                     if (!blurEnabled) {
                         view.getChildAt(0)?.background =
-                            ShapeDrawables.createGradientWithStroke(2131099683, alpha = 0.6f)
+                            ShapeDrawables.createGradientWithStroke(R.color.overlay_dark, alpha = 0.6f)
                     }
                 }
                 view.selectedState = true
@@ -254,7 +255,7 @@ class BoyRecommendFragment : BaseMatchFragment() {
                 btnSend.run {
                     // Only an explicit revivable == false picks the first color. A null reviveInfo
                     // gets the second.
-                    val bColor = if (reviveInfo?.revivable == false) 2131099841 else 2131099931
+                    val bColor = if (reviveInfo?.revivable == false) R.color.disabled_gray else R.color.accent_orange
                     background = ShapeDrawables.createGradientWithStroke(bColor, Float.MAX_VALUE)
                 }
 
@@ -289,12 +290,12 @@ class BoyRecommendFragment : BaseMatchFragment() {
                     .setBlurRadius(1.5f)
                     .setBlurEnabled(blurEnabled)
                     .setBlurAutoUpdate(blurEnabled)
-                    .setOverlayColor(view.context.getColorCompat(2131099683).withAlpha(0.3f))
+                    .setOverlayColor(view.context.getColorCompat(R.color.overlay_dark).withAlpha(0.3f))
                     .setBlurAlgorithm(RenderScriptBlur(view.context))
                     .setHasFixedTransformationMatrix(true)
                 if (!blurEnabled) {
                     view.getChildAt(0)?.background =
-                        ShapeDrawables.createGradientWithStroke(2131099683, alpha = 0.6f)
+                        ShapeDrawables.createGradientWithStroke(R.color.overlay_dark, alpha = 0.6f)
                 }
                 view.selectedState = true
             }

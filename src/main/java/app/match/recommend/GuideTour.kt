@@ -9,6 +9,7 @@ import app.pref.AppPrefs
 import io.belvinor.android.widget.guideview.guide.Guide
 import io.belvinor.android.widget.guideview.mask.MaskView
 import io.belvinor.match.match.MatchGuideButtonView
+import io.belvinor.match.R
 
 /**
  * Shows the one-time guide over the like and pass buttons. It keeps the latest Guide so that a
@@ -34,12 +35,12 @@ class GuideTour {
         }
 
         showTipButton(
-            fragment, btnLike, "点击按钮代表他还不错，可以为他增加「生命值」。", 2131231075
+            fragment, btnLike, "点击按钮代表他还不错，可以为他增加「生命值」。", R.drawable.ill_datingkill_guide_2
         ) {
             // The pass tip is opened only from the like tip's dismiss listener, so the two tips
             // appear one after another and never together.
             showTipButton(
-                fragment, btnPass, "如果你不喜欢他，点击可以看下一个资料，但这个操作会减少他的「生命值」，慎重！当他生命值耗尽将无法正常使用橙。", 2131231074
+                fragment, btnPass, "如果你不喜欢他，点击可以看下一个资料，但这个操作会减少他的「生命值」，慎重！当他生命值耗尽将无法正常使用橙。", R.drawable.ill_datingkill_guide_1
             ) {
                 onFinishedCallback()
             }

@@ -16,6 +16,7 @@ import app.ui.common.ShapeDrawables
 import app.user.UserSession
 import io.belvinor.android.core.data.MatchDisLikeResponse
 import io.belvinor.android.core.data.MatchLikeResponse
+import io.belvinor.match.R
 
 /**
  * 配对操作按钮管理
@@ -84,19 +85,19 @@ class MatchActionButtons(
     ) {
         // The icon set depends on the session user's gender, and the handled flag picks the
         // alternate icon from that set.
-        val likeIcon = if (UserSession.holder.getInstance().isFemale()) 2131230976 else 2131230968
-        val likeHandledIcon = if (UserSession.holder.getInstance().isFemale()) 2131230977 else 2131230978
+        val likeIcon = if (UserSession.holder.getInstance().isFemale()) R.drawable.ic_like_boy else R.drawable.ic_girl_like
+        val likeHandledIcon = if (UserSession.holder.getInstance().isFemale()) R.drawable.ic_like_boy_disable else R.drawable.ic_like_disable
         btnLike.setImageResource(if (handled) likeHandledIcon else likeIcon)
-        btnLike.background = ShapeDrawables.createRoundDrawable(2131100020, Float.MAX_VALUE)
+        btnLike.background = ShapeDrawables.createRoundDrawable(R.color.card_white, Float.MAX_VALUE)
         AppUtils.addPressEffect(btnLike)
         // Like and superlike go through ActionClickListener, so they get the block and location
         // checks. Pass skips those checks and disables the buttons directly.
         btnLike.setThrottledClickListener(ActionClickListener(0, this, fragment, onLikeClick, handled))
 
-        val passIcon = if (UserSession.holder.getInstance().isFemale()) 2131230955 else 2131230967
-        val passHandledIcon = if (UserSession.holder.getInstance().isFemale()) 2131230956 else 2131230957
+        val passIcon = if (UserSession.holder.getInstance().isFemale()) R.drawable.ic_dislike_boy else R.drawable.ic_girl_dislike
+        val passHandledIcon = if (UserSession.holder.getInstance().isFemale()) R.drawable.ic_dislike_boy_disable else R.drawable.ic_dislike_disable
         btnPass.setImageResource(if (handled) passHandledIcon else passIcon)
-        btnPass.background = ShapeDrawables.createRoundDrawable(2131100020, Float.MAX_VALUE)
+        btnPass.background = ShapeDrawables.createRoundDrawable(R.color.card_white, Float.MAX_VALUE)
         AppUtils.addPressEffect(btnPass)
         btnPass.setThrottledClickListener {
             disableButtons()
@@ -108,9 +109,9 @@ class MatchActionButtons(
             // The superlike image is replaced only when handled is set. Otherwise the image the
             // view already has is kept.
             if (handled) {
-                superLike.setImageResource(2131231018)
+                superLike.setImageResource(R.drawable.ic_superlike_disable)
             }
-            superLike.background = ShapeDrawables.createRoundDrawable(2131100020, Float.MAX_VALUE)
+            superLike.background = ShapeDrawables.createRoundDrawable(R.color.card_white, Float.MAX_VALUE)
             AppUtils.addPressEffect(superLike)
             superLike.setThrottledClickListener(ActionClickListener(1, this, fragment, onSuperLike, handled))
         }

@@ -9,13 +9,14 @@ import app.binding.base.SimpleBindingAdapter
 import app.pay.charge.DetailItem
 import app.main.match.databinding.ListItemSubscriptionDetailHorBinding
 import io.belvinor.match.binding.SimpleBindingViewHolder
+import io.belvinor.match.R
 
 class SubscriptionDetailHorItem : SimpleBindingAdapter<Any>() {
 
   override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, ListItemSubscriptionDetailHorBinding> {
     return inflate@{
       layoutInflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
-      val view = layoutInflater.inflate(2131493056, parent, false)
+      val view = layoutInflater.inflate(R.layout.list_item_subscription_detail_hor, parent, false)
       if (attachToParent) {
         parent.addView(view)
       }
@@ -24,11 +25,11 @@ class SubscriptionDetailHorItem : SimpleBindingAdapter<Any>() {
       val imageView = view.findViewById<ImageView>(io.belvinor.match.R.id.image)
       if (imageView != null) {
         val linearLayout = view as ConstraintLayout
-        missingId = 2131297407
-        val textView = view.findViewById<TextView>(2131297407)
+        missingId = R.id.textViewDetail
+        val textView = view.findViewById<TextView>(R.id.textViewDetail)
         if (textView != null) {
-          missingId = 2131297420
-          val textView2 = view.findViewById<TextView>(2131297420)
+          missingId = R.id.tvCaption
+          val textView2 = view.findViewById<TextView>(R.id.tvCaption)
           if (textView2 != null) {
             val binding = ListItemSubscriptionDetailHorBinding(linearLayout, imageView, linearLayout, textView, textView2)
             return@inflate binding

@@ -10,6 +10,7 @@ import app.binding.base.SimpleBindingAdapter
 import app.pay.charge.DetailItem
 import app.main.match.databinding.ListItemSubscriptionDetailBinding
 import io.belvinor.match.binding.SimpleBindingViewHolder
+import io.belvinor.match.R
 
 class SubscriptionDetailItem : SimpleBindingAdapter<Any>() {
 
@@ -18,7 +19,7 @@ class SubscriptionDetailItem : SimpleBindingAdapter<Any>() {
   override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup, Boolean, ListItemSubscriptionDetailBinding> {
     return inflate@{
       layoutInflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean ->
-      val view = layoutInflater.inflate(2131493055, parent, false)
+      val view = layoutInflater.inflate(R.layout.list_item_subscription_detail, parent, false)
       if (attachToParent) {
         parent.addView(view)
       }
@@ -27,11 +28,11 @@ class SubscriptionDetailItem : SimpleBindingAdapter<Any>() {
       val imageView = view.findViewById<ImageView>(io.belvinor.match.R.id.image)
       if (imageView != null) {
         val linearLayout = view as ConstraintLayout
-        missingId = 2131297407
-        val textView = view.findViewById<TextView>(2131297407)
+        missingId = R.id.textViewDetail
+        val textView = view.findViewById<TextView>(R.id.textViewDetail)
         if (textView != null) {
-          missingId = 2131297420
-          val textView2 = view.findViewById<TextView>(2131297420)
+          missingId = R.id.tvCaption
+          val textView2 = view.findViewById<TextView>(R.id.tvCaption)
           if (textView2 != null) {
             val binding = ListItemSubscriptionDetailBinding(linearLayout, imageView, linearLayout, textView, textView2)
             return@inflate binding

@@ -9,6 +9,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import io.reactivex.functions.Consumer
 import java.util.EnumSet
+import io.belvinor.match.R
 
 class CoverPicker(
     private val fragment: BaseFragment,
@@ -29,7 +30,7 @@ class CoverPicker(
                 .thumbnailScale(0.85f)
                 .imageEngine(GlideEngine())
                 // picker theme style resource
-                .theme(2131886350)
+                .theme(R.style.MatisseTheme)
                 .forResult(requestCode)
         } else {
             // The context is null once the fragment is detached, and then no toast is shown.

@@ -52,6 +52,7 @@ import app.push.util.mapError as withErrorHandler
 import java.io.File
 import unnamed.CheckedTextColorListener
 import io.belvinor.match.me.items.tvContent
+import io.belvinor.match.R
 
 class EditProfileFragment : BaseBindingFragment<EditProfileScreenBinding>() {
 
@@ -65,7 +66,7 @@ class EditProfileFragment : BaseBindingFragment<EditProfileScreenBinding>() {
     internal val viewModel by viewModels<ProfileViewModel>()
 
     override fun getViewCreatedCallback(): (EditProfileScreenBinding.() -> Unit)? = {
-        layDead.background = ShapeDrawables.rounded(2131099722, 20f)
+        layDead.background = ShapeDrawables.rounded(R.color.dead_card_bg, 20f)
 
         editAvatar.addGuideTag("封面照", progress = 45f, strong = true)
         editBasicInfo.addGuideTag("我的基本资料", progress = 90f)
@@ -198,7 +199,7 @@ class EditProfileFragment : BaseBindingFragment<EditProfileScreenBinding>() {
                     // when the birthday cannot be edited. Otherwise an icon from an earlier render
                     // would stay.
                     if (canEditBirthday) {
-                        birthdayContent.setEndIcon(2131230940)
+                        birthdayContent.setEndIcon(R.drawable.ic_common_arrow_right)
                     } else {
                         birthdayContent.setEndDrawable(null)
                     }
@@ -226,14 +227,14 @@ class EditProfileFragment : BaseBindingFragment<EditProfileScreenBinding>() {
             }
             editTags.run {
                 visibleIf(user.hasLabels())
-                editTags.binding.tagPrimary.setGroups(createTagViews(user.primaryTagName(), 2131099709))
-                editTags.binding.tagLonelyTag.setGroups(createTagViews(user.lonelyTag?.name, 2131099832))
+                editTags.binding.tagPrimary.setGroups(createTagViews(user.primaryTagName(), R.color.tag_accent))
+                editTags.binding.tagLonelyTag.setGroups(createTagViews(user.lonelyTag?.name, R.color.tag_secondary))
                 editTags.binding.tagOutlooksOnLove.setGroups(
                     user.outlooksOnLove.map { tag ->
                         TagView(
                             context,
                             content = "${tag.iconEmoji} ${tag.name}",
-                            color = 2131099709,
+                            color = R.color.tag_accent,
                         )
                     }
                 )
@@ -255,8 +256,8 @@ class EditProfileFragment : BaseBindingFragment<EditProfileScreenBinding>() {
                     setPadding(context.dp(5), context.dp(3), context.dp(5), context.dp(3))
                     text = hint
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
-                    setTextColor(context.colorOf(2131099841))
-                    background = ShapeDrawables.rounded(2131099830, Float.MAX_VALUE)
+                    setTextColor(context.colorOf(R.color.disabled_gray))
+                    background = ShapeDrawables.rounded(R.color.edit_input_bg, Float.MAX_VALUE)
                 }
                 visibleIf(user.hasMore())
                 editMore.binding.wechatItem.setContent(user.wechat)

@@ -181,17 +181,17 @@ class MeFragment : BaseBindingFragment<FragmentPreviewBinding>() {
                 killInfo.layBoyDead.visibility = if (userProfile.isMale() && dead) View.VISIBLE else View.GONE
                 killInfo.layGirlInfo.visibility = if (!userProfile.isMale()) View.VISIBLE else View.GONE
                 killInfo.layDatingKillInfo.background = ShapeDrawables.createStrokedShape(R.color.appBGWhiteTransparent40, 20f)
-                killInfo.layHeader.background = ShapeDrawables.createRoundRectShape(2131099790, 20f)
+                killInfo.layHeader.background = ShapeDrawables.createRoundRectShape(R.color.kill_header_bg, 20f)
                 killInfo.tvTitle.text = if (userProfile.isMale()) "我的生存档案" else "我的Dating Kill记录"
                 val ivRule = killInfo.ivRule
                 ivRule.setScaleOnPress(0.95f)
                 ivRule.setThrottledClickListener(LifeRuleDialog(ivRule, userProfile))
                 if (userProfile.isMale()) {
-                    killInfo.tvHP.background = ShapeDrawables.createStrokedShape(2131099687, Float.MAX_VALUE)
+                    killInfo.tvHP.background = ShapeDrawables.createStrokedShape(R.color.hp_stroke, Float.MAX_VALUE)
                     val tvRevive = killInfo.tvRevive
                     // The background and the enabled state both follow revivable, so a profile
                     // that cannot be revived shows a disabled button.
-                    tvRevive.background = ShapeDrawables.createStrokedShape(if (userProfile.revivable) 2131099931 else 2131099841, Float.MAX_VALUE)
+                    tvRevive.background = ShapeDrawables.createStrokedShape(if (userProfile.revivable) R.color.accent_orange else R.color.disabled_gray, Float.MAX_VALUE)
                     tvRevive.isEnabled = userProfile.revivable
                     tvRevive.setPressEffect()
                     tvRevive.setThrottledClickListener(RevivalClick(tvRevive))

@@ -11,36 +11,37 @@ import app.ui.binding.LayoutFooterBinding
 import app.ui.binding.LayoutHeaderBinding
 import app.ui.binding.ProfileListBinding
 import io.belvinor.match.me.edit.ProfileTextInputLayout
+import io.belvinor.match.R
 
 object FragmentEditBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ProfileListBinding {
     override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ProfileListBinding {
         // The view is inflated without attaching, so it is added by hand when p3 is set; p2 must
         // then be non-null.
-        val view = p1.inflate(2131492981, p2, false)
+        val view = p1.inflate(R.layout.fragment_edit, p2, false)
         if (p3) {
             p2!!.addView(view)
         }
         // Id of the first required child view that is missing
-        var missingId = 2131296774
-        val appbarView = view.findViewById<View>(2131296774)
+        var missingId = R.id.appbarView
+        val appbarView = view.findViewById<View>(R.id.appbarView)
         if (appbarView != null) {
             val layAppbar = LayoutAppbarBinding.bind(appbarView)
-            missingId = 2131296801
-            val footerView = view.findViewById<View>(2131296801)
+            missingId = R.id.footerView
+            val footerView = view.findViewById<View>(R.id.footerView)
             if (footerView != null) {
                 val layFooter = LayoutFooterBinding.bind(footerView)
-                missingId = 2131296808
-                val headerView = view.findViewById<View>(2131296808)
+                missingId = R.id.headerView
+                val headerView = view.findViewById<View>(R.id.headerView)
                 if (headerView != null) {
                     val layHeader = LayoutHeaderBinding.bind(headerView)
-                    missingId = 2131296844
-                    val inputLayout = view.findViewById<ProfileTextInputLayout>(2131296844)
+                    missingId = R.id.inputLayout
+                    val inputLayout = view.findViewById<ProfileTextInputLayout>(R.id.inputLayout)
                     if (inputLayout != null) {
-                        missingId = 2131297048
-                        val recyclerView = view.findViewById<RecyclerView>(2131297048)
+                        missingId = R.id.recyclerView
+                        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
                         if (recyclerView != null) {
-                            missingId = 2131297312
-                            val textView = view.findViewById<TextView>(2131297312)
+                            missingId = R.id.textView
+                            val textView = view.findViewById<TextView>(R.id.textView)
                             if (textView != null) {
                                 // The root must be a ConstraintLayout, or this cast throws.
                                 return ProfileListBinding(

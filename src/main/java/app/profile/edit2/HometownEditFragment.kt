@@ -21,6 +21,7 @@ import io.belvinor.android.core.data.User
 import io.belvinor.match.me.domain.hometown.HometownDatabase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.belvinor.match.R
 
 /**
  * Both wheels read from provinceList and cityList, which the consumers fill, so getHometown needs
@@ -42,7 +43,7 @@ class HometownEditFragment : BaseBindingFragment<WheelPickerBinding>() {
     override fun unspecifiedPageName(): PageName = PageName.PROFILE_HOMETOWN
 
     override fun getViewCreatedCallback(): (WheelPickerBinding.() -> Unit)? = {
-        layHeader.ivIcon.setImageResource(2131231047)
+        layHeader.ivIcon.setImageResource(R.drawable.ic_tab3_hometown)
         layHeader.tvTitle.text = "家乡"
 
         ToolbarPanel(this@HometownEditFragment, layAppbar).hideSaveButton()

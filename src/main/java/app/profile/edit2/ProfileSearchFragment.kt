@@ -21,6 +21,7 @@ import io.belvinor.android.core.data.SearchResponse
 import unnamed.FooterClickListener
 import com.blankj.utilcode.util.ToastUtils
 import io.reactivex.functions.Consumer
+import io.belvinor.match.R
 
 class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
     companion object {
@@ -79,7 +80,7 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
 
             val placeholder = TextView(context)
             placeholder.text = "搜索结果"
-            placeholder.setTextColor(AppUtils.colorOf(placeholder.context, 2131099841))
+            placeholder.setTextColor(AppUtils.colorOf(placeholder.context, R.color.disabled_gray))
             // Replace the first header view, or add one when there is none yet
             val headerLayout: LinearLayout? = resultAdapter.mHeaderLayout
             // Reusing slot 0 keeps a single header when this callback runs again on the same
@@ -96,7 +97,7 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
             // Only companies get a 20-character input limit, matching the check in submit.
             if (searchType == "company") {
                 it.layHeader.run {
-                    ivIcon.setImageResource(2131231044)
+                    ivIcon.setImageResource(R.drawable.ic_tab3_company)
                     tvTitle.text = "公司"
                 }
                 AppbarHelper(this, it.layAppbar).setup()
@@ -105,7 +106,7 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
                 binding.inputLayout.setAfterTextChangeListener(SearchTextWatcher(this))
             } else if (searchType == "school") {
                 it.layHeader.run {
-                    ivIcon.setImageResource(2131231052)
+                    ivIcon.setImageResource(R.drawable.ic_tab3_school)
                     tvTitle.text = "学校"
                 }
                 AppbarHelper(this, it.layAppbar).setup()

@@ -12,6 +12,7 @@ import app.user.UserSession
 import app.user2.ProfileViewModel
 import com.ralrero.match.proto.PageName
 import io.belvinor.match.databinding.FragmentEditSingleTextBinding
+import io.belvinor.match.R
 
 @SuppressLint("SetTextI18n")
 class SelfIntroductionEditFragment : BaseBindingFragment<FragmentEditSingleTextBinding>() {
@@ -35,9 +36,9 @@ class SelfIntroductionEditFragment : BaseBindingFragment<FragmentEditSingleTextB
     }
 
     override fun getViewCreatedCallback(): (FragmentEditSingleTextBinding.() -> Unit)? = {
-        inputBackground.background = ShapeDrawables.createBorderDrawable(2131099983, 16f, 0.5f)
+        inputBackground.background = ShapeDrawables.createBorderDrawable(R.color.surface, 16f, 0.5f)
         layHeader.apply {
-            avatarImage.setImageResource(2131231037)
+            avatarImage.setImageResource(R.drawable.ic_tab3_about_me)
             tvTitle.text = "关于我的小事"
         }
         inputText.hint = "特别的自我介绍可以让TA印象深刻"

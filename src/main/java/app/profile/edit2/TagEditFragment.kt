@@ -30,6 +30,7 @@ import io.belvinor.android.core.source.config.Configs
 import io.belvinor.match.databinding.FragmentEditTagBinding
 import io.belvinor.match.match.card.TagView
 import io.reactivex.Observable
+import io.belvinor.match.R
 
 /**
  * Which tag list is edited, saved and shown is decided entirely by tagType, read from the
@@ -166,7 +167,7 @@ class TagEditFragment : BaseBindingFragment<FragmentEditTagBinding>() {
                     else -> 0
                 }
             )
-            editInput.background = ShapeDrawables.createRoundedBackground(2131099830, 10f)
+            editInput.background = ShapeDrawables.createRoundedBackground(R.color.edit_input_bg, 10f)
         }
         loadData()
     }

@@ -10,6 +10,7 @@ import io.belvinor.match.me.items.tvContent
 import io.belvinor.match.me.items.tvRedStar
 import io.belvinor.match.me.items.tvTitle
 import io.belvinor.match.me.items.ItemInfoView
+import io.belvinor.match.R
 
 class ItemInfoAttrsApplier(
     private val binding: TagTitleBinding,
@@ -25,7 +26,7 @@ class ItemInfoAttrsApplier(
         tvRedStar.isVisible = t.getBoolean(2, false)
         // Defaults to true, so the drawable shows unless the attribute turns it off.
         if (t.getBoolean(0, true)) {
-            tvContent.setCompoundDrawable(2131230940)
+            tvContent.setCompoundDrawable(R.drawable.ic_common_arrow_right)
         } else {
             tvContent.clearCompoundDrawable(null)
         }

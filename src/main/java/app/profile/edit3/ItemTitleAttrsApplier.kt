@@ -3,6 +3,7 @@ package app.profile.edit3
 import android.content.res.TypedArray
 import app.guide.bubble.findParentWhere
 import app.ui.binding.TextImageCardBinding
+import io.belvinor.match.R
 
 class ItemTitleAttrsApplier(
     private val binding: TextImageCardBinding
@@ -16,7 +17,7 @@ class ItemTitleAttrsApplier(
         binding.titleText.findParentWhere(condition = HasTextChecker(title))?.text = title
         // The tint is applied only when attribute 0 is true, which defaults to false.
         if (t.getBoolean(0, false)) {
-            binding.ivLeft.imageTintList = t.resources.getColorStateList(2131099825)
+            binding.ivLeft.imageTintList = t.resources.getColorStateList(R.color.item_icon_tint)
         }
         // Without attribute 1, the image from the layout stays.
         t.getDrawable(1)?.let {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import io.belvinor.match.R;
 
 public final class AvatarTextBinding implements ViewBinding {
     @NonNull public final ImageView avatarImage;
@@ -35,13 +36,13 @@ public final class AvatarTextBinding implements ViewBinding {
         // Each lookup sets id first, so a break leaves id pointing at the view that was not found,
         // and the message names it.
         missingId: {
-            id = 2131296737;
+            id = R.id.avatarImageText;
             ImageView avatarImage = rootView.findViewById(id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = 2131297420;
+            id = R.id.tvCaption;
             TextView nameText = rootView.findViewById(id);
             if (nameText == null) {
                 break missingId;

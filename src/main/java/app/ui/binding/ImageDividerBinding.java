@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import io.belvinor.match.R;
 
 public final class ImageDividerBinding implements ViewBinding {
   @NonNull
@@ -48,7 +49,7 @@ public final class ImageDividerBinding implements ViewBinding {
     // Every failed lookup breaks to one shared error path. At the break, id holds the ID that was
     // not found.
     missingId: {
-      id = 2131296760;
+      id = R.id.imageView;
       // The cast assumes this ID names an ImageView. Any other type throws ClassCastException
       // instead of the missing-view error.
       ImageView imageView = (ImageView) rootView.findViewById(id);
@@ -56,19 +57,19 @@ public final class ImageDividerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296858;
+      id = R.id.firstView;
       View firstView = rootView.findViewById(id);
       if (firstView == null) {
         break missingId;
       }
 
-      id = 2131297190;
+      id = R.id.secondView;
       View secondView = rootView.findViewById(id);
       if (secondView == null) {
         break missingId;
       }
 
-      id = 2131297420;
+      id = R.id.tvCaption;
       TextView textView = (TextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;

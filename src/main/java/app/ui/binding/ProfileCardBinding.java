@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import io.belvinor.match.R;
 
 public final class ProfileCardBinding implements ViewBinding {
     @NonNull public final ImageView avatarImage;
@@ -43,32 +44,32 @@ public final class ProfileCardBinding implements ViewBinding {
         // id tracks the latest lookup, so the message always names the missing view rather than a
         // later one.
         missingId: {
-            id = 2131296417;
+            id = R.id.avatarImage;
             ImageView avatarImage = rootView.findViewById(id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = 2131296430;
+            id = R.id.badgeImage;
             ImageView badgeImage = rootView.findViewById(id);
             if (badgeImage == null) {
                 break missingId;
             }
 
             // Typed as plain View, so any view class found under this id is accepted.
-            id = 2131297052;
+            id = R.id.dividerView;
             View dividerView = rootView.findViewById(id);
             if (dividerView == null) {
                 break missingId;
             }
 
-            id = 2131297392;
+            id = R.id.subtitleTextProfile;
             TextView subtitleText = rootView.findViewById(id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131297420;
+            id = R.id.tvCaption;
             TextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;

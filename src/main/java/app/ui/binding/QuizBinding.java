@@ -19,6 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import io.belvinor.match.me.quiz.QuizMyAnswerSelectorView;
 import io.belvinor.match.view.QuizProgressBubbleView;
+import io.belvinor.match.R;
 
 public final class QuizBinding implements ViewBinding {
     /**
@@ -34,7 +35,7 @@ public final class QuizBinding implements ViewBinding {
         // Inflating with attach set to false returns the inflated view itself while still taking
         // layout params from parent. The view is attached by hand below. Parent may be null only
         // when attachToParent is false.
-        View root = inflater.inflate(0x7f0c008a, parent, false);
+        View root = inflater.inflate(R.layout.fragment_quiz_write, parent, false);
         // Parent must be non-null here, or addView throws a NullPointerException. The view is
         // attached before the lookups run, so if a lookup fails it is left in parent.
         if (attachToParent) {
@@ -44,54 +45,54 @@ public final class QuizBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null, so later IDs are never checked
         // and the error reports only the earliest missing view. A view of the wrong type throws a
         // ClassCastException at its cast instead.
-        AppBarLayout appBar = (AppBarLayout) root.findViewById(0x7f090070);
+        AppBarLayout appBar = (AppBarLayout) root.findViewById(R.id.appBar);
         if (appBar != null) {
-            EditText searchInput = (EditText) root.findViewById(0x7f090149);
+            EditText searchInput = (EditText) root.findViewById(R.id.searchInput);
             if (searchInput != null) {
-                ImageView iconView = (ImageView) root.findViewById(0x7f0901e4);
+                ImageView iconView = (ImageView) root.findViewById(R.id.iconView);
                 if (iconView != null) {
-                    ConstraintLayout topLayout = (ConstraintLayout) root.findViewById(0x7f090208);
+                    ConstraintLayout topLayout = (ConstraintLayout) root.findViewById(R.id.topLayout);
                     if (topLayout != null) {
                         // The root itself is cast, not looked up. It must be a ConstraintLayout,
                         // or this throws a ClassCastException even when every ID is present.
                         ConstraintLayout rootLayout = (ConstraintLayout) root;
-                        ConstraintLayout bottomLayout = (ConstraintLayout) root.findViewById(0x7f09021f);
+                        ConstraintLayout bottomLayout = (ConstraintLayout) root.findViewById(R.id.bottomLayout);
                         if (bottomLayout != null) {
-                            FrameLayout frameContainer = (FrameLayout) root.findViewById(0x7f090230);
+                            FrameLayout frameContainer = (FrameLayout) root.findViewById(R.id.frameContainer);
                             if (frameContainer != null) {
-                                ConstraintLayout actionLayout = (ConstraintLayout) root.findViewById(0x7f090238);
+                                ConstraintLayout actionLayout = (ConstraintLayout) root.findViewById(R.id.actionLayout);
                                 if (actionLayout != null) {
-                                    QuizMyAnswerSelectorView answerSelectorA = (QuizMyAnswerSelectorView) root.findViewById(0x7f0902bf);
+                                    QuizMyAnswerSelectorView answerSelectorA = (QuizMyAnswerSelectorView) root.findViewById(R.id.answerSelectorA);
                                     if (answerSelectorA != null) {
-                                        QuizMyAnswerSelectorView answerSelectorB = (QuizMyAnswerSelectorView) root.findViewById(0x7f0902c0);
+                                        QuizMyAnswerSelectorView answerSelectorB = (QuizMyAnswerSelectorView) root.findViewById(R.id.answerSelectorB);
                                         if (answerSelectorB != null) {
-                                            QuizProgressBubbleView progressBubble = (QuizProgressBubbleView) root.findViewById(0x7f09030f);
+                                            QuizProgressBubbleView progressBubble = (QuizProgressBubbleView) root.findViewById(R.id.progressBubble);
                                             if (progressBubble != null) {
-                                                ProgressBar progressBar = (ProgressBar) root.findViewById(0x7f090310);
+                                                ProgressBar progressBar = (ProgressBar) root.findViewById(R.id.progressBar);
                                                 if (progressBar != null) {
-                                                    Toolbar toolbar = (Toolbar) root.findViewById(0x7f0903dd);
+                                                    Toolbar toolbar = (Toolbar) root.findViewById(R.id.toolbar);
                                                     if (toolbar != null) {
-                                                        TextView titleText = (TextView) root.findViewById(0x7f0903f8);
+                                                        TextView titleText = (TextView) root.findViewById(R.id.titleText);
                                                         if (titleText != null) {
-                                                            TextView subtitleText = (TextView) root.findViewById(0x7f0903f9);
+                                                            TextView subtitleText = (TextView) root.findViewById(R.id.subtitleText);
                                                             if (subtitleText != null) {
-                                                                TextView questionText = (TextView) root.findViewById(0x7f0903fa);
+                                                                TextView questionText = (TextView) root.findViewById(R.id.questionText);
                                                                 if (questionText != null) {
-                                                                    TextView optionAText = (TextView) root.findViewById(0x7f0903fb);
+                                                                    TextView optionAText = (TextView) root.findViewById(R.id.optionAText);
                                                                     if (optionAText != null) {
-                                                                        TextView optionBText = (TextView) root.findViewById(0x7f0903fc);
+                                                                        TextView optionBText = (TextView) root.findViewById(R.id.optionBText);
                                                                         if (optionBText != null) {
-                                                                            TextView labelText = (TextView) root.findViewById(0x7f09041e);
+                                                                            TextView labelText = (TextView) root.findViewById(R.id.labelText);
                                                                             if (labelText != null) {
-                                                                                TextView optionCText = (TextView) root.findViewById(0x7f090444);
+                                                                                TextView optionCText = (TextView) root.findViewById(R.id.optionCText);
                                                                                 if (optionCText != null) {
-                                                                                    TextView optionDText = (TextView) root.findViewById(0x7f09045a);
+                                                                                    TextView optionDText = (TextView) root.findViewById(R.id.optionDText);
                                                                                     if (optionDText != null) {
-                                                                                        TextView hintText = (TextView) root.findViewById(0x7f090472);
+                                                                                        TextView hintText = (TextView) root.findViewById(R.id.hintText);
                                                                                         if (hintText != null) {
-                                                                                            TextView counterText = (TextView) root.findViewById(0x7f090487);
+                                                                                            TextView counterText = (TextView) root.findViewById(R.id.counterText);
                                                                                             if (counterText != null) {
-                                                                                                TextView noteText = (TextView) root.findViewById(0x7f09048e);
+                                                                                                TextView noteText = (TextView) root.findViewById(R.id.noteText);
                                                                                                 if (noteText != null) {
                                                                                                     // rootLayout is passed twice, so root and
                                                                                                     // middleLayout refer to the same object.
@@ -100,72 +101,72 @@ public final class QuizBinding implements ViewBinding {
                                                                                                 // Each branch records the ID whose lookup failed at
                                                                                                 // that depth. Keep these in step with the lookups
                                                                                                 // above when adding, removing or reordering a view.
-                                                                                                missingId = 0x7f09048e;
+                                                                                                missingId = R.id.noteText;
                                                                                             } else {
-                                                                                                missingId = 0x7f090487;
+                                                                                                missingId = R.id.counterText;
                                                                                             }
                                                                                         } else {
-                                                                                            missingId = 0x7f090472;
+                                                                                            missingId = R.id.hintText;
                                                                                         }
                                                                                     } else {
-                                                                                        missingId = 0x7f09045a;
+                                                                                        missingId = R.id.optionDText;
                                                                                     }
                                                                                 } else {
-                                                                                    missingId = 0x7f090444;
+                                                                                    missingId = R.id.optionCText;
                                                                                 }
                                                                             } else {
-                                                                                missingId = 0x7f09041e;
+                                                                                missingId = R.id.labelText;
                                                                             }
                                                                         } else {
-                                                                            missingId = 0x7f0903fc;
+                                                                            missingId = R.id.optionBText;
                                                                         }
                                                                     } else {
-                                                                        missingId = 0x7f0903fb;
+                                                                        missingId = R.id.optionAText;
                                                                     }
                                                                 } else {
-                                                                    missingId = 0x7f0903fa;
+                                                                    missingId = R.id.questionText;
                                                                 }
                                                             } else {
-                                                                missingId = 0x7f0903f9;
+                                                                missingId = R.id.subtitleText;
                                                             }
                                                         } else {
-                                                            missingId = 0x7f0903f8;
+                                                            missingId = R.id.titleText;
                                                         }
                                                     } else {
-                                                        missingId = 0x7f0903dd;
+                                                        missingId = R.id.toolbar;
                                                     }
                                                 } else {
-                                                    missingId = 0x7f090310;
+                                                    missingId = R.id.progressBar;
                                                 }
                                             } else {
-                                                missingId = 0x7f09030f;
+                                                missingId = R.id.progressBubble;
                                             }
                                         } else {
-                                            missingId = 0x7f0902c0;
+                                            missingId = R.id.answerSelectorB;
                                         }
                                     } else {
-                                        missingId = 0x7f0902bf;
+                                        missingId = R.id.answerSelectorA;
                                     }
                                 } else {
-                                    missingId = 0x7f090238;
+                                    missingId = R.id.actionLayout;
                                 }
                             } else {
-                                missingId = 0x7f090230;
+                                missingId = R.id.frameContainer;
                             }
                         } else {
-                            missingId = 0x7f09021f;
+                            missingId = R.id.bottomLayout;
                         }
                     } else {
-                        missingId = 0x7f090208;
+                        missingId = R.id.topLayout;
                     }
                 } else {
-                    missingId = 0x7f0901e4;
+                    missingId = R.id.iconView;
                 }
             } else {
-                missingId = 0x7f090149;
+                missingId = R.id.searchInput;
             }
         } else {
-            missingId = 0x7f090070;
+            missingId = R.id.appBar;
         }
 
         // getResourceName throws Resources.NotFoundException for an ID these resources don't know,

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import io.belvinor.match.R;
 
 /**
  * Title, icon and subtitle under a ConstraintLayout. It is nested as headerBlock or infoBlock in
@@ -45,19 +46,19 @@ public final class TitleIconBinding implements ViewBinding {
     // Every failed lookup breaks to the same error path, with id still holding the ID that was not
     // found.
     missingId: {
-      id = 2131296431;
+      id = R.id.titleTextIcon;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296717;
+      id = R.id.iconImage;
       ImageView iconImage = (ImageView) rootView.findViewById(id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297277;
+      id = R.id.subtitleTextIcon;
       TextView subtitleText = (TextView) rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import io.belvinor.match.R;
 
 public final class TitleTextBinding implements ViewBinding {
     @NonNull public final TextView extraText;
@@ -34,13 +35,13 @@ public final class TitleTextBinding implements ViewBinding {
         int id;
         // id always holds the last id tried, so after a break it names the missing view.
         missingId: {
-            id = 2131296400;
+            id = R.id.extraText;
             TextView extraText = rootView.findViewById(id);
             if (extraText == null) {
                 break missingId;
             }
 
-            id = 2131296408;
+            id = R.id.primaryText;
             TextView primaryText = rootView.findViewById(id);
             if (primaryText == null) {
                 break missingId;

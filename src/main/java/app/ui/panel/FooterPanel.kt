@@ -5,6 +5,7 @@ import app.guide.bubble.applyTouchFeedback
 import app.push.util.setThrottledClickListener
 import app.ui.binding.TitleTextBinding
 import app.ui.common.ShapeDrawables
+import io.belvinor.match.R
 
 class FooterPanel constructor(
     val footerBinding: TitleTextBinding
@@ -18,14 +19,14 @@ class FooterPanel constructor(
     init {
         applyTouchFeedback(footerBinding.btnDelete)
         footerBinding.btnDelete.background =
-            ShapeDrawables.createSolidDrawable(2131100020, Float.MAX_VALUE, 1.0f)
+            ShapeDrawables.createSolidDrawable(R.color.card_white, Float.MAX_VALUE, 1.0f)
         // The lambda reads onDelete on every click, so a handler assigned after construction still
         // takes effect.
         setThrottledClickListener(footerBinding.btnDelete) { onDelete() }
 
         applyTouchFeedback(footerBinding.primaryText)
         footerBinding.primaryText.background =
-            ShapeDrawables.createSolidDrawable(2131099931, Float.MAX_VALUE)
+            ShapeDrawables.createSolidDrawable(R.color.accent_orange, Float.MAX_VALUE)
         setThrottledClickListener(footerBinding.primaryText) { onConfirm() }
     }
 

@@ -6,6 +6,7 @@ import app.guide.bubble.showIf
 import app.ui.binding.CardBinding
 import io.belvinor.android.core.data.User
 import io.belvinor.match.match.card.TagView
+import io.belvinor.match.R
 
 class InfoTagBinder(
     val user: User
@@ -23,7 +24,7 @@ class InfoTagBinder(
             // Old tags are cleared first so that rebinding does not duplicate them.
             removeAllViews()
             infoTagTexts.forEach {
-                addView(TagView(context, content = it, accentColor = 2131099709))
+                addView(TagView(context, content = it, accentColor = R.color.tag_accent))
             }
         }
     }

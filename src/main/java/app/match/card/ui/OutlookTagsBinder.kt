@@ -6,6 +6,7 @@ import app.ui.binding.CardBinding
 import com.nex3z.flowlayout.FlowLayout
 import io.belvinor.android.core.data.Tag
 import io.belvinor.match.match.card.TagView
+import io.belvinor.match.R
 
 class OutlookTagsBinder(val outlooksOnLove: List<Tag>) : Function1<CardBinding, Unit> {
     override fun invoke(binding: CardBinding) {
@@ -23,7 +24,7 @@ class OutlookTagsBinder(val outlooksOnLove: List<Tag>) : Function1<CardBinding, 
             removeAllViews()
             outlooksOnLove.forEach {
                 // 2131099709 is the colour resource used for the tag text
-                addView(TagView(context, content = "${it.iconEmoji} ${it.name}", accentColor = 2131099709))
+                addView(TagView(context, content = "${it.iconEmoji} ${it.name}", accentColor = R.color.tag_accent))
             }
         }
     }

@@ -48,6 +48,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.reflect.KClass
 import unnamed.DrawPrizeAnimationTask
 import unnamed.DrawPrizeClickAction
+import io.belvinor.match.R
 
 class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardView(context, attributeSet, 0) {
 
@@ -117,67 +118,67 @@ class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardVie
     var sensorHelper: ShakeDetector? = null
 
     init {
-        LayoutInflater.from(context).inflate(2131492906, this)
+        LayoutInflater.from(context).inflate(R.layout.draw_prize_card, this)
 
-        val prizeImage = findViewById<RoundedImageView>(2131296718)
+        val prizeImage = findViewById<RoundedImageView>(R.id.prizeImage)
         if (prizeImage == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131296718))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.prizeImage))
         }
-        val backImage = findViewById<RoundedImageView>(2131296719)
+        val backImage = findViewById<RoundedImageView>(R.id.backImage)
         if (backImage == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131296719))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.backImage))
         }
-        val ivExplain = findViewById<ImageView>(2131296733)
+        val ivExplain = findViewById<ImageView>(R.id.ivExplain)
         if (ivExplain == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131296733))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ivExplain))
         }
-        val ivGlow = findViewById<ImageView>(2131296742)
+        val ivGlow = findViewById<ImageView>(R.id.ivGlow)
         if (ivGlow == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131296742))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.ivGlow))
         }
-        val coverImage = findViewById<ImageView>(2131296753)
+        val coverImage = findViewById<ImageView>(R.id.coverImage)
         if (coverImage == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131296753))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.coverImage))
         }
-        val frameImage = findViewById<ImageView>(2131296759)
+        val frameImage = findViewById<ImageView>(R.id.frameImage)
         if (frameImage == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131296759))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.frameImage))
         }
-        val contentLayout = findViewById<ConstraintLayout>(2131296796)
+        val contentLayout = findViewById<ConstraintLayout>(R.id.contentLayout)
         if (contentLayout == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131296796))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.contentLayout))
         }
-        val resultLayout = findViewById<ConstraintLayout>(2131296797)
+        val resultLayout = findViewById<ConstraintLayout>(R.id.resultLayout)
         if (resultLayout == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131296797))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.resultLayout))
         }
-        val loadingView = findViewById<LottieAnimationView>(2131296886)
+        val loadingView = findViewById<LottieAnimationView>(R.id.loadingView)
         if (loadingView == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131296886))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.loadingView))
         }
-        val tvCancel = findViewById<TextView>(2131297290)
+        val tvCancel = findViewById<TextView>(R.id.tvCancel)
         if (tvCancel == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131297290))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvCancel))
         }
-        val tvConfirm = findViewById<TextView>(2131297297)
+        val tvConfirm = findViewById<TextView>(R.id.tvConfirm)
         if (tvConfirm == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131297297))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvConfirm))
         }
-        val tvPrizeName = findViewById<TextView>(2131297389)
+        val tvPrizeName = findViewById<TextView>(R.id.tvPrizeName)
         if (tvPrizeName == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131297389))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvPrizeName))
         }
-        val tvPrizeDesc = findViewById<TextView>(2131297390)
+        val tvPrizeDesc = findViewById<TextView>(R.id.tvPrizeDesc)
         if (tvPrizeDesc == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131297390))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvPrizeDesc))
         }
-        val tvDrawPrize = findViewById<TextView>(2131297401)
+        val tvDrawPrize = findViewById<TextView>(R.id.tvDrawPrize)
         if (tvDrawPrize == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131297401))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tvDrawPrize))
         }
-        val tvTitle = findViewById<TextView>(2131297419)
+        val tvTitle = findViewById<TextView>(R.id.actionText)
         if (tvTitle == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(2131297419))
+            throw java.lang.NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.actionText))
         }
 
         binding = DrawPrizeCardBinding(
@@ -187,7 +188,7 @@ class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardVie
         )
 
         // 加载卡面图片
-        val model: Any = 2131231072
+        val model: Any = R.drawable.ill_choujiang_bg
         val options: Any = RoundedCornerConfig
         val imageType: KClass<*> = Drawable::class
         val source: Observable<Drawable> = if (imageType == Bitmap::class) {
@@ -229,8 +230,8 @@ class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardVie
         glow.gradientType = GradientDrawable.LINEAR_GRADIENT
         glow.shape = GradientDrawable.OVAL
         glow.colors = intArrayOf(
-            AppUtils.getColorCompat(AppContext.context, 2131099932),
-            AppUtils.getColorCompat(AppContext.context, 2131099983)
+            AppUtils.getColorCompat(AppContext.context, R.color.glow_start),
+            AppUtils.getColorCompat(AppContext.context, R.color.surface)
         )
         // The type must be radial when drawing, because gradientRadius is used only by radial
         // gradients. It is set as 200 dp converted to pixels.
@@ -239,7 +240,7 @@ class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardVie
         ivGlow.setImageDrawable(glow)
 
         tvDrawPrize.run {
-            background = ShapeDrawables.createStrokedDrawable(2131099931, 20f)
+            background = ShapeDrawables.createStrokedDrawable(R.color.accent_orange, 20f)
             AppUtils.applyPressEffect(this)
             setThrottledClickListener(PrizeCardClickHandler(binding, this@DrawPrizeCardView, context))
         }
@@ -251,8 +252,8 @@ class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardVie
         ivExplain.setThrottledClickListener(DrawPrizeClickAction(0, this, context))
 
         tvConfirm.run {
-            background = ShapeDrawables.createStrokedDrawable(2131099931, 20f)
-            background = ShapeDrawables.createStrokedDrawable(2131099931, 20f)
+            background = ShapeDrawables.createStrokedDrawable(R.color.accent_orange, 20f)
+            background = ShapeDrawables.createStrokedDrawable(R.color.accent_orange, 20f)
             AppUtils.applyPressEffect(this)
             setThrottledClickListener(DrawPrizeClickAction(1, this@DrawPrizeCardView, context))
         }

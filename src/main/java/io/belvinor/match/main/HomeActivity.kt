@@ -86,6 +86,7 @@ import lib.kit.core.ext.request
 import lib.tracking.sdk.TrackingSdk
 
 import org.greenrobot.eventbus.EventBus
+import io.belvinor.match.R
 
 class HomeActivity : FragHubActivity() {
     private var lastBackPressTime = 0L
@@ -211,7 +212,7 @@ class HomeActivity : FragHubActivity() {
         // a handler.
         ChatSocket.client?.connect()
         val app = application
-        PushManager.notificationFactory = PushNotificationFactory(app, 2131230981, app.colorOf(2131099709))
+        PushManager.notificationFactory = PushNotificationFactory(app, R.drawable.ic_logo, app.colorOf(R.color.tag_accent))
         // Pick the vendor push channel for this ROM, falling back to JPush
         val channel = when {
             RomUtils.isHuawei && PushManager.isAvailable("HMS") -> "HMS"

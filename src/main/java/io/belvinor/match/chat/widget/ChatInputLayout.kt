@@ -120,7 +120,7 @@ class ChatInputLayout(
     }
 
     binding.layDisable.background =
-      ShapeDrawables.getRoundedBackground(2131099828, Float.MAX_VALUE, 0.5f)
+      ShapeDrawables.getRoundedBackground(R.color.chat_input_bg, Float.MAX_VALUE, 0.5f)
 
     binding.tvChatRestart.apply {
       background = ShapeDrawables.getRoundedBackground(

@@ -17,6 +17,7 @@ import io.belvinor.android.core.data.SubscriptionOptionsResponse
 import io.belvinor.match.view.widget.Selector
 import java.math.BigDecimal
 import kotlin.math.roundToLong
+import io.belvinor.match.R
 
 class SubscriptionOptionSelectorView(context: Context, attrs: AttributeSet?) : Selector(context, attrs, 0) {
 
@@ -24,55 +25,55 @@ class SubscriptionOptionSelectorView(context: Context, attrs: AttributeSet?) : S
 
     init {
         LayoutInflater.from(context)
-            .inflate(2131493190, this)
+            .inflate(R.layout.view_subscription_option_selector, this)
         val view = this
         // Every child below must exist in the inflated layout. A missing one throws with its
         // resource name.
-        val spaceStart = view.findViewById<Space>(2131297161)
+        val spaceStart = view.findViewById<Space>(R.id.spaceStart)
         if (spaceStart == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297161))
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.spaceStart))
         }
-        val spaceEnd = view.findViewById<Space>(2131297162)
+        val spaceEnd = view.findViewById<Space>(R.id.spaceEnd)
         if (spaceEnd == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297162))
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.spaceEnd))
         }
-        val tvDiscount = view.findViewById<TextView>(2131297306)
+        val tvDiscount = view.findViewById<TextView>(R.id.tvDiscount)
         if (tvDiscount == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297306))
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvDiscount))
         }
-        val tvLabel = view.findViewById<TextView>(2131297416)
+        val tvLabel = view.findViewById<TextView>(R.id.tvLabel)
         if (tvLabel == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297416))
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvLabel))
         }
-        val tvCaption = view.findViewById<TextView>(2131297420)
+        val tvCaption = view.findViewById<TextView>(R.id.tvCaption)
         if (tvCaption == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297420))
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvCaption))
         }
-        val tvTime = view.findViewById<TextView>(2131297427)
+        val tvTime = view.findViewById<TextView>(R.id.tvTime)
         if (tvTime == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297427))
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvTime))
         }
-        val tvTitle = view.findViewById<TextView>(2131297430)
+        val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
         if (tvTitle == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297430))
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvTitle))
         }
-        val tvTotalPrice = view.findViewById<TextView>(2131297431)
+        val tvTotalPrice = view.findViewById<TextView>(R.id.tvTotalPrice)
         if (tvTotalPrice == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297431))
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvTotalPrice))
         }
-        val tvUnitPrice = view.findViewById<TextView>(2131297432)
+        val tvUnitPrice = view.findViewById<TextView>(R.id.tvUnitPrice)
         if (tvUnitPrice == null) {
-            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297432))
+            throw java.lang.NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.tvUnitPrice))
         }
         binding = FiveTextBinding(view, spaceStart, spaceEnd, tvDiscount, tvLabel, tvCaption, tvTime, tvTitle, tvTotalPrice, tvUnitPrice)
 
         // Same arguments as the unselected branch of applySelected, so a new view starts out
         // looking unselected.
         background = ShapeDrawables.createStrokedDrawable(
-            2131099983,
+            R.color.surface,
             10f,
             1f,
-            2131100021
+            R.color.option_border
         )
 
         // 设定渐变
@@ -83,8 +84,8 @@ class SubscriptionOptionSelectorView(context: Context, attrs: AttributeSet?) : S
             val textSize = paint.textSize
             val gradient = LinearGradient(
                 0f, 0f, 0f, textSize,
-                AppUtils.getColorCompat(context, 2131099732),
-                AppUtils.getColorCompat(context, 2131099931),
+                AppUtils.getColorCompat(context, R.color.discount_gradient_start),
+                AppUtils.getColorCompat(context, R.color.accent_orange),
                 Shader.TileMode.CLAMP
             )
             paint.shader = gradient
@@ -104,25 +105,25 @@ class SubscriptionOptionSelectorView(context: Context, attrs: AttributeSet?) : S
                     10f,
                     0f,
                     intArrayOf(
-                        AppUtils.getColorCompat(context, 2131099739),
-                        AppUtils.getColorCompat(context, 2131099739),
-                        AppUtils.getColorCompat(context, 2131099724)
+                        AppUtils.getColorCompat(context, R.color.option_selected),
+                        AppUtils.getColorCompat(context, R.color.option_selected),
+                        AppUtils.getColorCompat(context, R.color.option_gradient_end)
                     ),
                     GradientDrawable.Orientation.BOTTOM_TOP
                 )
             else
                 ShapeDrawables.createStrokedDrawable(
-                    2131099983
+                    R.color.surface
                 )
 
-            setTextColor(resolveColor(if (selected) 2131099740 else 2131100023))
+            setTextColor(resolveColor(if (selected) R.color.option_selected_text else R.color.text_unchecked))
         }
 
         background = ShapeDrawables.createStrokedDrawable(
-            2131099983,
+            R.color.surface,
             10f,
             if (selected) 2f else 1f,
-            if (selected) 2131099739 else 2131100021
+            if (selected) R.color.option_selected else R.color.option_border
         )
     }
 

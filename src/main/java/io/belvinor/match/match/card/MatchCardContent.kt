@@ -49,6 +49,7 @@ import app.match.card.ui.OutlookTagsBinder
 import app.match.card.ui.PostMatchCardEvent
 import app.match.card.ui.QuizDialogClick
 import app.match.card.ui.SuperlikeBinder
+import io.belvinor.match.R
 
 class MatchCardContent(
   context: Context,
@@ -75,16 +76,16 @@ class MatchCardContent(
     albumAdapter = PhotoListAdapter()
 
     binding.tvReport.apply {
-      background = ShapeDrawables.createRoundedBackground(2131099983, Float.MAX_VALUE, 0.5f)
+      background = ShapeDrawables.createRoundedBackground(R.color.surface, Float.MAX_VALUE, 0.5f)
     }.also {
       it.setPressScale(0.95f)
     }
     binding.tvShare.apply {
       background = ShapeDrawables.createRoundedBackground(
-        2131099983,
+        R.color.surface,
         Float.MAX_VALUE,
         0.5f,
-        2131099931
+        R.color.accent_orange
       )
     }.also {
       it.setPressScale(0.95f)
@@ -143,7 +144,7 @@ class MatchCardContent(
     binding.apply {
       if (matchCard.isShare) {
         layContainer.background =
-          ShapeDrawables.createRoundedBackground(2131100020, 30f)
+          ShapeDrawables.createRoundedBackground(R.color.card_white, 30f)
       }
       if (matchCard.cardHeight > 0) {
         // The content area is the card height minus the fixed 133dp header; e.g. a card of 500dp
@@ -160,7 +161,7 @@ class MatchCardContent(
           tvZodiacs.setTextOrHide(user.zodiac?.name)
           tvAge.setTextOrHide(user.age)
           tvLocation.setTextOrHide(user.getLocationText(context))
-          tvLocation.setDrawableStart(2131230979, context.dp(16))
+          tvLocation.setDrawableStart(R.drawable.ic_location, context.dp(16))
 
           // Head tags: the user's main tag first, then the lonely tag, each only when not empty
           layTags.removeAllViews()
@@ -168,10 +169,10 @@ class MatchCardContent(
           // previous card.
           val headTags = ArrayList<HeadTag>()
           user.headTagText().takeIf { it.isNotEmpty() }?.let {
-            headTags.add(HeadTag(it, 2131099709))
+            headTags.add(HeadTag(it, R.color.tag_accent))
           }
           user.lonelyTag?.name?.takeIf { it.isNotEmpty() }?.let {
-            headTags.add(HeadTag(it, 2131099832))
+            headTags.add(HeadTag(it, R.color.tag_secondary))
           }
           for (tag in headTags) {
             layTags.addView(TagView(context, content = tag.content, color = tag.solid))

@@ -37,11 +37,11 @@ class QuizMatchPointsDialogView @JvmOverloads constructor(
         ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     val ivClose = bindView<ImageView>(R.id.ivClose)
-    val tvDesc = bindView<TextView>(2131297286)
+    val tvDesc = bindView<TextView>(R.id.tvDesc)
     val tvPoints = bindView<TextView>(R.id.tvPoints)
     val tvStartWrite = bindView<TextView>(R.id.tvStartWrite)
     val tvTips = bindView<TextView>(R.id.tvTips)
-    val tvTitle = bindView<TextView>(2131297420)
+    val tvTitle = bindView<TextView>(R.id.tvCaption)
 
     binding = DialogQuizMatchPointsBinding(
       this,
@@ -54,12 +54,12 @@ class QuizMatchPointsDialogView @JvmOverloads constructor(
     )
 
     background = ShapeDrawables.createRoundedDrawable(
-      colorRes = 2131100020,
+      colorRes = R.color.card_white,
       radius = 20f
     )
 
     tvStartWrite.background = ShapeDrawables.createRoundedDrawable(
-      colorRes = 2131100020,
+      colorRes = R.color.card_white,
       radius = 50f
     )
 

@@ -45,10 +45,10 @@ class QuizMyAnswerSelectorView(context: Context, attrs: AttributeSet?) :
 
     val ivPlaceholder = bindView<ImageView>(R.id.ivPlaceholder)
     val layContent = bindView<FrameLayout>(R.id.layContent)
-    val contentLayout = bindView<ConstraintLayout>(2131296814)
+    val contentLayout = bindView<ConstraintLayout>(R.id.contentLayoutAnswer)
     val tvAnswer = bindView<TextView>(R.id.tvAnswer)
     val tvBottomTriangle = bindView<CommonTriangleView>(R.id.tvBottomTriangle)
-    val zoomTextView = bindView<SingleLineZoomTextView>(2131297426)
+    val zoomTextView = bindView<SingleLineZoomTextView>(R.id.zoomTextView)
 
     binding = ViewItemQuizMyAnswerBinding(
       this,
@@ -79,10 +79,10 @@ class QuizMyAnswerSelectorView(context: Context, attrs: AttributeSet?) :
       // The unselected state uses a zero-width stroke, so both states keep the same fill and
       // corner radius.
       layContent.background = ShapeDrawables.createRoundedDrawable(
-        colorRes = 2131099983,
+        colorRes = R.color.surface,
         radius = 20f,
         strokeWidth = if (selected) 4f else 0f,
-        strokeColor = 2131100023
+        strokeColor = R.color.text_unchecked
       )
       // INVISIBLE rather than GONE keeps the triangle's space, so the layout does not shift when
       // the selection changes.
