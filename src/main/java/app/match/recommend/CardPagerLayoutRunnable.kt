@@ -27,7 +27,7 @@ class CardPagerLayoutRunnable(
         // Drag distance is removed at both ends. For example, a 1000 px pager with 16 dp at
         // density 3 gives 48 px, so 1000 - 96 = 904.
         val height = viewPagerHeight - padding * 2
-        adapter.viewType = height
+        adapter.cardHeight = height
 
         val matchHolder = adapter.matchHolder
         // Holders may not exist yet, so each one is updated only if present. The adapter fields

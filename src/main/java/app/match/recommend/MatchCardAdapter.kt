@@ -8,7 +8,7 @@ import io.belvinor.match.match.RecommendMoreViewHolder
 
 class MatchCardAdapter : BindingQuickAdapter<MatchCard>() {
 
-    var viewType = 0
+    var cardHeight = 0
 
     /**
      * The no-op defaults let holders work even when no listener is assigned: no prize is shown and
@@ -34,10 +34,10 @@ class MatchCardAdapter : BindingQuickAdapter<MatchCard>() {
     init {
         // View types: 0 match card, 1 draw prize card, 2 recommend more card
         registerViewHolder(0, {
-            // Listeners and viewType are copied when a holder is created. Assigning them later
+            // Listeners and cardHeight are copied when a holder is created. Assigning them later
             // does not reach existing holders.
             MatchCardViewHolder(it).also {
-                it.cardHeight = viewType
+                it.cardHeight = cardHeight
                 matchHolder = it
             }
         })
