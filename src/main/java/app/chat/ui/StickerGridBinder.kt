@@ -42,8 +42,8 @@ class StickerGridBinder(
             itemProvider.clickListener = ItemClickListener(itemProvider, this, spanCount)
             recyclerView.adapter = itemProvider
 
-            val addButton = binding.btnDelete
-            with(addButton) {
+            val deleteButton = binding.btnDelete
+            with(deleteButton) {
                 isVisible = true
                 background = ShapeDrawables.createSolidDrawable(R.color.slateGrey, 8f)
             }
