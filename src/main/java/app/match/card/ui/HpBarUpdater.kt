@@ -30,9 +30,9 @@ class HpBarUpdater(val binding: HpBinding) {
                 end = ((1 - clampedHp / 100F) * ivCattleBiasMax).toInt() + tvHP.context.dip2px(8)
             )
 
-            val tvHpPrefix = 999
+            val maxShownHp = 999
             // Values above 999 show as "999+/100".
-            tvHP.text = "${if (hp > tvHpPrefix) "999+" else hp}/100"
+            tvHP.text = "${if (hp > maxShownHp) "999+" else hp}/100"
             hpProgress.progress = hp
 
             // tvHP 添加 15dp start margin.
