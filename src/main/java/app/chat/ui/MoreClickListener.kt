@@ -16,7 +16,7 @@ class MoreClickListener(private val fragment: ChatFragment) : (View) -> Unit {
             fragment.conversation.dayInfo?.current == 3.0f -> {
                 popupMenu.menu.add("交换微信")
                         .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_NEVER)
-                        .setOnMenuItemClickListener(ReportMenuListener)
+                        .setOnMenuItemClickListener(ExchangeWechatMenuListener)
             }
         }
         popupMenu.menu.add("解除匹配")
