@@ -15,7 +15,7 @@ internal class StickerItemDelegate : SimpleBindingAdapter<Sticker>() {
     override fun getBindingInflater(): BindingInflater<ListItemStickerBinding> =
         StickerBindingFactory
 
-    override fun bindItem(item: Sticker, holder: SimpleBindingViewHolder): (ListItemStickerBinding) -> Unit  = StickerClickHandler(item)
+    override fun bindItem(item: Sticker, holder: SimpleBindingViewHolder): (ListItemStickerBinding) -> Unit  = StickerImageBinder(item)
 
     private object StickerBindingFactory : BindingInflater<ListItemStickerBinding> {
         override fun invoke(

@@ -4,7 +4,7 @@ import core.common.image.loadWith
 import app.ui.binding.ListItemStickerBinding
 import io.belvinor.android.core.data.Sticker
 
-internal class StickerClickHandler(private val item: Sticker) : (ListItemStickerBinding) -> Unit {
+internal class StickerImageBinder(private val item: Sticker) : (ListItemStickerBinding) -> Unit {
 
   override fun invoke(binding: ListItemStickerBinding) {
     loadWith(binding.imageView, item.static, RequestOptionsInit)
