@@ -24,7 +24,7 @@ import app.chat.conversationlist.ConversationViewModelFactory
 import app.chat.ui.message.MessageItemBinder
 import app.chat.dialogs.AcceptInviteCallback
 import app.chat.dialogs.AppBarProfileClickAction as AvatarClickListener
-import app.chat.dialogs.TrackEventAction as FillActivitiesAction
+import app.chat.dialogs.FillActivitiesAction
 import app.chat.dialogs.FillActivitiesConsumer as ProfileLoadedConsumer
 import app.chat.dialogs.AppBarAvatarClickAction as ScreenNameClickListener
 import app.chat.dialogs.QuizAnswerConsumer as TextAnswerConsumer

@@ -4,7 +4,7 @@ import app.guide.bubble.AppUtils
 import app.chat.ui.ChatFragment
 import app.profile.status.StatusType
 
-class TrackEventAction(val host: ChatFragment) : () -> Unit {
+class FillActivitiesAction(val host: ChatFragment) : () -> Unit {
 
     /**
      * Opens profile editing at the event status section in this fragment's context.
