@@ -1,7 +1,7 @@
 package app.match.subscription
 
 import android.content.Context
-import app.guide.bubble.AppUtils.openAgreementPage as dismissDialog
+import app.guide.bubble.AppUtils.openAgreementPage
 import app.guide.bubble.getColor
 import app.guide.bubble.AppUtils.openWebPage
 import io.belvinor.match.commercial.subcription.SubscriptionDialogView
@@ -20,7 +20,7 @@ class SubscriptionDialogBuilder2(
             style.color = getColor(context, R.color.tag_accent)
             style.underline = true
             style.onClick = {
-                dismissDialog(context)
+                openAgreementPage(context)
             }
         }
         builder.append("和", null)
