@@ -12,9 +12,6 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import io.belvinor.match.statusview.StatusView
 import io.reactivex.Observable
 
-/** The adapter of a history list (liked or missed cards). */
-typealias ProfileAlbumFragment = MatchHistoryItem
-
 /** The two-tab history screen. */
 typealias HistoryFragment = MatchHistoryFragment
 

@@ -46,7 +46,7 @@ class HistoryListFragment : BaseBindingFragment<ListRefreshBinding>() {
      * Built on first use, after the type argument is readable.
      */
     private val adapterLazy = lazy {
-        ProfileAlbumFragment(
+        MatchHistoryItem(
             typeLazy.value.orEmpty(),
             isLikeType(),
         )
@@ -62,7 +62,7 @@ class HistoryListFragment : BaseBindingFragment<ListRefreshBinding>() {
      */
     var isLoading = false
 
-    private val adapter: ProfileAlbumFragment
+    private val adapter: MatchHistoryItem
         get() = adapterLazy.value
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ListRefreshBinding {
