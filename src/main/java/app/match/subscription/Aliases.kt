@@ -16,8 +16,6 @@ typealias SubscriptionAgreementHost = SubscriptionFragment
 
 typealias TipsSpanClickHandler = SubscriptionAgreementDialogBuilder
 
-typealias PhotoItemClickListener<T> = SubscriptionDetailHorItem
-
 typealias SubscriptionDetailHorBinder = ItemBindingAction
 
 internal typealias ItemImageOptions = ImageRequestClearer

@@ -158,7 +158,7 @@ class SubscriptionFragment : BaseBindingFragment<FragmentSubscriptionBinding>() 
 
                 recyclerView.layoutManager = GridLayoutManager(context2, 2)
 
-                recyclerView.adapter = PhotoItemClickListener<DetailItem>().apply {
+                recyclerView.adapter = SubscriptionDetailHorItem().apply {
                     // Only the male list includes ActivateMaleInboxCard. In a two-column grid its
                     // 7 items leave one alone in the last row, and the other list has 6.
                     addData(if (isMale()) {
