@@ -17,7 +17,7 @@ import io.belvinor.match.base.FragHubActivity
 class FeaturedCardClickListener(private val holder: FeaturedHost): OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A click on a position with no item is ignored.
-        val card = holder.fragment.jadapter.items.getOrNull(position) ?: return
+        val card = holder.fragment.adapter.items.getOrNull(position) ?: return
         val fragment = holder.fragment
 
         if (UserSession.current().isOutOfLives()) {

@@ -11,8 +11,6 @@ typealias FeaturedHost = FeaturedFragment
 
 internal val FeaturedFragment.fragment: FeaturedFragment get() = this
 
-internal val FeaturedFragment.jadapter: FeaturedAdapter get() = adapter
-
 /** Users without a membership are offered one. */
 internal fun FeaturedFragment.showUpgradePrompt() =
     showVipDialog(DialogTrack(feature = AppUtils.featureName(VipFeatureType.MatchFeatured)))
