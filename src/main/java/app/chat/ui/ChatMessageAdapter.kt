@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import com.chad.library.adapter.base.module.UpFetchModule as AdapterModule
+import com.chad.library.adapter.base.module.UpFetchModule
 import android.view.ViewGroup
 import app.binding.base.BindingQuickAdapter
 import app.guide.bubble.isTimedMessage
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 class ChatMessageAdapter(
   private val status: () -> String,
   private val matchId: () -> String
-) : BindingQuickAdapter<ChatMessage>(null), AdapterModule {
+) : BindingQuickAdapter<ChatMessage>(null), UpFetchModule {
 
   init {
     registerViewHolder(0, ChatViewHolderFactory(0, this))
