@@ -22,7 +22,7 @@ import app.event.NetworkStateEvent
 import app.event.PauseEvent
 import app.event.TabChangeEvent
 import app.net.NetworkHub
-import com.blankj.utilcode.util.ScreenUtils as DisplayUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.binding.base.BaseBindingFragment
 import app.commercial.recharge.VipFeatureType
 import app.encore.BloodDropAnimation
@@ -186,7 +186,7 @@ abstract class BaseMatchFragment : BaseBindingFragment<FragmentMatchBinding>() {
                     showCardBtnGuide(this) { }
                 }
             }
-            AppUtils.updateMargins(tvBloodAnim, top = (DisplayUtils.getScreenHeight() * 0.3f).toInt())
+            AppUtils.updateMargins(tvBloodAnim, top = (ScreenUtils.getScreenHeight() * 0.3f).toInt())
         }
 
     @Subscribe
