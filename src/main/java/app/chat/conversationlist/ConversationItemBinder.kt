@@ -18,14 +18,14 @@ class ConversationItemBinder(
   private val item: Conversation
 ) : (ListItemConversationBinding) -> Unit {
 
-  override fun invoke(n: ListItemConversationBinding) {
+  override fun invoke(binding: ListItemConversationBinding) {
     val conversation = item
     // A Float.MAX_VALUE corner radius rounds the dot fully, while the tips badge uses 4f corners.
-    n.orangePoint.background =
+    binding.orangePoint.background =
       ShapeDrawables.shapeDrawable(R.color.badge_fill, Float.MAX_VALUE, 2f, R.color.card_white)
-    n.tvNewTips.background =
+    binding.tvNewTips.background =
       ShapeDrawables.shapeDrawable(R.color.badge_fill, 4f, 2f, R.color.card_white)
-    n.tvName.apply {
+    binding.tvName.apply {
       text = conversation.user?.screenName.orEmpty()
       // The left drawable is cleared otherwise, so a recycled row does not keep the superlike
       // icon.
@@ -35,9 +35,9 @@ class ConversationItemBinder(
         setLeftCompoundDrawable(null)
       }
     }
-    n.tvMessage.applyContent(conversation.description)
+    binding.tvMessage.applyContent(conversation.description)
     adapter.apply {
-      n.apply {
+      binding.apply {
         item.dayInfo?.apply {
           // These statuses always show status text instead of day progress.
           when (item.status) {
@@ -66,14 +66,14 @@ class ConversationItemBinder(
         }
       }
     }
-    with(n.ivAvatar) {
+    with(binding.ivAvatar) {
       val url = conversation.user?.avatar?.picUrl
       loadInto(url, UserBadgeStyle(conversation.user))
     }
     // The two markers are exclusive: tips only for "initial", the dot only for unread rows in
     // other statuses.
-    n.tvNewTips.isVisible = conversation.status == "initial"
-    n.orangePoint.isVisible =
+    binding.tvNewTips.isVisible = conversation.status == "initial"
+    binding.orangePoint.isVisible =
       conversation.status != "initial" && item.unread
   }
 
