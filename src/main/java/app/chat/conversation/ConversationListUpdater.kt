@@ -11,14 +11,14 @@ fun ConversationListUpdater(
     message: ChatMessage
 ): Consumer<Any?> = Consumer<Any?> {
     // The callback's argument must be a Conversation, or this cast throws ClassCastException.
-    val it2 = it as Conversation
-    val i = adapter.getItemPosition(it2)
+    val conversation = it as Conversation
+    val position = adapter.getItemPosition(conversation)
     // -1 means the adapter lacks this conversation, so it is appended; otherwise that row is
     // replaced in place.
-    if (i == -1) {
-        adapter.addData(it2)
+    if (position == -1) {
+        adapter.addData(conversation)
     } else {
-        adapter.setData(i, it2)
+        adapter.setData(position, conversation)
     }
     conversations.sortDescending()
     // Refresh the whole list rather than one item, then jump to the top row.
