@@ -16,12 +16,12 @@ fun ToolsBackgroundAnimator(
 ): ValueAnimator.AnimatorUpdateListener {
     return ValueAnimator.AnimatorUpdateListener {
         // The animator must produce Float values, or this cast fails.
-        val it2 = it.animatedValue as Float
+        val alpha = it.animatedValue as Float
         toolsView.setBackgroundColor(
             withAlpha(
                 container.context.getColorCompat(
                     R.color.overlay_dark
-                ), it2
+                ), alpha
             )
         )
     }
