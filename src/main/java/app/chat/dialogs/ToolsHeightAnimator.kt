@@ -14,11 +14,11 @@ fun ToolsHeightAnimator(
     toolsView: ChatToolsView
 ): ValueAnimator.AnimatorUpdateListener {
     return ValueAnimator.AnimatorUpdateListener {
-        val float = (it.animatedValue as Float)
+        val fraction = (it.animatedValue as Float)
         // With n children of size w, expanding goes from w to n*w. For example, n=3, w=40 at 0.5
         // gives 40+0.5*40*2=80. Collapsing runs in reverse.
         val newSize =
-            if (toolsView.isExpanded()) childWidth + float * childWidth * (container.childCount - 1) else container.childCount * childWidth - float * childWidth * (container.childCount - 1)
+            if (toolsView.isExpanded()) childWidth + fraction * childWidth * (container.childCount - 1) else container.childCount * childWidth - fraction * childWidth * (container.childCount - 1)
         container.updateSize(newHeight = newSize.toInt())
     }
 }
