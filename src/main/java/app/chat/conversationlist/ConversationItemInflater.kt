@@ -13,12 +13,12 @@ import io.belvinor.match.R
 
 object ConversationItemInflater : (LayoutInflater, ViewGroup?, Boolean) -> ListItemConversationBinding{
 
-  override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ListItemConversationBinding {
-    // Inflated unattached; p3 decides whether it is added to p2.
-    val view = p1.inflate(R.layout.list_item_conversation, p2, false)
-    if (p3) {
-      // p2 must be non-null when p3 is true.
-      p2!!.addView(view)
+  override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ListItemConversationBinding {
+    // Inflated unattached; attachToParent decides whether it is added to parent.
+    val view = inflater.inflate(R.layout.list_item_conversation, parent, false)
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent!!.addView(view)
     }
     // Advanced before each lookup, so the error names the first absent view.
     var missingId = R.id.chatDayView

@@ -13,12 +13,12 @@ import io.belvinor.match.R
 
 object ConversationListInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentChatListBinding{
 
-  override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentChatListBinding {
-    // Inflated unattached so p3 alone decides whether it joins p2.
-    val view = p1.inflate(R.layout.fragment_chat_list, p2, false)
-    if (p3) {
-      // p2 must be non-null whenever p3 is true.
-      p2!!.addView(view)
+  override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentChatListBinding {
+    // Inflated unattached so attachToParent alone decides whether it joins parent.
+    val view = inflater.inflate(R.layout.fragment_chat_list, parent, false)
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true.
+      parent!!.addView(view)
     }
     // Updated before each lookup, so the exception names the first view that is absent.
     var missingId = R.id.notificationGuideView

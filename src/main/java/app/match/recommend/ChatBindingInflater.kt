@@ -6,12 +6,12 @@ import io.belvinor.match.R
 import io.belvinor.match.databinding.FragmentSuccessfulMatchBinding
 
 object ChatBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSuccessfulMatchBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentSuccessfulMatchBinding {
-        // Inflates with attachToRoot false, then adds the view itself. p2 must be non-null when p3
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentSuccessfulMatchBinding {
+        // Inflates with attachToRoot false, then adds the view itself. parent must be non-null when attachToParent
         // is true.
-        val rootView = p1.inflate(R.layout.fragment_successful_match, p2, false)
-        if (p3) {
-            p2!!.addView(rootView)
+        val rootView = inflater.inflate(R.layout.fragment_successful_match, parent, false)
+        if (attachToParent) {
+            parent!!.addView(rootView)
         }
         return FragmentSuccessfulMatchBinding.bind(rootView)
     }
