@@ -24,38 +24,38 @@ object FragmentHistoryListBindingInflater : (LayoutInflater, ViewGroup?, Boolean
   }
   // Each child is required, and a missing one throws with its resource name instead of yielding a
   // partial binding.
-  val view1 = view.findViewById<ImageView>(R.id.dividerViewHistory)
-  if (view1 == null)     {
+  val dividerView = view.findViewById<ImageView>(R.id.dividerViewHistory)
+  if (dividerView == null)     {
    val id = R.id.dividerViewHistory
    throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
   }
-  val view2 = view.findViewById<ConstraintLayout>(R.id.headerLayout)
-  if (view2 == null)     {
+  val headerLayout = view.findViewById<ConstraintLayout>(R.id.headerLayout)
+  if (headerLayout == null)     {
    val id = R.id.headerLayout
    throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
   }
-  val view3 = view.findViewById<ConstraintLayout>(R.id.contentLayoutHistory)
-  if (view3 == null)     {
+  val contentLayout = view.findViewById<ConstraintLayout>(R.id.contentLayoutHistory)
+  if (contentLayout == null)     {
    val id = R.id.contentLayoutHistory
    throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
   }
-  val view4 = view.findViewById<MarkReadRecyclerView>(R.id.recyclerView)
-  if (view4 == null)     {
+  val listView = view.findViewById<MarkReadRecyclerView>(R.id.recyclerView)
+  if (listView == null)     {
    val id = R.id.recyclerView
    throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
   }
-  val view5 = view.findViewById<RefreshLayout>(R.id.refreshLayout)
-  if (view5 == null)     {
+  val refreshLayout = view.findViewById<RefreshLayout>(R.id.refreshLayout)
+  if (refreshLayout == null)     {
    val id = R.id.refreshLayout
    throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
   }
-  val view6 = view.findViewById<TextView>(R.id.actionText)
-  if (view6 == null)     {
+  val emptyText = view.findViewById<TextView>(R.id.actionText)
+  if (emptyText == null)     {
    val id = R.id.actionText
    throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
   }
   // The layout root must be a LinearLayout, or this cast throws.
-  return ListRefreshBinding(view as LinearLayout, view1, view2, view3, view4, view5, view6)
+  return ListRefreshBinding(view as LinearLayout, dividerView, headerLayout, contentLayout, listView, refreshLayout, emptyText)
  }
 
 }
