@@ -53,23 +53,23 @@ class MatchHistoryItem(private val type: String, private val liked: Boolean) :
                 if (attachToParent) parent.addView(inflated)
                 // Every view below is required. The first missing ID, checked in this order,
                 // throws NullPointerException with its resource name.
-                val id = inflated.findViewById<RoundedImageView?>(R.id.avatarImage)
-                if (id != null) {
-                    val id2 = inflated.findViewById<ImageView?>(R.id.statusIcon)
-                    if (id2 != null) {
-                        val id3 = inflated.findViewById<View?>(R.id.divider)
-                        if (id3 != null) {
-                            val id4 = inflated.findViewById<ConstraintLayout?>(R.id.card)
-                            if (id4 != null) {
-                                val id5 = inflated.findViewById<TextView?>(R.id.subtitleText)
-                                if (id5 != null) {
-                                    val id6 = inflated.findViewById<TextView?>(R.id.titleText)
-                                    if (id6 != null) {
-                                        val id7 = inflated.findViewById<TextView?>(R.id.timeText)
-                                        if (id7 != null) {
+                val avatarImage = inflated.findViewById<RoundedImageView?>(R.id.avatarImage)
+                if (avatarImage != null) {
+                    val statusIcon = inflated.findViewById<ImageView?>(R.id.statusIcon)
+                    if (statusIcon != null) {
+                        val divider = inflated.findViewById<View?>(R.id.divider)
+                        if (divider != null) {
+                            val infoLayout = inflated.findViewById<ConstraintLayout?>(R.id.card)
+                            if (infoLayout != null) {
+                                val subtitleText = inflated.findViewById<TextView?>(R.id.subtitleText)
+                                if (subtitleText != null) {
+                                    val titleText = inflated.findViewById<TextView?>(R.id.titleText)
+                                    if (titleText != null) {
+                                        val timeText = inflated.findViewById<TextView?>(R.id.timeText)
+                                        if (timeText != null) {
                                             // The layout root must be a LinearLayout, or this
                                             // throws ClassCastException.
-                                            return ListItemAvatarBinding(inflated as LinearLayout, id, id2, id3, id4, id6, id5, id7)
+                                            return ListItemAvatarBinding(inflated as LinearLayout, avatarImage, statusIcon, divider, infoLayout, titleText, subtitleText, timeText)
                                         }
                                         throw NullPointerException("Missing required view with ID: ".plus(inflated.resources.getResourceName(R.id.timeText)))
                                     }
