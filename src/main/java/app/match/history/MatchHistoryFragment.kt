@@ -37,19 +37,19 @@ class MatchHistoryFragment() : BaseBindingFragment<PagerTabBinding>() {
             override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): PagerTabBinding {
                 val inflated = inflater.inflate(R.layout.activity_pager_tablayout, parent, false)
                 if (attachToParent) parent.addView(inflated)
-                val id = inflated.findViewById<AppBarLayout?>(R.id.appbar)
-                if (id != null) {
-                    val id2 = inflated.findViewById<ViewPager2?>(R.id.pagerView)
-                    if (id2 != null) {
-                        val id3 = inflated.findViewById<TabLayout?>(R.id.tabLayout)
-                        if (id3 != null) {
-                            val id4 = inflated.findViewById<Toolbar?>(R.id.toolbar)
-                            if (id4 != null) {
-                                val id5 = inflated.findViewById<TextView?>(R.id.toolbarTitle)
-                                if (id5 != null) {
-                                    val id6 = inflated.findViewById<View?>(R.id.toolbarTitleDivider)
-                                    if (id6 != null) {
-                                        return PagerTabBinding(inflated as LinearLayout, id, id2, id3, id4, id5, id6)
+                val appBar = inflated.findViewById<AppBarLayout?>(R.id.appbar)
+                if (appBar != null) {
+                    val pagerView = inflated.findViewById<ViewPager2?>(R.id.pagerView)
+                    if (pagerView != null) {
+                        val tabLayout = inflated.findViewById<TabLayout?>(R.id.tabLayout)
+                        if (tabLayout != null) {
+                            val toolbar = inflated.findViewById<Toolbar?>(R.id.toolbar)
+                            if (toolbar != null) {
+                                val titleText = inflated.findViewById<TextView?>(R.id.toolbarTitle)
+                                if (titleText != null) {
+                                    val dividerView = inflated.findViewById<View?>(R.id.toolbarTitleDivider)
+                                    if (dividerView != null) {
+                                        return PagerTabBinding(inflated as LinearLayout, appBar, pagerView, tabLayout, toolbar, titleText, dividerView)
                                     }
                                     throw NullPointerException("Missing required view with ID: ".plus(inflated.resources.getResourceName(R.id.toolbarTitleDivider)))
                                 }
