@@ -81,33 +81,33 @@ class FeaturedAdapter : SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
       // be non-null or the !! throws.
       val root = inflater.inflate(R.layout.list_item_match_featured, container, false)
       if (attachToParent) container!!.addView(root)
-      // _id is reassigned before each lookup and must stay in step with the findViewById call that
+      // missingId is reassigned before each lookup and must stay in step with the findViewById call that
       // follows it.
-      var _id: Int = R.id.iv_image
-      val iv_image = root.findViewById<RoundedImageView>(_id)
-      if (iv_image != null) {
-        _id = R.id.like_img
-        val like_img = root.findViewById<ImageView>(_id)
-        if (like_img != null) {
-          _id = R.id.line
-          val line = root.findViewById<View>(_id)
+      var missingId: Int = R.id.iv_image
+      val ivImage = root.findViewById<RoundedImageView>(missingId)
+      if (ivImage != null) {
+        missingId = R.id.like_img
+        val likeImg = root.findViewById<ImageView>(missingId)
+        if (likeImg != null) {
+          missingId = R.id.line
+          val line = root.findViewById<View>(missingId)
           if (line != null) {
-            _id = R.id.tagFeatured
-            val tagFeatured = root.findViewById<ConstraintLayout>(_id)
+            missingId = R.id.tagFeatured
+            val tagFeatured = root.findViewById<ConstraintLayout>(missingId)
             if (tagFeatured != null) {
-              _id = R.id.tag
-              val tag = root.findViewById<FlowLayout>(_id)
+              missingId = R.id.tag
+              val tag = root.findViewById<FlowLayout>(missingId)
               if (tag != null) {
-                _id = R.id.tv_name
-                val tv_name = root.findViewById<TextView>(_id)
-                if (tv_name != null) {
-                  _id = R.id.tv_summary
-                  val tv_summary = root.findViewById<TextView>(_id)
-                  if (tv_summary != null) {
+                missingId = R.id.tv_name
+                val tvName = root.findViewById<TextView>(missingId)
+                if (tvName != null) {
+                  missingId = R.id.tv_summary
+                  val tvSummary = root.findViewById<TextView>(missingId)
+                  if (tvSummary != null) {
                     // The layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.
-                    return ListItemMatchFeaturedBinding(root as LinearLayout, iv_image, like_img,
-                        line, tagFeatured, tag, tv_name, tv_summary)
+                    return ListItemMatchFeaturedBinding(root as LinearLayout, ivImage, likeImg,
+                        line, tagFeatured, tag, tvName, tvSummary)
                   }
                 }
               }
@@ -116,7 +116,7 @@ class FeaturedAdapter : SimpleBindingAdapter<MatchCard>(), LoadMoreModule {
         }
       }
       // Report the id of the first view that could not be found
-      val name = root.resources.getResourceName(_id)
+      val name = root.resources.getResourceName(missingId)
       throw NullPointerException("Missing required view with ID: "+name)
     }
   }
