@@ -5,8 +5,8 @@ import com.ralrero.match.proto.PageInfo
 class PageInfoIdSetter(
     private val owner: UserPageHolder
 ) : Function1<PageInfo.Builder, Unit> {
-    override fun invoke(b: PageInfo.Builder) {
+    override fun invoke(builder: PageInfo.Builder) {
         // The id is null when the fragment has no user.
-        b.id = owner.fragment.user?.id
+        builder.id = owner.fragment.user?.id
     }
 }

@@ -7,7 +7,7 @@ object SetTakerRoleAction2 : Function1<UserInfo.Builder, Unit> {
     /**
      * Sets only the role and leaves every other builder field unchanged.
      */
-    override fun invoke(ubuilder: UserInfo.Builder) {
-        ubuilder.role = RoleType.TAKER
+    override fun invoke(builder: UserInfo.Builder) {
+        builder.role = RoleType.TAKER
     }
 }

@@ -4,10 +4,10 @@ import com.ralrero.match.proto.ContentAddInfo
 
 class DialogContentTypeBuilder(val holder: DialogTrackHolder) : (ContentAddInfo.Builder) -> Unit {
 
-    override fun invoke(p1: ContentAddInfo.Builder) {
+    override fun invoke(builder: ContentAddInfo.Builder) {
         // Without a dialog track, the type field is left unset.
         holder.dialogTrack?.let { track ->
-            p1.type = track.type
+            builder.type = track.type
         }
     }
 }

@@ -8,8 +8,8 @@ import com.ralrero.match.proto.ViewType
  */
 class PopupContentBuilder(private val holder: DialogTrackHolder) : (ContentInfo.Builder) -> Unit {
 
-    override fun invoke(p1: ContentInfo.Builder) {
-        p1.viewType = ViewType.POP_UP_WINDOW
-        p1.title = holder.title
+    override fun invoke(builder: ContentInfo.Builder) {
+        builder.viewType = ViewType.POP_UP_WINDOW
+        builder.title = holder.title
     }
 }
