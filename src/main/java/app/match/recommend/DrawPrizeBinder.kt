@@ -4,11 +4,11 @@ import app.ui.binding.DrawPrizeBinding
 import io.belvinor.match.match.DrawPrizeViewHolder
 
 class DrawPrizeBinder(val holder: DrawPrizeViewHolder) : Function1<DrawPrizeBinding, Unit> {
-    override operator fun invoke(view: DrawPrizeBinding) {
+    override operator fun invoke(binding: DrawPrizeBinding) {
         // The card's result goes to the holder's prize listener with the holder's position.
-        view.rightCard.onSuccessCallBack = DrawPrizeFlagListener(this)
+        binding.rightCard.onSuccessCallBack = DrawPrizeFlagListener(this)
         // The holder's prize visibility is applied after the success callback is registered.
-        view.rightCard.currentCardIsDrawPrize = holder.isPrizeVisible
+        binding.rightCard.currentCardIsDrawPrize = holder.isPrizeVisible
     }
 }
 

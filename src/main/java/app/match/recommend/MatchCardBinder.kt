@@ -8,11 +8,11 @@ class MatchCardBinder(
     private val holder: MatchCardViewHolder,
     private val item: MatchCard
 ) : Function1<MatchCardPairBinding, Unit> {
-    override fun invoke(rbinding: MatchCardPairBinding) {
+    override fun invoke(binding: MatchCardPairBinding) {
         // The height is copied onto the item before binding, so bind sees the holder's height.
         item.cardHeight = holder.cardHeight
-        rbinding.secondCard.bind(item, show = true, registerPresenter = true)
+        binding.secondCard.bind(item, show = true, registerPresenter = true)
         // Resets the scroll offset to the top-left after new data is bound.
-        rbinding.secondCard.scrollTo(0, 0)
+        binding.secondCard.scrollTo(0, 0)
     }
 }
