@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 import io.belvinor.android.core.data.chat.ChatMessage
 
 class SaveMessageConsumer<T>(
-    private val presenter: ChatViewModel,
+    private val viewModel: ChatViewModel,
     private val message: ChatMessage
 ) : Consumer<T> {
     override fun accept(response: T) {
@@ -12,6 +12,6 @@ class SaveMessageConsumer<T>(
         message.retain(responseMessage)
         // Status 0 is set on the returned copy before caching. Failures elsewhere use -1 or -2.
         responseMessage.status = 0
-        presenter.updateCache(responseMessage)
+        viewModel.updateCache(responseMessage)
     }
 }
