@@ -38,7 +38,7 @@ class CardScrollListener(
         // Exact equality, so this runs only when the scroll lands exactly at the bottom.
         if (binding.layContainer.height == scrollY + content.height) {
             content.matchCard?.let { card ->
-                context.findTracker()?.let { profileDetailView ->
+                context.findTracker()?.let { tracker ->
                     // 卡片高度 = container高度 - heading判读高度
                     val cardHeight = binding.layContainer.height - binding.cardHead.height
                     // 转换为dp，然后转换为Int精度
@@ -47,7 +47,7 @@ class CardScrollListener(
                     // localCadTracked limits the event to once per card; cards with an empty id
                     // are never reported.
                     if (!card.localCadTracked && card.id.isNotEmpty()) {
-                        profileDetailView.trackEvent("profile_detail_view", CardTotalLengthRequest(card, intHeight))
+                        tracker.trackEvent("profile_detail_view", CardTotalLengthRequest(card, intHeight))
                         card.localCadTracked = true
                     }
                 }
