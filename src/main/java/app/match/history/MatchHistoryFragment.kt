@@ -125,9 +125,9 @@ class MatchHistoryFragment() : BaseBindingFragment<PagerTabBinding>() {
             override fun onPageSelected(position: Int) {
                 val frAdapter = pagerAdapter
                 if (frAdapter != null) {
-                    val response = frAdapter.fragments.getOrNull(position)
+                    val fragment = frAdapter.fragments.getOrNull(position)
                     // Only the newly selected child is asked to refresh.
-                    response?.refreshIfVisible()
+                    fragment?.refreshIfVisible()
                 }
                 // The first selection of any position bumps the liked counter. The disliked
                 // counter bumps only on a later selection of position 1.
