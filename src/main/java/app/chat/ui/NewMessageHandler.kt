@@ -29,20 +29,20 @@ class NewMessageHandler(
         if (user?.isCurrentUser() != true) {
             val currentState = AppStateHolder.current
             val context = AppContext.context
-            val api =
+            val pushMsg =
                 PushMsg(
                     message.user?.screenName ?: "橙",
                     message.description,
                     emptyMap()
                 )
-            val scheme = api.extraMap["scheme"] as String?
+            val scheme = pushMsg.extraMap["scheme"] as String?
             if (currentState === AppStateHolder.AppState.Background) {
                 // A system notification is shown only while the app is in the background; the
                 // event at the end is posted either way.
-                val title = api.title
-                val text = api.text
+                val title = pushMsg.title
+                val text = pushMsg.text
                 val nowMills = System.currentTimeMillis()
-                val scheme1 = if (scheme.isNullOrEmpty()) {
+                val url = if (scheme.isNullOrEmpty()) {
                     "iforange://page.orange/conversations"
                 } else {
                     scheme
@@ -80,7 +80,7 @@ class NewMessageHandler(
                         .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setAutoCancel(true)
                 val intent = Intent(context, HomeActivity::class.java)
-                intent.putExtra("url", scheme1)
+                intent.putExtra("url", url)
                 intent.putExtra("task_id", "client_notification")
                 builder
                     .setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
