@@ -53,7 +53,7 @@ class ChatPanelDelegate : SimpleBindingAdapter<List<Sticker>>() {
   }
 
   override fun bindItem(item: List<Sticker>, holder: SimpleBindingViewHolder): ((ListItemPanelBinding) -> Unit)? {
-    return StickerGridBinder(this, item as List<Sticker>)
+    return StickerGridBinder(this, item)
   }
 
   private object ItemPanelBindingInflater : (LayoutInflater, ViewGroup, Boolean) -> ListItemPanelBinding {
