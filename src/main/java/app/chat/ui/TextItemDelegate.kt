@@ -27,6 +27,6 @@ class TextItemDelegate : SimpleBindingAdapter<String>() {
   }
 
   override fun bindItem(item: String, holder: SimpleBindingViewHolder): ((ListItemSuggestedBinding) -> Unit)? {
-    return ContentTextBinder(item as String)
+    return ContentTextBinder(item)
   }
 }
