@@ -28,7 +28,6 @@ import app.user2.CurrentUserLiveData
 import com.ralrero.match.proto.PageName
 import io.belvinor.android.core.data.BoyReceiveCardListResponse
 import io.belvinor.android.core.data.DialogTrack
-import io.belvinor.android.core.data.match.MatchCard
 import io.belvinor.match.R
 import io.belvinor.match.base.widget.EmptyView
 import io.belvinor.match.databinding.FragmentBoyReceiveBinding
@@ -99,8 +98,7 @@ class BoyReceiveFragment : BaseBindingFragment<FragmentBoyReceiveBinding>() {
                 adapter = cardAdapter
                 setVisible(true)
             }
-            cardAdapter.onExposeCallback = {
-                val card = it as MatchCard
+            cardAdapter.onExposeCallback = { card ->
                 trackEvent(
                     "match_profile_show",
                     MatchRecordConfig(
