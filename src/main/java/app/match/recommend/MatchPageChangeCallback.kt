@@ -4,7 +4,6 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.guide.bubble.AppUtils
 import app.ui.binding.MatchCardBinding
-import io.belvinor.android.core.data.match.MatchCard
 
 class MatchPageChangeCallback(
     private val holder: CardViewInitializer,
@@ -15,20 +14,20 @@ class MatchPageChangeCallback(
      */
     override fun onPageSelected(position: Int) {
         // The button group is shown only for cards whose isMatch is true.
-        binding.groupButton.visibility = if ((holder.fragment.cardAdapter.data.getOrNull(position) as MatchCard?)?.isMatch == true) {
+        binding.groupButton.visibility = if (holder.fragment.cardAdapter.data.getOrNull(position)?.isMatch == true) {
             View.VISIBLE
         } else {
             View.GONE
         }
         // Super like is also hidden in GirlReceiveFragment, even on matched cards.
-        binding.btnSuperLike.visibility = if (holder.fragment !is GirlReceiveFragment && (holder.fragment.cardAdapter.data.getOrNull(position) as MatchCard?)?.isMatch == true) {
+        binding.btnSuperLike.visibility = if (holder.fragment !is GirlReceiveFragment && holder.fragment.cardAdapter.data.getOrNull(position)?.isMatch == true) {
             View.VISIBLE
         } else {
             View.GONE
         }
         // Buttons are rebound before bindCard runs and the guide is refreshed.
         AppUtils.bindActionButtons(holder.fragment.cardAdapter, position, holder.fragment.actionHelper)
-        holder.fragment.matchViewModel.bindCard(holder.fragment, holder.fragment.cardAdapter.data.getOrNull(position) as MatchCard?, cardChange = true, cardBlock = holder.fragment.cardBlock)
+        holder.fragment.matchViewModel.bindCard(holder.fragment, holder.fragment.cardAdapter.data.getOrNull(position), cardChange = true, cardBlock = holder.fragment.cardBlock)
         AppUtils.refreshCardGuide(holder.fragment.cardAdapter, position)
     }
 }
