@@ -3,7 +3,6 @@ package app.match.recommend
 import androidx.viewpager2.widget.ViewPager2
 import app.guide.bubble.AppUtils
 import app.ui.binding.MatchCardBinding
-import io.belvinor.android.core.data.match.MatchCard
 
 // Runnable for layout measurement - sizes the cards and wires the card adapter callbacks
 class CardPagerLayoutRunnable(
@@ -45,7 +44,7 @@ class CardPagerLayoutRunnable(
         val prizeCheck: () -> Boolean = {
             val fragment = owner.fragment
             val item = fragment.cardAdapter.getItem(fragment.currentPosition)
-            (item as MatchCard).isDrawPrize
+            item.isDrawPrize
         }
         adapter.drawPrizeChecker = prizeCheck
         drawPrizeHolder?.isPrizeVisible = prizeCheck
