@@ -28,7 +28,7 @@ internal class ChatEmojiBinder(
 
     override fun invoke(binding: ImageTextBinding) {
         val imageView = binding.ivAvatar
-        val picUrl = message.run { this@ChatEmojiBinder.message.user?.avatar?.picUrl }
+        val picUrl = message.user?.avatar?.picUrl
         imageView.loadInto(picUrl, UserBadgeStyle(message.user))
         binding.textView.findTextView(predicate = ChatMessageStatusPredicate(0, message))?.apply {
             text = message.time().formatTime()
