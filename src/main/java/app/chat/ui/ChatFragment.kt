@@ -395,8 +395,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
     }
 
     fun updateChatTools() {
-        val b = binding
-        val toolsView = b.toolsView
+        val toolsView = binding.toolsView
         // Tool items are built only when dayInfo is present. Visibility and the listeners below
         // are set either way.
         conversation.dayInfo?.also { dayInfo ->
@@ -468,8 +467,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         }
         // The list's top margin follows the tools view's size.
         toolsView.setOnSizeReady { size: Int ->
-            val view = binding.recyclerView
-            view.updateMargin(top = size)
+            binding.recyclerView.updateMargin(top = size)
         }
     }
 
@@ -477,7 +475,6 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         // Set before the request so that a "broken" status arriving for this user's own break does
         // not show the "对方已解除匹配" state. It stays true even if the request fails.
         breakRequested = true
-        val viewModel = viewModel
         val request = NetworkHub.postForSuccess("/1.0/im/conversation/break")
         request.param("conversationId", viewModel.conversation.id)
         request.asObservable()
@@ -632,7 +629,6 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
     }
 
     override fun hasToolbar(): Boolean {
-        val binding = binding
         // Returns whether the input layout consumed the back press, for example by closing an open
         // panel.
         return binding.chatInputLayout.handleBackPressed()
@@ -693,8 +689,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
         val myself = getCurrentUser()
         // A user with a saved wechat exchanges right away; anyone else is asked to enter one
         // first.
-        val b = myself != null && myself.hasWechat
-        if (b) {
+        if (myself != null && myself.hasWechat) {
             exchangeWechat()
         } else {
             val user = conversation.user
@@ -782,10 +777,7 @@ class ChatFragment : BaseBindingFragment<FragmentChatBinding>() {
             ToastUtils.showShort("聊天已过期")
             return
         }
-        val view = binding.chatInputLayout
-        val binding = view.binding
-        val replyButton = binding.btnReply
-        replyButton.performClick()
+        binding.chatInputLayout.binding.btnReply.performClick()
     }
 
     @Subscribe
