@@ -103,18 +103,17 @@ internal class GirlReceiveFragment :
     override fun onRefreshChanged(isVip: Boolean) {
         // Auto refresh stays off while the card action runs. The retry callback turns it back on
         // and finishes the action with false.
-        val autoRefresh = false
-        this.autoRefresh = autoRefresh
+        this.autoRefresh = false
         performCardAction(isVip, currentCardId, currentPosition)
-        val retryryRunnable: () -> Unit = {
+        val onRetry: () -> Unit = {
             this.autoRefresh = true
             finishCardAction(false, currentPosition)
         }
         when {
             // VIP users refresh through the binding's refresh action. Other users refresh only the
             // card at the current position. Both paths share the same retry callback.
-            isVip -> binding.playRefreshAction(this, actionHelper, retryryRunnable)
-            else -> cardAdapter.refreshCardAt(currentPosition, actionHelper, retryryRunnable)
+            isVip -> binding.playRefreshAction(this, actionHelper, onRetry)
+            else -> cardAdapter.refreshCardAt(currentPosition, actionHelper, onRetry)
         }
     }
 
@@ -150,10 +149,10 @@ internal class GirlReceiveFragment :
     @Subscribe
     fun onEvent(event: ChatRoomLeftEvent) {
         // Every adapter item is cast to MatchCard, so any other item type throws here.
-        val id = cardAdapter.data.firstOrNull {
+        val card = cardAdapter.data.firstOrNull {
             (it as MatchCard).id == event.id
         }
-        when (val position = cardAdapter.getItemPosition(id)) {
+        when (val position = cardAdapter.getItemPosition(card)) {
             // When no card matches, nothing is removed.
             RecyclerView.NO_POSITION -> return
             else -> removeCard(position)
