@@ -54,17 +54,17 @@ class LongPressTouchHandler(
     /**
      * Item under the latest event, or -1 when there is none.
      */
-    private var currentPosition = -1
+    private var currentPosition = RecyclerView.NO_POSITION
     /**
      * 长按的item位置
      */
-    private var pressedPosition = -1
+    private var pressedPosition = RecyclerView.NO_POSITION
 
     /**
      * Returns -1 when no child is under the touch point.
      */
     fun findItemPosition(recyclerView: RecyclerView, e: MotionEvent): Int {
-        val view = recyclerView.findChildViewUnder(e.x, e.y) ?: return -1
+        val view = recyclerView.findChildViewUnder(e.x, e.y) ?: return RecyclerView.NO_POSITION
         return recyclerView.getChildLayoutPosition(view)
     }
 
