@@ -30,7 +30,7 @@ class ChatExpandClickListener(
             list.getChildLayoutPosition(holder.itemView).let {
               // -1 is RecyclerView.NO_POSITION, returned when the view has no layout position;
               // scrolling is then skipped.
-              if (it > -1) {
+              if (it > RecyclerView.NO_POSITION) {
                 list.smoothScrollToPosition(it)
               }
             }
