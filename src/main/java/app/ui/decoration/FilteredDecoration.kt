@@ -29,10 +29,10 @@ abstract class FilteredDecoration(
     ) {
         // Requires a layout manager; the cast fails when none is set.
         val layoutManager = parent.layoutManager as RecyclerView.LayoutManager
-        val position = view.layoutParams.run { this as RecyclerView.LayoutParams }
+        val position = (view.layoutParams as RecyclerView.LayoutParams)
             .viewAdapterPosition
-        // -1 is RecyclerView.NO_POSITION; such views get no offsets from this decoration.
-        if (position != -1) {
+        // Views at NO_POSITION get no offsets from this decoration.
+        if (position != RecyclerView.NO_POSITION) {
             if (filter == null || filter.shouldDecorate(position, layoutManager.itemCount))
                 applyItemOffsets(outRect, view, position, parent, state, layoutManager)
         }
