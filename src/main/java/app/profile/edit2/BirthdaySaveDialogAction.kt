@@ -8,9 +8,9 @@ class BirthdaySaveDialogAction(
   override fun invoke() {
     // The birthday is only saved through SaveBirthdayAction, after the user confirms.
     AppUtils.showConfirmDialog(
-      (page.fragment as BirthdayEditFragment).requireContext(), "是否确认保存？",
+      page.fragment.requireContext(), "是否确认保存？",
       "生日只能修改一次，请确认日期无误噢～", "确认",
-      onConfirm = SaveBirthdayAction(page.fragment as BirthdayEditFragment)
+      onConfirm = SaveBirthdayAction(page.fragment)
     )
   }
 }

@@ -16,13 +16,13 @@ class UpdateDatePickerAction(
     val curMonth = calendar.get(Calendar.MONTH) + 1
     val curDay = calendar.get(Calendar.DAY_OF_MONTH)
     // Months are limited to the current one when the last (current) year is selected
-    val selectedMonth = when (binding.wheelYear.currentItem == (page.fragment as BirthdayEditFragment).years.size - 1) {
+    val selectedMonth = when (binding.wheelYear.currentItem == page.fragment.years.size - 1) {
       true -> curMonth
       false -> 12
     }
 
     val oldSelectedMonthItem = binding.wheelMonth.currentItem
-    val months = (page.fragment as BirthdayEditFragment).numberRange(1, selectedMonth)
+    val months = page.fragment.numberRange(1, selectedMonth)
     page.fragment.months.replaceContents(months)
 
     binding.wheelMonth.adapter = StringListAdapter(page.fragment.months.mapTo(mutableListOf<String?>()) { "${it}月" })
