@@ -7,22 +7,21 @@ class SaveAboutMeAction(
   private val page: SelfIntroductionEditFragment
 ) : Function0<Unit> {
   override fun invoke() {
-    // The cast throws unless the page's fragment is a SelfIntroductionEditFragment.
-    val view = page.fragment as SelfIntroductionEditFragment
-    KeyboardUtils.hideSoftInput(view.binding.inputText)
+    val fragment = page.fragment
+    KeyboardUtils.hideSoftInput(fragment.binding.inputText)
     // Empty text passes and is saved; only 1 to 9 characters are rejected.
-    if (view.getInputText().isNotEmpty() && view.getInputText().length < 10) {
+    if (fragment.getInputText().isNotEmpty() && fragment.getInputText().length < 10) {
       ToastUtils.showShort("至少输入10个字符")
     } else {
-      view.viewModel
+      fragment.viewModel
         .updateProfile(
-          mapOf("aboutme" to view.getInputText()),
+          mapOf("aboutme" to fragment.getInputText()),
           5
         )
         // Runs the consumer on each emitted profile, then subscribes without handlers
-        .doOnNext(SaveProfileConsumer(view))
+        .doOnNext(SaveProfileConsumer(fragment))
         .subscribe()
-        .let { view.addToDisposables(it) }
+        .let { fragment.addToDisposables(it) }
     }
   }
 }
