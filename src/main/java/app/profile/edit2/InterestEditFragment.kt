@@ -64,8 +64,8 @@ class InterestEditFragment : BaseBindingFragment<FragmentEditHobbyTagBinding>() 
                     iconImage.setColorFilter(AppUtils.getColor(root.context, R.color.label_1))
                     titleText.setTextColor(AppUtils.getColor(root.context, R.color.label_1))
                 }
-                // Save on the toolbar calls price().
-                val unit = object : Function0<Unit> { override fun invoke() = price() }
+                // Save on the toolbar calls saveAnswers().
+                val unit = object : Function0<Unit> { override fun invoke() = saveAnswers() }
                 setOnSave(unit)
             }
 
@@ -129,7 +129,7 @@ class InterestEditFragment : BaseBindingFragment<FragmentEditHobbyTagBinding>() 
     }
 
     /** The toolbar's save: the filled answers go to the field of [type]; ProfileSaveConsumer takes the result. */
-    fun price() {
+    fun saveAnswers() {
         val field = when (type) {
             "sport" -> "sportHobbies"
             "movie" -> "favMovies"

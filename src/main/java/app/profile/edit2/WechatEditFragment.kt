@@ -48,13 +48,13 @@ class WechatEditFragment : BaseBindingFragment<FragmentEditWechatBinding>() {
                 }
             }
 
-            ToolbarPanel(this@WechatEditFragment, layAppbar).setOnSave(::price)
+            ToolbarPanel(this@WechatEditFragment, layAppbar).setOnSave(::saveWechat)
 
             KeyboardUtils.showSoftInput(inputLayout.inputView)
         }
 
     /** The toolbar's save: sends the wechat id. */
-    fun price() = UpdateProfileAction(this).invoke()
+    fun saveWechat() = UpdateProfileAction(this).invoke()
 
     fun getWechatText(): String {
         return binding.inputLayout.text
