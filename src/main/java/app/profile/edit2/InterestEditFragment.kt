@@ -65,8 +65,8 @@ class InterestEditFragment : BaseBindingFragment<FragmentEditHobbyTagBinding>() 
                     titleText.setTextColor(AppUtils.getColor(root.context, R.color.label_1))
                 }
                 // Save on the toolbar calls saveAnswers().
-                val unit = object : Function0<Unit> { override fun invoke() = saveAnswers() }
-                setOnSave(unit)
+                val saveAction = object : Function0<Unit> { override fun invoke() = saveAnswers() }
+                setOnSave(saveAction)
             }
 
             // header
