@@ -37,7 +37,7 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
     /**
      * Anything other than "company" queries the university endpoint, including an empty type.
      */
-    fun search(empty: Boolean) {
+    fun search(refresh: Boolean) {
         val inputText = binding.inputLayout.text
         val disposable = NetworkHub.client.request(
             if (searchType == "company") "/1.0/search/company" else "/1.0/search/university",
@@ -46,7 +46,7 @@ class ProfileSearchFragment : BaseBindingFragment<ProfileListBinding>() {
                 .param("input", inputText)
                 .param("loadMoreKey", loadMoreKey)
                 .toObservable()
-                .doOnNext(SearchCallback(this, empty))
+                .doOnNext(SearchCallback(this, refresh))
                 .subscribe()
         addToDisposables(disposable)
     }
