@@ -92,14 +92,13 @@ class EditIndustryJobFragment : BaseBindingFragment<FragmentEditIndustryJobBindi
         }
 
         // Industry/job pairs are read from the bundled asset once and cached
-        val freshMan = ConfigCache.configsByKey.isEmpty()
-        if (freshMan) {
+        if (ConfigCache.configsByKey.isEmpty()) {
             try {
-                val jsonString = context2.assets.open("IndustryAndJobs.json")
+                val stream = context2.assets.open("IndustryAndJobs.json")
                 // The element type is passed explicitly because the generic List type is erased at
                 // runtime.
-                val turnsType = TypeToken.getParameterized(List::class.java, IndustryJob::class.java).type
-                val list = InputStreamReader(jsonString).use { GsonUtils.getGson().fromJson<List<IndustryJob>>(it, turnsType) }
+                val listType = TypeToken.getParameterized(List::class.java, IndustryJob::class.java).type
+                val list = InputStreamReader(stream).use { GsonUtils.getGson().fromJson<List<IndustryJob>>(it, listType) }
                 for (job in list) {
                     // Jobs are grouped under their industry in file order. Repeated pairs are
                     // appended again.
@@ -172,16 +171,16 @@ class IndustrySelectListener(
 
         val jobs = industries[owner.selectedIndustry].orEmpty()
 
-        val second = binding.wheelJob
-        second.adapter = StringListAdapter(jobs)
+        val jobWheel = binding.wheelJob
+        jobWheel.adapter = StringListAdapter(jobs)
 
         // The stored job is preselected only when the user returns to their stored industry.
         if (owner.selectedIndustry == owner.user?.industry) {
-            second.currentItem = second.adapter.indexOf(owner.user?.job.orEmpty())
+            jobWheel.currentItem = jobWheel.adapter.indexOf(owner.user?.job.orEmpty())
         } else {
-            second.currentItem = 0
+            jobWheel.currentItem = 0
         }
-        owner.selectedJob = jobs.getOrElse(second.currentItem) { "" }
+        owner.selectedJob = jobs.getOrElse(jobWheel.currentItem) { "" }
 
         // This is called only to refresh the save button; the return value is ignored.
         owner.hasToolbar()
