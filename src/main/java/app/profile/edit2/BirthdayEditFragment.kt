@@ -45,9 +45,9 @@ class BirthdayEditFragment : BaseBindingFragment<FragmentEditBirthdayBinding>() 
         // birthday. Both use the same zero-padded yyyy-MM-dd form.
         return selectedBirthday()
             .run {
-                val hasToolbar = this != user?.birthday
-                AppUtils.updateDirtyState(this@BirthdayEditFragment, hasToolbar)
-                hasToolbar
+                val changed = this != user?.birthday
+                AppUtils.updateDirtyState(this@BirthdayEditFragment, changed)
+                changed
             }
     }
 
