@@ -7,9 +7,9 @@ class UpdateProfileAction(val page: WechatEditFragment) : () -> Unit {
         KeyboardUtils.hideSoftInput(page.requireActivity())
         val text = page.getWechatText()
         // Only the wechat field is sent, with the text exactly as entered.
-        val api = page.viewModel.updateProfile(mapOf("wechat" to text), 6)
-        val s = api.doOnNext(AccountCallback(this)).subscribe()
+        val request = page.viewModel.updateProfile(mapOf("wechat" to text), 6)
+        val disposable = request.doOnNext(AccountCallback(this)).subscribe()
         // The subscription is kept with the page's disposables.
-        page.addToDisposables(s)
+        page.addToDisposables(disposable)
     }
 }

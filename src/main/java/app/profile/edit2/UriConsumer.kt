@@ -11,8 +11,7 @@ class UriConsumer(private val owner: AvatarUploadFragment) : Consumer<Uri?> {
             owner.run {
                 avatarUri = it
                 showUploading()
-                val s = arrayOf(it.toFile().toString())
-                val images = s.asList()
+                val images = arrayOf(it.toFile().toString()).asList()
                 uploadImages(images)
             }
         }

@@ -17,8 +17,7 @@ class WechatBindCallback(private val host: UpdateProfileAction) : Consumer<Any> 
             // not true.
             if (newRevival != true) {
                 val text = host.page.getWechatText()
-                val text2 = if (text.isEmpty()) "移除微信成功" else "填写微信成功\uD83D\uDE06"
-                ToastUtils.showShort(text2)
+                ToastUtils.showShort(if (text.isEmpty()) "移除微信成功" else "填写微信成功\uD83D\uDE06")
             }
         }
         // Runs on every response, so the activity closes even when an alert was returned.
