@@ -11,8 +11,8 @@ import org.json.JSONObject
  * list.
  */
 class PhotoListMapper(private val fragment: EditProfileFragment) : Function<List<Pair<String, JSONObject>>, Observable<ProfileResponse>> {
-	override fun apply(it: List<Pair<String, JSONObject>>): Observable<ProfileResponse> {
-		val map = mapOf("photos" to it.map { it.second.toPhotoParam() })
+	override fun apply(uploads: List<Pair<String, JSONObject>>): Observable<ProfileResponse> {
+		val map = mapOf("photos" to uploads.map { it.second.toPhotoParam() })
 		return fragment.viewModel.updateProfile(map, 1)
 	}
 }

@@ -5,10 +5,10 @@ import io.belvinor.android.core.data.ProfileResponse
 import io.reactivex.functions.Consumer
 
 internal object UploadSuccessConsumer : Consumer<ProfileResponse> {
-	override fun accept(it: ProfileResponse) {
+	override fun accept(response: ProfileResponse) {
 		// Stays silent when the response has an alert or the user is newly revived. A null
 		// newRevival counts as false.
-		if (it.alert == null && !(it.userInfo?.newRevival ?: false)) {
+		if (response.alert == null && !(response.userInfo?.newRevival ?: false)) {
 			ToastUtils.showShort("上传成功\uD83D\uDE01")
 		}
 	}

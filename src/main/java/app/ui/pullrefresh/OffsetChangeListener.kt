@@ -5,14 +5,14 @@ class OffsetChangeListener(private val receiver: ChildOffsetter) : (Int) -> Unit
     /**
      * Always reapplies the offset, but notifies listeners only when the value changed.
      */
-    override fun invoke(it: Int) {
-        val isOffsetChanged = receiver.offset != it
-        receiver.offset = it
+    override fun invoke(offset: Int) {
+        val isOffsetChanged = receiver.offset != offset
+        receiver.offset = offset
         receiver.applyOffset()
         if (isOffsetChanged) {
             receiver.listeners.toList().forEach {
                     listener ->
-                listener(it)
+                listener(offset)
             }
         }
     }
