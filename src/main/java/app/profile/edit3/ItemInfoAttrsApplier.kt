@@ -21,16 +21,16 @@ class ItemInfoAttrsApplier(
     /**
      * Positional attributes: 0 drawable switch, 1 placeholder, 2 red star, 3 title.
      */
-    override fun invoke(t: TypedArray) = with(binding) {
-        tvTitle.text = t.getString(3)
-        tvRedStar.isVisible = t.getBoolean(2, false)
+    override fun invoke(typedArray: TypedArray) = with(binding) {
+        tvTitle.text = typedArray.getString(3)
+        tvRedStar.isVisible = typedArray.getBoolean(2, false)
         // Defaults to true, so the drawable shows unless the attribute turns it off.
-        if (t.getBoolean(0, true)) {
+        if (typedArray.getBoolean(0, true)) {
             tvContent.setCompoundDrawable(R.drawable.ic_common_arrow_right)
         } else {
             tvContent.clearCompoundDrawable(null)
         }
         // With no placeholder attribute, the view keeps its current placeholder.
-        view.placeholder = t.getString(1) ?: view.placeholder
+        view.placeholder = typedArray.getString(1) ?: view.placeholder
     }
 }

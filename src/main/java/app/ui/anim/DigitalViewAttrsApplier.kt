@@ -11,9 +11,9 @@ class DigitalViewAttrsApplier(
     /**
      * Fallbacks are black text and 16 pixels.
      */
-    override fun invoke(p1: TypedArray) {
-        view.textColor = p1.getColor(0, Color.BLACK)
-        view.textSize = p1.getDimensionPixelSize(1, 16)
+    override fun invoke(typedArray: TypedArray) {
+        view.textColor = typedArray.getColor(0, Color.BLACK)
+        view.textSize = typedArray.getDimensionPixelSize(1, 16)
         // Saves the values first, then applies them to the view.
         view.setTextSize(view.textSize)
         view.setTextColor(view.textColor)
