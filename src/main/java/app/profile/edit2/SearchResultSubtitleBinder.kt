@@ -5,10 +5,10 @@ import io.belvinor.android.core.data.SearchResult
 
 class SearchResultSubtitleBinder(private val item: SearchResult) : (ListItemSearchBinding) -> Unit {
 
-    override fun invoke(itemView: ListItemSearchBinding) {
+    override fun invoke(binding: ListItemSearchBinding) {
         // Empty parts are dropped so no stray separator appears: name "A" with an empty location
         // gives "A".
-        itemView.tvContent.text = listOf(
+        binding.tvContent.text = listOf(
             item.name, item.location
         ).filter { it.isNotEmpty() }.joinToString(separator = "，")
     }

@@ -21,11 +21,11 @@ class UserAvatarStyle @JvmOverloads constructor(
 ) : RequestApplier {
 
     override fun applyTo(imageView: ImageView, requestBuilder: RequestBuilder<*>) {
-        val requestBuffer: Array<BaseTransformation>
+        val transformations: Array<BaseTransformation>
         // With the preference on, the image is cropped around the user's focus point and then
         // rounded; with it off, it is only rounded.
         if (AppPrefs.useAvatarMatrix.get()) {
-            requestBuffer = arrayOf(
+            transformations = arrayOf(
                 PositionedCropTransformation(
                     AppUtils.getFocusPoint(user).x,
                     AppUtils.getFocusPoint(user).y
@@ -33,14 +33,14 @@ class UserAvatarStyle @JvmOverloads constructor(
                 RoundedCornersTransformation(AppUtils.dimenPx(imageView.context, size))
             )
         } else {
-            requestBuffer = arrayOf(
+            transformations = arrayOf(
                 RoundedCornersTransformation(AppUtils.dimenPx(imageView.context, size))
             )
         }
         
         requestBuilder
             .placeholder(R.drawable.shape_avatar_holder)
-            .transform(*requestBuffer)
+            .transform(*transformations)
             .error(AppUtils.genderBadgeRes(user != null && user.isMale()))
             .into(imageView)
     }
