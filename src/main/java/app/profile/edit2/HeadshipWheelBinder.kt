@@ -12,7 +12,6 @@ class HeadshipWheelBinder<T>(
 ) : Consumer<T> {
     override fun accept(tags: T) {
         val fragment = pickerPage.fragment
-        val header = EditHeadshipFragment.defaultIndex
 
         val binding = fragment.binding
         val result = tags as List<Tag>

@@ -21,5 +21,5 @@ class SearchResultDelegate : SimpleBindingAdapter<SearchResult>(), LoadMoreModul
    * Every item is cast to SearchResult, so any other item type throws despite the Any parameter.
    */
   override fun bindItem(item: SearchResult, helper: SimpleBindingViewHolder): SearchResultSubtitleBinder =
-    SearchResultSubtitleBinder(item as SearchResult)
+    SearchResultSubtitleBinder(item)
 }

@@ -2,7 +2,6 @@ package app.ui.pullrefresh
 
 import android.view.View
 import androidx.annotation.CallSuper
-import app.guide.bubble.AppUtils
 import app.match.history.LottieRefreshView
 import com.airbnb.lottie.LottieDrawable
 
@@ -68,7 +67,7 @@ open class BaseRefreshIndicator(val view: View) : RefreshIndicator {
     }
 
     override fun getRefreshHeight(): Int {
-        return view.height + AppUtils.dpToPx(view.context, 0)
+        return view.height
     }
 
     /**
