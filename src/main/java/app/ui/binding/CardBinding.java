@@ -294,7 +294,7 @@ public final class CardBinding implements ViewBinding {
       if (tvShare == null) {
         break missingId;
       }
-      return new CardBinding((View) rootView,
+      return new CardBinding(rootView,
           layContainer,
           flashView,
           cardHead,

@@ -64,7 +64,7 @@ public final class DialogQuizMatchPointsBinding implements ViewBinding {
             id = R.id.tvCaption;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) break missingId;
-            return new DialogQuizMatchPointsBinding((View) rootView, ivClose, tvDesc, tvPoints, tvStartWrite, tvTips, tvTitle);
+            return new DialogQuizMatchPointsBinding(rootView, ivClose, tvDesc, tvPoints, tvStartWrite, tvTips, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

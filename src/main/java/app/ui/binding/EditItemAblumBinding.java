@@ -54,7 +54,7 @@ public final class EditItemAblumBinding implements ViewBinding {
             id = R.id.btnMore;
             TextView btnMore = ViewBindings.findChildViewById(rootView, id);
             if (btnMore == null) break missingId;
-            return new EditItemAblumBinding((View) rootView, albumBackground, rvAlbum, btnMore);
+            return new EditItemAblumBinding(rootView, albumBackground, rvAlbum, btnMore);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

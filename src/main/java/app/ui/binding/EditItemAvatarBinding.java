@@ -49,7 +49,7 @@ public final class EditItemAvatarBinding implements ViewBinding {
             id = R.id.tvTips;
             TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) break missingId;
-            return new EditItemAvatarBinding((View) rootView, ivAvatar, tvTips);
+            return new EditItemAvatarBinding(rootView, ivAvatar, tvTips);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

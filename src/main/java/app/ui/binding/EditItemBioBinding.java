@@ -49,7 +49,7 @@ public final class EditItemBioBinding implements ViewBinding {
             id = R.id.tvBio;
             TextView tvBio = ViewBindings.findChildViewById(rootView, id);
             if (tvBio == null) break missingId;
-            return new EditItemBioBinding((View) rootView, tvPair, tvBio);
+            return new EditItemBioBinding(rootView, tvPair, tvBio);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -54,7 +54,7 @@ public final class EditItemHeaderBinding implements ViewBinding {
             id = R.id.deleteQuestion;
             TextView deleteQuestion = ViewBindings.findChildViewById(rootView, id);
             if (deleteQuestion == null) break missingId;
-            return new EditItemHeaderBinding((View) rootView, orange, tvSubtitle, deleteQuestion);
+            return new EditItemHeaderBinding(rootView, orange, tvSubtitle, deleteQuestion);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -59,7 +59,7 @@ public final class EditItemHobbyBinding implements ViewBinding {
             id = R.id.itemAnimal;
             ItemInfoView itemAnimal = ViewBindings.findChildViewById(rootView, id);
             if (itemAnimal == null) break missingId;
-            return new EditItemHobbyBinding((View) rootView, layTags, itemMovie, itemTalent, itemAnimal);
+            return new EditItemHobbyBinding(rootView, layTags, itemMovie, itemTalent, itemAnimal);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

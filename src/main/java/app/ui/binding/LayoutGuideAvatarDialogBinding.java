@@ -49,7 +49,7 @@ public final class LayoutGuideAvatarDialogBinding implements ViewBinding {
             id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) break missingId;
-            return new LayoutGuideAvatarDialogBinding((View) rootView, tvTitle, recyclerView);
+            return new LayoutGuideAvatarDialogBinding(rootView, tvTitle, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -70,7 +70,7 @@ public final class LayoutProfileTextInputBinding implements ViewBinding {
             id = R.id.tipsText;
             TextView tipsText = ViewBindings.findChildViewById(rootView, id);
             if (tipsText == null) break missingId;
-            return new LayoutProfileTextInputBinding((View) rootView, inputBackground, inputText, ivClose, tvTextCount, tvTextCountInput, tipsText);
+            return new LayoutProfileTextInputBinding(rootView, inputBackground, inputText, ivClose, tvTextCount, tvTextCountInput, tipsText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

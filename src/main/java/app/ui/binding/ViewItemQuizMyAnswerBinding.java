@@ -68,7 +68,7 @@ public final class ViewItemQuizMyAnswerBinding implements ViewBinding {
             id = R.id.zoomTextView;
             SingleLineZoomTextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTopTitle == null) break missingId;
-            return new ViewItemQuizMyAnswerBinding((View) rootView, ivPlaceholder, layContent, layInside, tvAnswer, tvBottomTriangle, tvTopTitle);
+            return new ViewItemQuizMyAnswerBinding(rootView, ivPlaceholder, layContent, layInside, tvAnswer, tvBottomTriangle, tvTopTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -75,7 +75,7 @@ public final class DialogCustomBinding implements ViewBinding {
             id = R.id.btnOk;
             TextView btnOk = ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) break missingId;
-            return new DialogCustomBinding((View) rootView, ivImage, tvTitle, scrollView, tvContent, input, btnCancel, btnOk);
+            return new DialogCustomBinding(rootView, ivImage, tvTitle, scrollView, tvContent, input, btnCancel, btnOk);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -58,7 +58,7 @@ public final class ViewEmptyBinding implements ViewBinding {
             id = R.id.btnEmptyView;
             TextView btnEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (btnEmptyView == null) break missingId;
-            return new ViewEmptyBinding((View) rootView, ivIcon, tvTitle, tvContent, btnEmptyView);
+            return new ViewEmptyBinding(rootView, ivIcon, tvTitle, tvContent, btnEmptyView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -42,7 +42,7 @@ public final class ViewErrorBinding implements ViewBinding {
             id = R.id.btnErrorViewRetry;
             TextView btnErrorViewRetry = ViewBindings.findChildViewById(rootView, id);
             if (btnErrorViewRetry == null) break missingId;
-            return new ViewErrorBinding((View) rootView, btnErrorViewRetry);
+            return new ViewErrorBinding(rootView, btnErrorViewRetry);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
