@@ -96,8 +96,8 @@ class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardVie
             val dispose = request.mapError(DrawErrorHandler(cardView)).subscribe()
             // Auto-dispose applies only when the context itself is a LifecycleOwner. Otherwise the
             // subscription is not tied to any lifecycle.
-            if ((context as Any) is LifecycleOwner) {
-                val lifecycle: Lifecycle = ((context as Any) as LifecycleOwner).lifecycle
+            if (context is LifecycleOwner) {
+                val lifecycle: Lifecycle = context.lifecycle
                 dispose.addToAutoDispose(lifecycle)
             }
         }
