@@ -78,12 +78,12 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
    */
   fun computeOffsetY(position: Int): Float {
     val widthRatio = (position / spanCount).toFloat()
-    return (itemHeight + 0f) * widthRatio - abs(verticalOffset)
+    return itemHeight.toFloat() * widthRatio - abs(verticalOffset)
   }
 
   fun computeOffsetX(position: Int): Float {
     val widthRatio = (position % spanCount).toFloat()
-    return (itemWidth + 0f) * widthRatio - abs(horizontalOffset)
+    return itemWidth.toFloat() * widthRatio - abs(horizontalOffset)
   }
 
   /**
@@ -263,7 +263,7 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
     // 将竖直方向的偏移量大于 verticalPeriod 的 View 进行回收
     if (verticalOffset >= verticalCenter) {
       verStart.element = 0f
-      verticalPeriod = itemHeight.toFloat() + 0
+      verticalPeriod = itemHeight.toFloat()
       startRow = floor(
           abs(verticalOffset.toFloat() - verticalCenter).toDouble() /
               verticalPeriod).toInt() + 1
@@ -279,7 +279,7 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
     // 将水平方向的偏移量大于 horizontalPeriod 的 View 进行回收
     if (horizontalOffset >= horizontalCenter) {
       horStart.element = 0f
-      horizontalPeriod = itemWidth.toFloat() + 0
+      horizontalPeriod = itemWidth.toFloat()
       startCol = floor(
           abs(
               horizontalOffset.toFloat() - horizontalCenter
@@ -311,9 +311,9 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
       }
 
       val fr = (abs(verticalOffset.toFloat()) /
-          (itemHeight.toFloat() + 0)).toInt()
+          itemHeight.toFloat()).toInt()
       val fc = (abs(horizontalOffset.toFloat()) /
-          (itemWidth.toFloat() + 0)).toInt()
+          itemWidth.toFloat()).toInt()
       val i = fr * spanCount + fc
       // Positions after the one under the current offset are inserted at index 0, so they draw
       // beneath views appended at the end.
@@ -343,7 +343,7 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
       layoutDecoratedWithMargins(view, left, top, right, bottom)
       // 换到下一行，设置下一个 View 的起始坐标
       val updateRow = {
-        verStart.element += itemHeight + 0.toFloat()
+        verStart.element += itemHeight.toFloat()
         horStart.element = startLeftWith
         if (verStart.element > height - paddingBottom) {
           layoutIndex.element = -1
@@ -356,7 +356,7 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
       // Move right unless this is the last column or the next cell starts past the right padding.
       // Otherwise jump to the next row's first cell, layoutRow * spanCount + firstVisiblePosition.
       if ((layoutIndex.element + 1) % spanCount != 0) {
-        horStart.element += itemWidth + 0.toFloat()
+        horStart.element += itemWidth.toFloat()
         if (horStart.element > width - paddingRight) {
           updateRow()
         } else {
@@ -385,15 +385,15 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
     val calcXOffset = computeOffsetX(targetPosition)
     // positionOffset 的正负代表了上下左右的移动方向
     // absPositionOffset 除以 Item 边长可以获取 fling 所需要的 item count
-    val absPositionOffsetY = abs(calcYOffset) / (itemHeight.toFloat() + 0)
-    val absPositionOffsetX = abs(calcXOffset) / (itemWidth.toFloat() + 0)
+    val absPositionOffsetY = abs(calcYOffset) / itemHeight.toFloat()
+    val absPositionOffsetX = abs(calcXOffset) / itemWidth.toFloat()
     val duration: Long
     val durationX: Long
     val durationY: Long
     // fling 动画的时长依赖于需要移动的 item 数
-    if (abs(calcYOffset) <= itemHeight + 0.toFloat()) durationY = (200
+    if (abs(calcYOffset) <= itemHeight.toFloat()) durationY = (200
         + 200 * absPositionOffsetY).toLong() else durationY = (400 * absPositionOffsetY).toLong()
-    if (abs(calcXOffset) <= itemWidth + 0.toFloat()) durationX = (200
+    if (abs(calcXOffset) <= itemWidth.toFloat()) durationX = (200
         + 200 * absPositionOffsetX).toLong() else durationX = (400 * absPositionOffsetX).toLong()
     duration = max(durationY, durationX)
     // 创建 fling 动画
@@ -433,7 +433,7 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
     get() {
       return if (itemHeight == 0 || itemCount == 0) {
         0f
-      } else (itemHeight + 0.toFloat()) * (rowCount - 1)
+      } else itemHeight.toFloat() * (rowCount - 1)
     }
 
   /**
@@ -443,7 +443,7 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
     get() {
       return if (itemWidth == 0 || itemCount == 0) {
         0f
-      } else (itemWidth + 0.toFloat()) * (spanCount - 1)
+      } else itemWidth.toFloat() * (spanCount - 1)
     }
 
   /**
