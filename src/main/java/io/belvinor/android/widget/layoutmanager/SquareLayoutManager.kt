@@ -77,13 +77,13 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
    * 0, position 7 is in row 2 and gives 400.
    */
   fun computeOffsetY(position: Int): Float {
-    val widthRatio = (position / spanCount).toFloat()
-    return itemHeight.toFloat() * widthRatio - abs(verticalOffset)
+    val row = (position / spanCount).toFloat()
+    return itemHeight.toFloat() * row - abs(verticalOffset)
   }
 
   fun computeOffsetX(position: Int): Float {
-    val widthRatio = (position % spanCount).toFloat()
-    return itemWidth.toFloat() * widthRatio - abs(horizontalOffset)
+    val column = (position % spanCount).toFloat()
+    return itemWidth.toFloat() * column - abs(horizontalOffset)
   }
 
   /**
@@ -310,14 +310,14 @@ class SquareLayoutManager : RecyclerView.LayoutManager() {
         else -> recycler.getViewForPosition(layoutIndex.element)
       }
 
-      val fr = (abs(verticalOffset.toFloat()) /
+      val offsetRow = (abs(verticalOffset.toFloat()) /
           itemHeight.toFloat()).toInt()
-      val fc = (abs(horizontalOffset.toFloat()) /
+      val offsetCol = (abs(horizontalOffset.toFloat()) /
           itemWidth.toFloat()).toInt()
-      val i = fr * spanCount + fc
+      val offsetPosition = offsetRow * spanCount + offsetCol
       // Positions after the one under the current offset are inserted at index 0, so they draw
       // beneath views appended at the end.
-      if (layoutIndex.element <= i) {
+      if (layoutIndex.element <= offsetPosition) {
         addView(view)
       } else {
         addView(view, 0)
