@@ -62,7 +62,7 @@ class QuizMyAnswerSelectorView(context: Context, attrs: AttributeSet?) :
     // Moves 10 px up over 200 ms, then reverses back down, repeating forever. A repeatCount of -1
     // is Animation.INFINITE. Each full bob takes 400 ms.
     animation = TranslateAnimation(0f, 0f, 0f, -10f).apply {
-      repeatCount = -1
+      repeatCount = Animation.INFINITE
       duration = 200
       interpolator = AccelerateInterpolator()
       repeatMode = Animation.REVERSE
