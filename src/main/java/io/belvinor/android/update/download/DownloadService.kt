@@ -28,8 +28,8 @@ class DownloadService : JobIntentService() {
     }
 
     override fun onHandleWork(intent: Intent) {
-        val file = intent.getSerializableExtra("extra_apk_file") as? File
-        val downloadUrl: String? = intent.getStringExtra("extra_download_url")
+        val file = intent.getSerializableExtra(EXTRA_APK_FILE) as? File
+        val downloadUrl: String? = intent.getStringExtra(EXTRA_DOWNLOAD_URL)
         // A missing file or URL is reported as DownloadException(6) and nothing is downloaded.
         if (file == null || downloadUrl.isNullOrEmpty()) {
             // 直接结束任务 报错
