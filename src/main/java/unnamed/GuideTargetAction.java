@@ -27,7 +27,7 @@ public final class GuideTargetAction extends Lambda implements Function0 {
                 Guide guide = ((EnclosingCallback) this.target).this$0.guide;
                 // Nothing happens while the fragment's guide is still null.
                 if (guide != null) {
-                    guide.showAnimated();
+                    guide.dismissAnimated();
                 }
                 return Unit.INSTANCE;
             case 1:

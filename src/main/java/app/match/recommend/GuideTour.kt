@@ -93,7 +93,7 @@ class GuideTour {
         guide = Guide(MaskView(ctx), builder, null)
 
         //Button
-        tips.onClickListener = { guide?.showAnimated() }
+        tips.onClickListener = { guide?.dismissAnimated() }
         // The click listener reads guide when it is clicked, so it always acts on the Guide stored
         // by the latest call.
         guide?.show(target)

@@ -243,7 +243,7 @@ class Guide(val targetView: View, val builder: GuideBuilder) : LifecycleObserver
   /**
    * 播放退出动画（如有）后关闭引导
    */
-  fun showAnimated() {
+  fun dismissAnimated() {
     if (!isShowing) {
       return
     }
