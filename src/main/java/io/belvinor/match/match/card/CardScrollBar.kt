@@ -21,9 +21,9 @@ class CardScrollBar @JvmOverloads constructor(
   // 滑块长度
   var thumbLength: Float = 0.0f
   /**
-   * Nullable, with no alpha by default.
+   * Nullable, with no ratio by default.
    */
-  var thumbAlpha: Float? = null
+  var thumbRatio: Float? = null
   val trackPaint = Paint()
   val thumbPaint = Paint()
 

@@ -123,15 +123,15 @@ class MatchCardContent(
     val scrollBar = this.scrollBar ?: return
     // Thumb size is the visible fraction of the content: a 600px view over a 1500px container
     // gives 0.4, so the thumb covers 40% of the bar's padded track.
-    val alpha = this.height.toFloat() / container.height
+    val visibleRatio = this.height.toFloat() / container.height
     // Same heights yield the same ratio, so an exact match means nothing changed and the redraw is
     // skipped.
-    if (scrollBar.thumbAlpha == alpha) {
+    if (scrollBar.thumbRatio == visibleRatio) {
       return
     }
-    scrollBar.thumbAlpha = alpha
+    scrollBar.thumbRatio = visibleRatio
     scrollBar.thumbLength =
-      (scrollBar.measuredHeight - scrollBar.paddingTop - scrollBar.paddingBottom) * alpha
+      (scrollBar.measuredHeight - scrollBar.paddingTop - scrollBar.paddingBottom) * visibleRatio
     scrollBar.invalidate()
   }
   //endregion
