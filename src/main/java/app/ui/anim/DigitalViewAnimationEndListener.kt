@@ -9,9 +9,9 @@ class DigitalViewAnimationEndListener(
 ) : AnimatorListenerAdapter() {
 
     /**
-     * Also runs after a cancel, so the view ends disabled either way.
+     * Also runs after a cancel, so the view ends not animating either way.
      */
     override fun onAnimationEnd(animation: Animator) {
-        view.enabled = false
+        view.animating = false
     }
 }

@@ -46,15 +46,15 @@ class DigitalView : View {
     var offset: Int = 0
 
     @JvmField
-    var enabled: Boolean = false
+    var animating: Boolean = false
     @JvmField
     var dashMode: Boolean = false
 
-    /** True while a scroll animation runs; the same flag as [enabled]. */
+    /** True while a scroll animation runs; the same flag as [animating]. */
     var isAnimating: Boolean
-        get() = enabled
+        get() = animating
         set(value) {
-            enabled = value
+            animating = value
         }
 
     /** The dash is drawn at the digits' text size. */
