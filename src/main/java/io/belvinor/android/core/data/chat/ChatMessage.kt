@@ -82,9 +82,9 @@ open class ChatMessage(
    * 2.
    */
   fun day(startedAt: String): Int {
-    val start = DateUtils.parseTime(createdAt)
-    val end = DateUtils.parseTime(startedAt)
+    val messageTime = DateUtils.parseTime(createdAt)
+    val startTime = DateUtils.parseTime(startedAt)
     // 86400000 milliseconds per day
-    return ((start - end) / 86400000).toInt() + 1
+    return ((messageTime - startTime) / 86400000).toInt() + 1
   }
 }
