@@ -25,10 +25,10 @@ class JPushReceiver : BroadcastReceiver() {
             "cn.jpush.android.intent.MESSAGE_RECEIVED" == intent.action -> {
                 // The JPush extra string is forwarded as the message, and a missing one becomes
                 // "".
-                val regId =
+                val extra =
                     if (bundle != null) bundle.getString("cn.jpush.android.EXTRA") else null
-                Log.d("ifpush", "receive data: ${regId ?: ""}")
-                PushManager2.onMessage(context, regId ?: "")
+                Log.d("ifpush", "receive data: ${extra ?: ""}")
+                PushManager2.onMessage(context, extra ?: "")
             }
             "cn.jpush.android.intent.CONNECTION" == intent.action -> {
                 val connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false)

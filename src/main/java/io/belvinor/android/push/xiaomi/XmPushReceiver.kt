@@ -31,14 +31,14 @@ class XmPushReceiver : PushMessageReceiver() {
     val command = miPushCommandMessage.command
     val args = miPushCommandMessage.commandArguments
     // Null or empty args give an empty id.
-    val arg1 = args?.firstOrNull() ?: ""
+    val regId = args?.firstOrNull() ?: ""
     // A successful "register" command carries the reg id as its first argument.
     if (command == "register" && miPushCommandMessage.resultCode == 0L) {
-      Log.d("ifpush", "xiaomi push reg id: $arg1")
+      Log.d("ifpush", "xiaomi push reg id: $regId")
       // Inside one posted block, the preference is written before onRegistered runs.
       PushManager2.post {
-        PushManager2.putPref("reg_id_xiaomi", arg1)
-        PushManager2.onRegistered("XIAOMI", arg1)
+        PushManager2.putPref("reg_id_xiaomi", regId)
+        PushManager2.onRegistered("XIAOMI", regId)
       }
     }
   }
