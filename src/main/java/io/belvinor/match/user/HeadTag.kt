@@ -16,7 +16,7 @@ data class HeadTag(
      * Field order must match createFromParcel: the content string first, then the color resource
      * int.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.apply {
             writeString(content)
             writeInt(solid)
@@ -35,6 +35,6 @@ data class HeadTag(
             solid = source.readInt()
         )
 
-        override fun newArray(p0: Int): Array<HeadTag?> = arrayOfNulls(p0)
+        override fun newArray(size: Int): Array<HeadTag?> = arrayOfNulls(size)
     }
 }
