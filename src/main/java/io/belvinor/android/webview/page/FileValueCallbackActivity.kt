@@ -37,9 +37,9 @@ class FileValueCallbackActivity : Activity() {
         if (savedInstanceState != null) return
 
         // Without a chooser intent in the "data" extra there is nothing to launch.
-        val intent: Intent? = this.intent.getParcelableExtra("data")
+        val chooserIntent: Intent? = this.intent.getParcelableExtra("data")
 
-        if (intent == null) {
+        if (chooserIntent == null) {
             fileCallback?.onReceiveValue(null)
             finish()
             return
@@ -47,8 +47,8 @@ class FileValueCallbackActivity : Activity() {
 
         try {
             // The action is forced to ACTION_OPEN_DOCUMENT whatever the passed intent held.
-            intent.action = Intent.ACTION_OPEN_DOCUMENT
-            startActivityForResult(intent, intent.hashCode() and 0xffff)
+            chooserIntent.action = Intent.ACTION_OPEN_DOCUMENT
+            startActivityForResult(chooserIntent, chooserIntent.hashCode() and 0xffff)
         } catch (e: Exception) {
             fileCallback?.onReceiveValue(null)
             finish()
