@@ -87,21 +87,21 @@ internal class FloatBoardService : Service() {
         // can draw permission check
         val canDraw = if (SDK_INT >= 23) Settings.canDrawOverlays(this)
         else {
-            val aom = getSystemService(APP_OPS_SERVICE) as AppOpsManager
+            val appOpsManager = getSystemService(APP_OPS_SERVICE) as AppOpsManager
             try {
-                val dm = AppOpsManager::class.java.getDeclaredMethod(
+                val checkOpMethod = AppOpsManager::class.java.getDeclaredMethod(
                     "checkOp",
                     *arrayOf(Int::class.java, Int::class.java, String::class.java)
                 )
-                (dm.invoke(aom, 24, Process.myUid(), packageName) as Int) == 0
-            } catch (ignore: NoSuchMethodException) {
-                ignore.printStackTrace()
+                (checkOpMethod.invoke(appOpsManager, 24, Process.myUid(), packageName) as Int) == 0
+            } catch (e: NoSuchMethodException) {
+                e.printStackTrace()
                 true
-            } catch (ignore: IllegalAccessException) {
-                ignore.printStackTrace()
+            } catch (e: IllegalAccessException) {
+                e.printStackTrace()
                 true
-            } catch (ignore: InvocationTargetException) {
-                ignore.printStackTrace()
+            } catch (e: InvocationTargetException) {
+                e.printStackTrace()
                 true
             }
         }
