@@ -112,19 +112,19 @@ open class FragHubActivity : BaseActivity() {
         if (!fragment.getPageId().isNullOrEmpty()) {
             findViewById<Toolbar>(R.id.toolbar).title = fragment.getPageId()
 
-            val lay = findViewById<View>(R.id.lay_container)
-            val realNav = window.findViewById<View>(
+            val container = findViewById<View>(R.id.lay_container)
+            val actionBarContainer = window.findViewById<View>(
                 androidx.appcompat.R.id.action_bar_container
             )
             // A missing or not-yet-measured action bar container gives 0, so the theme's
             // actionBarSize is used instead. For example, 56dp at density 3.0 gives 168px.
-            val h = if (realNav != null) realNav.measuredHeight else 0
-            val offset = if (h != 0) h else {
+            val actionBarHeight = if (actionBarContainer != null) actionBarContainer.measuredHeight else 0
+            val offset = if (actionBarHeight != 0) actionBarHeight else {
                 val value = TypedValue()
                 theme.resolveAttribute(android.R.attr.actionBarSize, value, true)
                 TypedValue.complexToDimensionPixelSize(value.data, resources.displayMetrics)
             }
-            lay.setMargins(top = offset)
+            container.setMargins(top = offset)
             findViewById<View>(R.id.appBarLayout).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tvRight).applyIf { fragment.getTitle().isNotEmpty() }?.apply {
                 text = fragment.getTitle()

@@ -41,12 +41,12 @@ class FaceActivity : VolumePanel() {
         // beneath it.
         StatusBarUtils.setTransparentStatusBar(this, true)
         super.onCreate(savedInstanceState)
-        val v = findViewById<View>(R.id.btn_close)
+        val closeButton = findViewById<View>(R.id.btn_close)
         // If the button has no margin-style layout params, its existing top margin counts as 0.
-        val h = (v.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+        val topMargin = (closeButton.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
         // This moves the close button below the transparent status bar. For example, a 12px margin
         // plus a 24px status bar gives 36px.
-        v.updateMargins(top = h + StatusBarUtils.getStatusBarHeight(this))
+        closeButton.updateMargins(top = topMargin + StatusBarUtils.getStatusBarHeight(this))
     }
 
     override fun onFaceVerifyResult(state: TrackedItem, key: String, map: HashMap<String, String>?) {

@@ -47,15 +47,15 @@ class DigitalGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(co
      * 更新到每一位的数字
      */
     fun updateDigits() {
-        val str = number.toString()
+        val numberText = number.toString()
         digits = IntArray(figureCount)
         // Digits are right-aligned and excess high digits drop out. With figureCount 4, 7 gives
         // [0,0,0,7] and 12345 gives [2,3,4,5]. Index 0 is the sign slot and is never displayed, so
         // the latter shows 345.
-        val endIndex = if (str.length < digits.size) str.length else digits.size
+        val endIndex = if (numberText.length < digits.size) numberText.length else digits.size
         var j = digits.size - 1
-        for (i in str.length - 1 downTo str.length - endIndex) {
-            digits[j] = str.substring(i, i + 1).toInt()
+        for (i in numberText.length - 1 downTo numberText.length - endIndex) {
+            digits[j] = numberText.substring(i, i + 1).toInt()
             j--
         }
     }
@@ -70,9 +70,9 @@ class DigitalGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         removeAllViews()
         for (i in 0 until figureCount) {
             val digital = DigitalView(context)
-            val p = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+            val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             if (i > 0) {
-                p.leftMargin = interval
+                params.leftMargin = interval
             } else {
                 // the first child only shows the minus sign
                 signView = digital
@@ -81,7 +81,7 @@ class DigitalGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(co
                 digital.setTextSize(digital.dashTextSize)
                 digital.invalidate()
             }
-            digital.layoutParams = p
+            digital.layoutParams = params
             digital.setTextColor(color)
             digital.setTextSize(textSize)
             addView(digital)
@@ -112,11 +112,11 @@ class DigitalGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(co
                     digital.startNumber = digit
                     // The offset scrolls to digit × viewHeight. For example, a height of 40 and
                     // digit 7 ends at 280.
-                    val va = ValueAnimator.ofInt(digital.offset, digital.viewHeight * digit)
-                    va.duration = 500L
-                    va.addUpdateListener(DigitalViewAnimatorListener(digital))
-                    va.addListener(DigitalViewAnimationEndListener(digital))
-                    va.start()
+                    val animator = ValueAnimator.ofInt(digital.offset, digital.viewHeight * digit)
+                    animator.duration = 500L
+                    animator.addUpdateListener(DigitalViewAnimatorListener(digital))
+                    animator.addListener(DigitalViewAnimationEndListener(digital))
+                    animator.start()
                     digital.isAnimating = true
                 }
             }
@@ -184,11 +184,11 @@ class DigitalGroupView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         this.interval = (interval * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
         for (i in 0 until childCount) {
             val child = getChildAt(i) as DigitalView
-            val p = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+            val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             if (i > 0) {
-                p.leftMargin = this.interval
+                params.leftMargin = this.interval
             }
-            child.layoutParams = p
+            child.layoutParams = params
         }
         requestLayout()
     }

@@ -31,10 +31,10 @@ open class KeyboardActivity : FragHubActivity() {
                 // hide the keyboard when the touch lands outside every input view
                 isHideTouchTarget = touchableViews.all {
                     // Both the view bounds and the event position are in window coordinates.
-                    val intArray = IntArray(2)
-                    it.getLocationInWindow(intArray)
-                    val left = intArray[0]
-                    val top = intArray[1]
+                    val location = IntArray(2)
+                    it.getLocationInWindow(location)
+                    val left = location[0]
+                    val top = location[1]
                     val rect = Rect(left, top, left + it.width, top + it.height)
                     !RectF(rect).contains(ev.x, ev.y)
                 }
