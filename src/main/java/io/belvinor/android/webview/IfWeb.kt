@@ -24,7 +24,7 @@ class IfWeb(builder: Builder) : LifecycleObserver {
     var webView: WebView
     private var webConfig: WebConfig
     val jkHandler: HybridHandler
-    private var jsBridge: WebUiController? = null
+    private var webUiController: WebUiController? = null
 
     class Builder(val activity: Activity) {
         lateinit var webView: WebView
@@ -45,7 +45,7 @@ class IfWeb(builder: Builder) : LifecycleObserver {
     }
 
     /** The page's UI settings (from its URL query and rg_webview_ui_config) and their host. */
-    val webUiHandler: WebUiController? get() = jsBridge
+    val webUiHandler: WebUiController? get() = webUiController
 
     init {
         activity = builder.activity
@@ -58,7 +58,7 @@ class IfWeb(builder: Builder) : LifecycleObserver {
         jkHandler = builder.jkHandlerInterface
 
         builder.jsHandlerConfig?.let {
-            jsBridge = WebUiController(it)
+            webUiController = WebUiController(it)
             jkHandler.hostActions = it
         }
         (activity as? LifecycleOwner)?.lifecycle?.addObserver(this)

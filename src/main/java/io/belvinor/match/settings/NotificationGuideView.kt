@@ -41,8 +41,8 @@ class NotificationGuideView(context: Context, attrs: AttributeSet?) :
                     ivClose == null -> R.id.ivClose
                     else -> R.id.viewEnable
                 }
-            val resourceId = resources.getResourceName(missingId)
-            throw NullPointerException("Missing required view with ID: $resourceId")
+            val resourceName = resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: $resourceName")
         }
         headerBinding = HeaderNotificationBinding(this, btnOpen, ivClose, viewEnable)
         btnOpen.background =

@@ -35,7 +35,7 @@ class EmptyView @JvmOverloads constructor(
       binding.tvTitle.text.toString()
     }
 
-  private var closeTracked = false
+  private var showTracked = false
 
   init {
     orientation = VERTICAL
@@ -50,10 +50,10 @@ class EmptyView @JvmOverloads constructor(
 
   fun trackShow() {
     // 每个实例只上报一次
-    if (!closeTracked) {
+    if (!showTracked) {
       // Content and type are read at call time, so bindState should run first for them to be set.
       context.getPageNameProvider()?.trackEvent("blank_state_indicator_view", ContentTypeTrackBlock(trackContent, trackType))
-      closeTracked = true
+      showTracked = true
     }
   }
 

@@ -64,9 +64,9 @@ class ChatPanelContainerLayout @JvmOverloads constructor(
                 // Every sticker tab is appended to the end of the strip. index + 1 is only the
                 // pager page it opens, shifted past page 0 used by the first tab; groups [A, B]
                 // open pages 1 and 2.
-                stickerList.forEachIndexed { index, sticker ->
-                    layout.addTab(index + 1, StickerGroupIconBinder(sticker))
-                    layout.panelAdapter.addData(sticker.stickers)
+                stickerList.forEachIndexed { index, group ->
+                    layout.addTab(index + 1, StickerGroupIconBinder(group))
+                    layout.panelAdapter.addData(group.stickers)
                 }
             }
         }

@@ -42,7 +42,7 @@ class ChatToolsView @JvmOverloads constructor(
                 // This reads the first child's current height, which is 0 if it has not been laid
                 // out yet.
                 val height = container[0].height
-                view.arrowAnimator?.let {
+                view.backgroundAnimator?.let {
                     it.cancel()
                     it.removeAllUpdateListeners()
                 }
@@ -55,7 +55,7 @@ class ChatToolsView @JvmOverloads constructor(
                     if (view.isExpanded()) 0f else 0.3f,
                     if (!view.isExpanded()) 0f else 0.3f
                 )
-                view.arrowAnimator = animator
+                view.backgroundAnimator = animator
                 animator.addUpdateListener(ToolsBackgroundAnimator(container, view))
                 animator.start()
                 view.sizeAnimator.addUpdateListener(ToolsHeightAnimator(container, height, view))
@@ -67,7 +67,7 @@ class ChatToolsView @JvmOverloads constructor(
     }
 
     val binding: ChatToolsBinding
-    private var arrowAnimator: ValueAnimator? = null
+    private var backgroundAnimator: ValueAnimator? = null
     private val sizeAnimator: ValueAnimator
 
     var onExpandedListener: (Boolean) -> Unit = BooleanIgnoreAction
@@ -98,8 +98,8 @@ class ChatToolsView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops the animators so their listeners don't keep updating views after detach.
-        arrowAnimator?.cancel()
-        arrowAnimator?.removeAllUpdateListeners()
+        backgroundAnimator?.cancel()
+        backgroundAnimator?.removeAllUpdateListeners()
         sizeAnimator.cancel()
         sizeAnimator.removeAllUpdateListeners()
     }

@@ -134,7 +134,7 @@ class Guide(val targetView: View, val builder: GuideBuilder) : LifecycleObserver
   private fun attachToAnchor(anchor: View) {
     targetView.visibility = View.VISIBLE
     if (targetView is BubbleLayout) {
-      val screenSize = getAnchorLocation(anchor)
+      val anchorLocation = getAnchorLocation(anchor)
       val screenRect = getAnchorRect(anchor)
       val marginXPx = dpToPx(anchor.context, builder.marginX)
       val marginYPx = dpToPx(anchor.context, builder.marginY)
@@ -152,8 +152,8 @@ class Guide(val targetView: View, val builder: GuideBuilder) : LifecycleObserver
       // to BOTTOM. Any other preference flips to TOP only when the space above is smaller than the
       // bubble.
       val isTop = when (targetView.arrowDirection) {
-        ArrowDirection.TOP -> screenRect.height() - screenSize.y - anchor.measuredHeight > targetView.measuredHeight
-        else -> screenSize.y < targetView.measuredHeight
+        ArrowDirection.TOP -> screenRect.height() - anchorLocation.y - anchor.measuredHeight > targetView.measuredHeight
+        else -> anchorLocation.y < targetView.measuredHeight
       }
       if (isTop) {
         targetView.updateArrow(direction = ArrowDirection.TOP)
@@ -163,7 +163,7 @@ class Guide(val targetView: View, val builder: GuideBuilder) : LifecycleObserver
       val x: Int
       // When there is more room left of the anchor, the bubble's right edge is aligned with the
       // anchor's right edge.
-      val isRight = screenSize.x > screenRect.width() - screenSize.x - anchor.measuredWidth
+      val isRight = anchorLocation.x > screenRect.width() - anchorLocation.x - anchor.measuredWidth
       val xOffset = if (isRight) anchor.measuredWidth - targetView.measuredWidth else 0
       // Shift that puts the arrow over the anchor centre. Example: anchor width 200 and
       // arrowDistance 30 give 70.
@@ -175,7 +175,7 @@ class Guide(val targetView: View, val builder: GuideBuilder) : LifecycleObserver
         // The anchor is too narrow, so the bubble must move outward. If the room on the tighter
         // side, less the margin, is not enough, the bubble moves only that far and arrowPosition
         // moves the arrow instead.
-        val xOffsetTemp = min(screenSize.x, screenRect.width() - screenSize.x - anchor.measuredWidth) - marginXPx
+        val xOffsetTemp = min(anchorLocation.x, screenRect.width() - anchorLocation.x - anchor.measuredWidth) - marginXPx
         if (xOffsetTemp < -arrowX) {
           x = xOffset + if (isRight) xOffsetTemp else -xOffsetTemp
           val arrowMargin = anchor.measuredWidth / 2 + xOffsetTemp
