@@ -167,16 +167,16 @@ class DoubleSeekBar : View {
                 val viewX = event.x
                 when (dragThumb) {
                     1 -> {
-                        var validSelection = rangeFromPixels(viewX, rightThumbX)
+                        var valueGap = rangeFromPixels(viewX, rightThumbX)
                         // The thumb stays where it was if x passes the track start or the value
                         // gap would fail isValidSelection.
-                        if (viewX >= trackStart && isValidSelection(validSelection)) {
+                        if (viewX >= trackStart && isValidSelection(valueGap)) {
                             leftThumbX = viewX
                         }
                     }
                     2 -> {
-                        var validSelection = rangeFromPixels(leftThumbX, viewX)
-                        if (viewX <= trackEnd && isValidSelection(validSelection)) {
+                        var valueGap = rangeFromPixels(leftThumbX, viewX)
+                        if (viewX <= trackEnd && isValidSelection(valueGap)) {
                             rightThumbX = viewX
                         }
                     }
@@ -386,7 +386,7 @@ class DoubleSeekBar : View {
         this.minValue = if (minValue >= 0) minValue else 0
     }
 
-    fun setOnActionListener(mOnChanged: OnActionListener) {
-        actionListener = mOnChanged
+    fun setOnActionListener(listener: OnActionListener) {
+        actionListener = listener
     }
 }
