@@ -209,13 +209,13 @@ class DoubleSeekBar : View {
     private fun rangeFromPixels(curLeftPixels: Float, curRightPixels: Float): Int {
         return AppUtils.roundToInt(
             (maxValue - minValue).toFloat()
-                    * (curRightPixels - trackStart).toFloat()
-                    / (trackEnd - trackStart).toFloat()
+                    * (curRightPixels - trackStart)
+                    / (trackEnd - trackStart)
         ) + minValue -
                 (AppUtils.roundToInt(
                     (maxValue - minValue).toFloat()
-                            * (curLeftPixels - trackStart).toFloat()
-                            / (trackEnd - trackStart).toFloat()
+                            * (curLeftPixels - trackStart)
+                            / (trackEnd - trackStart)
                 ) + minValue)
     }
 
@@ -243,7 +243,7 @@ class DoubleSeekBar : View {
 
         trackPaint.isAntiAlias = true
 
-        val left = 0f + startPadding
+        val left = startPadding
         val right = viewWidth - endPadding
 
         // Round caps of radius trackHeight/2 at both track ends.
