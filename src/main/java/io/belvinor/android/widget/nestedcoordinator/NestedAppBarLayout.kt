@@ -136,7 +136,7 @@ class NestedAppBarLayout(context: android.content.Context, attrs: android.util.A
         return true
       }
 
-      val header = child as AppBarLayout
+      val header = child
 
       when (ev.actionMasked) {
         MotionEvent.ACTION_DOWN -> {
@@ -181,7 +181,7 @@ class NestedAppBarLayout(context: android.content.Context, attrs: android.util.A
     ): Boolean {
       initTouchSlop(parent)
 
-      val header = child as AppBarLayout
+      val header = child
 
       when (ev.actionMasked) {
 
