@@ -95,7 +95,6 @@ class HomeActivity : FragHubActivity() {
 
     override fun onFragmentReady() {
         isStarted = true
-        val intent = intent
         processNavigation(intent)
     }
 
@@ -252,10 +251,9 @@ class HomeActivity : FragHubActivity() {
                     .onErrorReturn(LocationErrorHandler)
                     .subscribe()
             AppStateHolder.state = AppStateHolder.AppState.Foreground
-            val context: Context = this
             // If cancelAll throws, the error is only logged, so the reconnect below still runs.
             try {
-                (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+                (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
             } catch (e: Throwable) {
                 e.logError()
             }
