@@ -43,8 +43,7 @@ class AddAndReduceTagItemView(
         }
         binding = IconTextBinding(this, ivIcon, tvText)
 
-        val colorRes = R.color.bgTag
-        background = ShapeDrawables.createRoundedDrawable(colorRes, 40f)
+        background = ShapeDrawables.createRoundedDrawable(R.color.bgTag, 40f)
 
         when (type) {
             ActionType2.ADD -> {

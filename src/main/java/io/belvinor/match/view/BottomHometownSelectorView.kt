@@ -70,8 +70,7 @@ class BottomHometownSelectorView(context: Context, attrs: AttributeSet? = null, 
         }
         binding = WheelDialogBinding(this, btnClose, btnConfirm, wheelBackground, wheelProvince)
 
-        val backgroundColor = context.resolveColor(R.color.bgHome)
-        setBackgroundColor(backgroundColor)
+        setBackgroundColor(context.resolveColor(R.color.bgHome))
         wheelProvince.setupWheelStyle()
         // The wheel starts with an empty adapter. Entries arrive only when the hometown load below
         // delivers to HometownListConsumer.
