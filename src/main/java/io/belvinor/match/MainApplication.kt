@@ -54,7 +54,7 @@ class MainApplication : Application(), ViewModelStoreOwner, ReactApplication {
     AppHolder.app = this
 
     // Mode 0 is MODE_PRIVATE.
-    val sharedPreferences = getSharedPreferences("mt_store", 0)
+    val sharedPreferences = getSharedPreferences("mt_store", MODE_PRIVATE)
         ?: throw IllegalStateException("context.getSharedPreferences(String, Int) returned null!")
     AppContext.store = PrefStore(sharedPreferences)
 

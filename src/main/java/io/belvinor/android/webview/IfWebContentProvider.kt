@@ -14,7 +14,7 @@ import app.guide.bubble.AppUtils
 class IfWebContentProvider : ContentProvider() {
 
     override fun onCreate(): Boolean {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val processName = context?.run {
                 val activityManager =
                     getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

@@ -5,6 +5,7 @@ import android.app.Service
 import android.content.Intent
 import android.graphics.PixelFormat
 import android.net.Uri
+import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.os.IBinder
 import android.os.Process
@@ -85,7 +86,7 @@ internal class FloatBoardService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
         // can draw permission check
-        val canDraw = if (SDK_INT >= 23) Settings.canDrawOverlays(this)
+        val canDraw = if (SDK_INT >= Build.VERSION_CODES.M) Settings.canDrawOverlays(this)
         else {
             val appOpsManager = getSystemService(APP_OPS_SERVICE) as AppOpsManager
             try {
@@ -93,7 +94,7 @@ internal class FloatBoardService : Service() {
                     "checkOp",
                     *arrayOf(Int::class.java, Int::class.java, String::class.java)
                 )
-                (checkOpMethod.invoke(appOpsManager, 24, Process.myUid(), packageName) as Int) == 0
+                (checkOpMethod.invoke(appOpsManager, 24, Process.myUid(), packageName) as Int) == AppOpsManager.MODE_ALLOWED
             } catch (e: NoSuchMethodException) {
                 e.printStackTrace()
                 true
@@ -111,7 +112,7 @@ internal class FloatBoardService : Service() {
             windowLayoutParam = WindowManager.LayoutParams().apply {
                 width = overlayWidth
                 height = overlayHeight
-                type = if (SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                type = if (SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                 else WindowManager.LayoutParams.TYPE_PHONE
                 // NOT_FOCUSABLE and NOT_TOUCH_MODAL let key input and touches outside the overlay
                 // reach the app beneath.
@@ -152,7 +153,7 @@ internal class FloatBoardService : Service() {
         } else {
             // Falls back to the app details screen when nothing handles the overlay permission
             // screen.
-            val intent = if (SDK_INT >= 23) {
+            val intent = if (SDK_INT >= Build.VERSION_CODES.M) {
                 Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION).let {
                     if (it.resolveActivity(packageManager) == null) {
                         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
