@@ -132,17 +132,17 @@ abstract class BaseRequest<T, R>(val config: ClientConfig, url: String, private 
     fun execute2(): CallResult<T> {
         request = createRequest(buildBody())
         call = client.newCall(request)
-        var aCall: CallResult<T>
+        var result: CallResult<T>
         try {
             val response = call.execute()
-            aCall = parseResponse(call, response, response.body?.bytes())
+            result = parseResponse(call, response, response.body?.bytes())
         } catch (e: IOException) {
-            aCall = CallResult(null)
-            aCall.call = call
-            aCall.error = NetworkException(e)
+            result = CallResult(null)
+            result.call = call
+            result.error = NetworkException(e)
         }
-        config.onError?.invoke(aCall)
-        return aCall
+        config.onError?.invoke(result)
+        return result
 
     }
 

@@ -15,21 +15,21 @@ class ResponseCallback<T>(val emitter: ObservableEmitter<CallResult<T>>, val req
     override fun onFailure(call: Call, e: IOException) {
         // Emitter calls and the global handler both run on the UI thread.
         NetworkHub.postDelayed {
-            val aCall = CallResult<T>(null)
-            aCall.call = call
-            aCall.error = NetworkException(e)
+            val result = CallResult<T>(null)
+            result.call = call
+            result.error = NetworkException(e)
             // Transport failures arrive only through onError, as a ResponseException wrapping a
             // NetworkException.
-            emitter.onError(ResponseException(aCall))
+            emitter.onError(ResponseException(result))
 
-            request.config.onError?.invoke(aCall)
+            request.config.onError?.invoke(result)
         }
     }
 
     override fun onResponse(call: Call, response: Response) {
         // The body is read and parsed on OkHttp's callback thread, before the switch to the UI
         // thread.
-        val aCall: CallResult<T> = try {
+        val result: CallResult<T> = try {
             request.parseResponse(call, response, response.body?.bytes())
         } catch (e: IOException) {
             onFailure(call, e)
@@ -37,15 +37,15 @@ class ResponseCallback<T>(val emitter: ObservableEmitter<CallResult<T>>, val req
         }
         NetworkHub.postDelayed {
             // Any result with an error goes to onError, including non-2xx statuses.
-            if (aCall.error == null) {
-                emitter.onNext(aCall)
+            if (result.error == null) {
+                emitter.onNext(result)
                 emitter.onComplete()
 
             } else {
-                emitter.onError(ResponseException(aCall))
+                emitter.onError(ResponseException(result))
             }
             // The global handler runs after the emitter, for errors as well.
-            request.config.onError?.invoke(aCall)
+            request.config.onError?.invoke(result)
 
         }
 
