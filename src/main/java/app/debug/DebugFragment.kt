@@ -142,11 +142,11 @@ class DebugFragment : BaseBindingFragment<LayoutDevBinding>() {
               StringBuilder()
                   .append("当前定位：")
                   .append("lat: ")
-                  .append(it.speed)
+                  .append(it.latitude)
                   .append(", lon: ")
-                  .append(it.accuracy)
+                  .append(it.longitude)
                   .append(", city: ")
-                  .append(it.deviceId)
+                  .append(it.city)
                   .toString()
         }
         .doOnError {

@@ -7,19 +7,19 @@ import com.amap.api.location.AMapLocation
  * Every getter reads the wrapped location when called.
  */
 internal class AMapLocationInfo(private val location: AMapLocation) : DeviceInfo {
-    override val accuracy: Double
+    override val longitude: Double
         get() = location.longitude
-    override val countryCode: String
+    override val coordType: String
         get() = if (location.coordType != "WGS84") "GCJ02" else "WGS84"
-    override val carrier: String
+    override val country: String
         get() = location.country
-    override val deviceId: String
+    override val city: String
         get() = location.city
-    override val speed: Double
+    override val latitude: Double
         get() = location.latitude
-    override val name: String
+    override val province: String
         get() = location.province
-    override val label: String
+    override val district: String
         get() = location.district
 
 }

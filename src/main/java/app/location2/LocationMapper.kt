@@ -9,13 +9,13 @@ class LocationMapper : Function<DeviceInfo, Location> {
     override fun apply(deviceInfo: DeviceInfo): Location {
         // The arguments are positional, so this order must match Location's parameter order.
         return Location(
-            deviceInfo.countryCode,
-            deviceInfo.speed,
-            deviceInfo.accuracy,
-            deviceInfo.carrier,
-            deviceInfo.name,
-            deviceInfo.deviceId,
-            deviceInfo.label
+            deviceInfo.coordType,
+            deviceInfo.latitude,
+            deviceInfo.longitude,
+            deviceInfo.country,
+            deviceInfo.province,
+            deviceInfo.city,
+            deviceInfo.district
         )
     }
     

@@ -4,11 +4,11 @@ package app.sdk.contract
  * Read-only device attributes, with no defaults; each implementation supplies every value.
  */
 interface DeviceInfo {
-    val accuracy: Double
-    val countryCode: String
-    val carrier: String
-    val deviceId: String
-    val speed: Double
-    val name: String
-    val label: String
+    val longitude: Double
+    val coordType: String
+    val country: String
+    val city: String
+    val latitude: Double
+    val province: String
+    val district: String
 }
