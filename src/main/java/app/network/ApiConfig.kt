@@ -100,7 +100,7 @@ object ApiConfig {
             cfg.baseUrl = "${getScheme()}://${getHost()}"
             cfg.configureClient(DnsConfigurer(ctx, emptySet()))
             cfg.configureClient(OkHttpConfigurer)
-            cfg.stats.headerMap.putAll(DeviceHeaders.headers)
+            cfg.globalHeaders.headerMap.putAll(DeviceHeaders.headers)
             cfg.onError = ErrorHandler
             cfg.onResult = HeaderEnricher
 

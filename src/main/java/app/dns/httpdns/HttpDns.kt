@@ -29,8 +29,8 @@ class HttpDns(private val ignoreHosts: MutableSet<String>) : Dns {
         val metrics = RequestParams()
         val stats = RequestHeaders()
         val c = ClientConfig()
-        c.requestStats = stats
-        c.metrics = metrics
+        c.globalHeaders = stats
+        c.globalParams = metrics
         c.baseUrl = ""
         val builder = OkHttpClient.Builder()
         // 500 ms limits make a slow lookup fail quickly into the system fallback.

@@ -18,13 +18,13 @@ class ClientConfig {
     lateinit var baseUrl: String
     var onError: ((CallResult<*>) -> Unit)? = null
     var onResult: ((RequestHeaders, RequestParams) -> Unit)? = null
-    internal lateinit var requestStats: RequestHeaders
-    internal lateinit var metrics: RequestParams
+    internal lateinit var globalHeaders: RequestHeaders
+    internal lateinit var globalParams: RequestParams
 
     class Builder {
 
-        internal val metrics = RequestParams()
-        internal val stats = RequestHeaders()
+        internal val globalParams = RequestParams()
+        internal val globalHeaders = RequestHeaders()
         internal var timeoutMills = 10_000L
         internal var clientBuilder = OkHttpClient.Builder()
 
@@ -44,8 +44,8 @@ class ClientConfig {
 
         fun build(): ClientConfig {
             val config = ClientConfig()
-            config.requestStats = stats
-            config.metrics = metrics
+            config.globalHeaders = globalHeaders
+            config.globalParams = globalParams
             // An unset baseUrl becomes an empty string rather than failing.
             config.baseUrl = baseUrl ?: ""
             // Connect, read and write all use timeoutMills, which defaults to 10 seconds.

@@ -16,8 +16,8 @@ internal object ApkDownloader {
 
     private val client = NetworkHub.getConfig("ifupdate_download").apply {
         setClientConfig(ClientConfig().apply {
-            requestStats = RequestHeaders()
-            metrics = RequestParams()
+            globalHeaders = RequestHeaders()
+            globalParams = RequestParams()
             baseUrl = ""
             okClient = OkHttpClient.Builder()
                     .connectTimeout(10, TimeUnit.SECONDS)

@@ -14,7 +14,7 @@ class RequestHeadersHandler(host: HybridHost) : HybridHandler(host) {
         if (action.hasCallback()) {
             val authHeader = NetworkHub.authHeaderName() to NetworkHub.authHeaderValue()
             val data = mutableMapOf<String, Any>(authHeader.first to authHeader.second)
-            val globalHeaders = NetworkHub.clientConfig.requestStats
+            val globalHeaders = NetworkHub.clientConfig.globalHeaders
             data += globalHeaders.headers
             host.dispatchAction(
                 HybridAction.create(

@@ -30,8 +30,8 @@ abstract class BaseRequest<T, R>(val config: ClientConfig, url: String, private 
      * values go in first, so onResult and later addParam calls can override them.
      */
     init {
-        headers.map.putAll(config.requestStats.map)
-        addParams(config.metrics.fields)
+        headers.map.putAll(config.globalHeaders.map)
+        addParams(config.globalParams.fields)
 
         config.onResult?.invoke(headers, params)
     }
