@@ -58,18 +58,18 @@ class FloatBoardTouchListener(val id: Int, val target: Any) : View.OnTouchListen
                 val origWidth = service.windowLayoutParam.width
                 val origHeight = service.windowLayoutParam.height
 
-                // Stores the window origin (x in rawTouchY, y in rawTouchX) and the finger
+                // Stores the window origin (x in windowStartX, y in windowStartY) and the finger
                 // position for later move events.
-                service.rawTouchY = service.windowLayoutParam.x.toFloat()
-                service.rawTouchX = service.windowLayoutParam.y.toFloat()
+                service.windowStartX = service.windowLayoutParam.x.toFloat()
+                service.windowStartY = service.windowLayoutParam.y.toFloat()
                 service.touchOffsetX = event.rawX
                 service.touchOffsetY = event.rawY
 
 
                 // The window grows to the screen's right and bottom edges so the container can
                 // expand inside it while dragging.
-                service.windowLayoutParam.width = (service.screenMetrics.width() - service.rawTouchY).toInt()
-                service.windowLayoutParam.height = (service.screenMetrics.bottom - service.rawTouchX).toInt()
+                service.windowLayoutParam.width = (service.screenMetrics.width() - service.windowStartX).toInt()
+                service.windowLayoutParam.height = (service.screenMetrics.bottom - service.windowStartY).toInt()
 
                 service.windowManager.updateViewLayout(service.rootView, service.windowLayoutParam)
 
@@ -100,9 +100,9 @@ class FloatBoardTouchListener(val id: Int, val target: Any) : View.OnTouchListen
 
                 // Size is finger position minus window origin, capped at screen size. For example,
                 // rawX 700 with origin 200 gives width 500.
-                var newWidth = (event.rawX - service.rawTouchY).toInt()
+                var newWidth = (event.rawX - service.windowStartX).toInt()
                 newWidth = if (newWidth > service.screenMetrics.width()) service.screenMetrics.width() else newWidth
-                var newHeight = (event.rawY - service.rawTouchX).toInt()
+                var newHeight = (event.rawY - service.windowStartY).toInt()
                 newHeight = if (newHeight > service.screenMetrics.height()) service.screenMetrics.height() else newHeight
 
                 val layout = service.findCachedViewById(R.id.layContainer) as ConstraintLayout

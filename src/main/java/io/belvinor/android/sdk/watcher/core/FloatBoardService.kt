@@ -61,8 +61,8 @@ internal class FloatBoardService : Service() {
     private lateinit var pagerHelper: FloatBoardPagerHelper
     var touchOffsetX = 0f
     var touchOffsetY = 0f
-    var rawTouchX = 0f
-    var rawTouchY = 0f
+    var windowStartY = 0f
+    var windowStartX = 0f
 
     override fun onCreate() {
         super.onCreate()
