@@ -40,7 +40,6 @@ public final class ChatToolsToggleLambda extends Lambda<Unit> implements Functio
         } else if (i == 1) {
             Intrinsics.checkNotNullParameter((View) obj, "it");
             ChatToolsView chatToolsView = (ChatToolsView) this.chatTools;
-            int i2 = ChatToolsView.defaultState;
             // Kind 1 only collapses. When the panel is already collapsed it does nothing, and the
             // arrow is forced to unselected rather than flipped.
             if (chatToolsView.isExpanded()) {

@@ -83,7 +83,6 @@ public final class DebugMenuClickHandler extends Lambda<Unit> implements Functio
                 KilledTipsDialog dialog = new KilledTipsDialog();
                 dialog.setDismissCallback(NoOpAction.INSTANCE);
                 BaseBindingFragment outer = ((EnclosingCallback) this.owner).this$0;
-                int i = DebugFragment.defaultTab;
                 EditText editText = ((LayoutDevBinding) outer.getBinding()).editDalreRel;
                 // The dialog shows whatever text editDalreRel holds at the moment of the click,
                 // even an empty string.

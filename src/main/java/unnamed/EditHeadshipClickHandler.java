@@ -53,7 +53,6 @@ public final class EditHeadshipClickHandler extends Lambda<Unit> implements Func
         }
         Intrinsics.checkNotNullParameter((View) obj, "it");
         EditHeadshipFragment editHeadshipFragment = (EditHeadshipFragment) this.target;
-        int initialIndex = EditHeadshipFragment.INITIAL_INDEX;
         WheelPairBinding wheelPairBinding = editHeadshipFragment.getBinding();
         ProfileViewModel profileViewModel = (ProfileViewModel) editHeadshipFragment.viewModelLazy.getValue();
         ArrayList<Tag> prefixTags = editHeadshipFragment.prefixTags;

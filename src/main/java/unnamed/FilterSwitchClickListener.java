@@ -36,7 +36,6 @@ public final class FilterSwitchClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter("更新成功！", "message");
             ToastUtils.showShort("更新成功！");
             PreferenceFragment preferenceFragment = ((PreferenceFragment) this.fragment);
-            int i2 = PreferenceFragment.INITIAL_VALUE;
             FilterViewModel viewModel = preferenceFragment.getViewModel();
             SwitchView switchView = ((FragmentPreferenceBinding) this.binding).profileProgressSwitch;
             Intrinsics.checkNotNullExpressionValue(switchView, "profileProgressSwitch");

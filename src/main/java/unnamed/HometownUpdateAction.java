@@ -26,14 +26,12 @@ public final class HometownUpdateAction extends Lambda implements Function0 {
         int i = this.kind;
         if (i == 0) {
             HometownEditFragment hometownEditFragment = (HometownEditFragment) this.owner;
-            int i2 = HometownEditFragment.defaultIndex;
             Objects.requireNonNull(hometownEditFragment);
             // Kind 0 clears the hometown by saving an empty Hometown.
             hometownEditFragment.updateHometown(new Hometown(), HometownDeleteToast.INSTANCE);
             return Unit.INSTANCE;
         } else if (i == 1) {
             HometownEditFragment hometownEditFragment2 = (HometownEditFragment) this.owner;
-            int i3 = HometownEditFragment.defaultIndex;
             // Kind 1 saves the fragment's current hometown and uses the modify toast instead of
             // the delete toast.
             hometownEditFragment2.updateHometown(hometownEditFragment2.getHometown(), HometownModifyToast.INSTANCE);

@@ -28,13 +28,11 @@ public final class SearchTextAction extends Lambda<Unit> implements Function0<Un
             }
             ProfileSearchFragment profileSearchFragment = (ProfileSearchFragment) this.target;
             String text = ((ProfileListBinding) this.source).inputLayout.getText();
-            int defaultFlag = ProfileSearchFragment.DEFAULT_FLAG;
             // The second argument is always null from this action.
             profileSearchFragment.saveName(text, null);
             return Unit.INSTANCE;
         }
         ProfileSearchFragment profileSearchFragment2 = (ProfileSearchFragment) this.target;
-        int defaultFlag2 = ProfileSearchFragment.DEFAULT_FLAG;
         // The check fails with a NullPointerException before any update if the holder's fragment
         // is null.
         Objects.requireNonNull(profileSearchFragment2);

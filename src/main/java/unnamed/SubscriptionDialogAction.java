@@ -27,7 +27,6 @@ public final class SubscriptionDialogAction extends Lambda<Unit> implements Func
         switch (this.kind) {
             case 0:
                 ChatFragment chatFragment = ((RestartChatSubscriptionAction) this.owner).getFragment();
-                int i = ChatFragment.defaultIndex;
                 chatFragment.restartConversation(false);
                 return Unit.INSTANCE;
             case 1:

@@ -52,7 +52,6 @@ public final class SuperLikeAction extends Lambda implements Function0 {
                         }
                         AppUtils.trackEvent(((CardViewInitializer) this.target).getFragment(), "turn_off_ghost_mode");
                         BaseFragment fragment = ((CardViewInitializer) this.target).getFragment();
-                        int initialIndex = BaseMatchFragment.INITIAL_INDEX;
                         Objects.requireNonNull(fragment);
                         NetworkHub networkHub = NetworkHub.INSTANCE;
                         BaseRequest baseRequest = NetworkHub.defaultConfig.newRequest("/1.0/account/toggleGhostMode", SuccessResponse.class);
@@ -65,7 +64,6 @@ public final class SuperLikeAction extends Lambda implements Function0 {
                         return Unit.INSTANCE;
                     }
                     BaseMatchFragment baseMatchFragment = ((CardViewInitializer) this.target).getFragment();
-                    int initialIndex2 = BaseMatchFragment.INITIAL_INDEX;
                     Objects.requireNonNull(baseMatchFragment);
                     // The wallet is fetched first. What follows is left to the two actions passed
                     // in.

@@ -25,8 +25,6 @@ public final class ToggleGoodsDialogAction extends Lambda<Unit> implements Funct
             }
         } else {
             ChatFragment chatFragment = ((RestartChatDialogAction) this.target).getFragment();
-            // Static read whose value is not used.
-            int noValue = ChatFragment.defaultIndex;
             chatFragment.restartConversation(false);
         }
         return Unit.INSTANCE;

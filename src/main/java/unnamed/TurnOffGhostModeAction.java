@@ -55,7 +55,6 @@ public final class TurnOffGhostModeAction extends Lambda<Unit> implements Functi
                 AppUtils.trackEvent(((FragmentHolder) this.target).getFragment(), "turn_off_ghost_mode");
                 BoyReceiveFragment ghostModeFragment = ((FragmentHolder) this.target).getFragment();
                 // Static reads whose values are not used.
-                int noValue = BoyReceiveFragment.NO_VALUE;
                 Objects.requireNonNull(ghostModeFragment);
                 NetworkHub networkHub = NetworkHub.INSTANCE;
                 // Sends status off to the toggleGhostMode endpoint. ReceiveSuccessListener

@@ -6,7 +6,6 @@ class LoadMoreKeyProvider(
 
   override fun invoke(): Any? {
     val fragment = host.fragment
-    val defaultValue = TradingRecordFragment.DEFAULT_VALUE
     return fragment.pendingValue
   }
 }
