@@ -19,14 +19,12 @@ public final class IfCheckChangeListener implements CompoundButton.OnCheckedChan
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                AppPrefs appPrefs = AppPrefs.INSTANCE;
                 AppPrefs.flipperLog.set(z);
                 ApiConfig.INSTANCE.init(((BindingFragmentHolder) this.target).fragment.requireHostContext());
                 return;
             }
             throw null;
         }
-        AppPrefs appPrefs2 = AppPrefs.INSTANCE;
         AppPrefs.networkWatchEnabled.set(z);
         ApiConfig.INSTANCE.init(((BindingFragmentHolder) this.target).fragment.requireHostContext());
     }

@@ -50,7 +50,6 @@ public final class NotificationGuideClickListener extends Lambda implements Func
             case 1: {
 				Intrinsics.checkNotNullParameter((View) v, "it");
 				((NotificationGuideView) view).setVisibility(8);
-				AppPrefs prefs = AppPrefs.INSTANCE;
 				Pref<Long> x = AppPrefs.guideNotificationLastCloseTimeMills;
 				// The close time is stored as milliseconds since the epoch, taken from
 				// System.currentTimeMillis.

@@ -53,7 +53,6 @@ public final class SuperLikeAction extends Lambda implements Function0 {
                         AppUtils.trackEvent(((CardViewInitializer) this.target).getFragment(), "turn_off_ghost_mode");
                         BaseFragment fragment = ((CardViewInitializer) this.target).getFragment();
                         Objects.requireNonNull(fragment);
-                        NetworkHub networkHub = NetworkHub.INSTANCE;
                         BaseRequest baseRequest = NetworkHub.defaultConfig.newRequest("/1.0/account/toggleGhostMode", SuccessResponse.class);
                         baseRequest.addParam("status", "off");
                         // The request carries status "off", and its subscription is added to the

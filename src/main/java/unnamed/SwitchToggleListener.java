@@ -34,17 +34,14 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = this.kind;
         if (i == 0) {
-            AppPrefs appPrefs = AppPrefs.INSTANCE;
             AppPrefs.debugRecommendCardInfo.set(z);
             CloseEvent closeEvent = new CloseEvent();
             Intrinsics.checkNotNullParameter(closeEvent, "event");
             // The debug flag is stored before the CloseEvent is posted.
             EventBus.getDefault().post(closeEvent);
         } else if (i == 1) {
-            AppPrefs appPrefs2 = AppPrefs.INSTANCE;
             AppPrefs.checkFace.set(z);
         } else if (i == 2) {
-            AppPrefs appPrefs3 = AppPrefs.INSTANCE;
             AppPrefs.useAvatarMatrix.set(z);
             Intrinsics.checkNotNullParameter("请重新启动 App 查看效果", "message");
             // The avatar setting is stored first, then the toast is shown.

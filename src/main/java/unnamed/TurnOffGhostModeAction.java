@@ -54,9 +54,7 @@ public final class TurnOffGhostModeAction extends Lambda<Unit> implements Functi
             } else {
                 AppUtils.trackEvent(((FragmentHolder) this.target).getFragment(), "turn_off_ghost_mode");
                 BoyReceiveFragment ghostModeFragment = ((FragmentHolder) this.target).getFragment();
-                // Static reads whose values are not used.
                 Objects.requireNonNull(ghostModeFragment);
-                NetworkHub networkHub = NetworkHub.INSTANCE;
                 // Sends status off to the toggleGhostMode endpoint. ReceiveSuccessListener
                 // receives the response.
                 GetRequest<SuccessResponse> request = NetworkHub.INSTANCE.getClient().getRequest("/1.0/account/toggleGhostMode", SuccessResponse.class);
