@@ -61,8 +61,8 @@ class MarkReadTracker(val recyclerView: RecyclerView) {
             if (visibleRect.isEmpty) {
                 updateVisibleRect()
             }
-            for (i in recyclerView.children) {
-                AppUtils.getVisibilityController(i).handleEvent(0, visibleRect)
+            for (child in recyclerView.children) {
+                AppUtils.getVisibilityController(child).handleEvent(0, visibleRect)
             }
         }
     }
@@ -73,15 +73,11 @@ class MarkReadTracker(val recyclerView: RecyclerView) {
         val isVisible = recyclerView.getGlobalVisibleRect(visibleRect)
 
         if (isVisible) {
-            visibleRect.left = 0 + visibleRect.left
-
-            visibleRect.top = 0 + visibleRect.top
-
             // Right and bottom never drop below left and top, so width and height are never
             // negative.
-            visibleRect.right = max(visibleRect.left, visibleRect.right + 0)
+            visibleRect.right = max(visibleRect.left, visibleRect.right)
 
-            visibleRect.bottom = max(visibleRect.top, visibleRect.bottom + 0)
+            visibleRect.bottom = max(visibleRect.top, visibleRect.bottom)
         } else {
             visibleRect.setEmpty()
         }
