@@ -70,10 +70,10 @@ public final class DrawPrizeAnimationTask extends Lambda<Unit> implements Functi
                     Intrinsics.checkNotNullExpressionValue(resultLayout, "layDrawPrizeResult");
                     // The layouts swap visibility as soon as the set starts, and the alpha
                     // animators carry the visible change.
-                    resultLayout.setVisibility(0);
+                    resultLayout.setVisibility(View.VISIBLE);
                     View drawLayout = drawPrizeCardBinding.drawPrizeLayout;
                     Intrinsics.checkNotNullExpressionValue(drawLayout, "layDrawPrize");
-                    drawLayout.setVisibility(8);
+                    drawLayout.setVisibility(View.GONE);
                 } else {
                     // The reset sets canShake and clears hasPendingDraw, so the next index 1 call
                     // takes the first branch.
@@ -84,7 +84,7 @@ public final class DrawPrizeAnimationTask extends Lambda<Unit> implements Functi
                     drawPrizeCardBinding2.cardImage.setImageResource(R.drawable.ill_choujiang_bg);
                     View prizeLoadingView = drawPrizeCardBinding2.loadingView;
                     Intrinsics.checkNotNullExpressionValue(prizeLoadingView, "loadingView");
-                    prizeLoadingView.setVisibility(8);
+                    prizeLoadingView.setVisibility(View.GONE);
                     AnimatorSet animatorSet2 = new AnimatorSet();
                     ObjectAnimator drawLayoutFadeIn = ObjectAnimator.ofFloat(drawPrizeCardBinding2.drawPrizeLayout, "alpha", 0.0f, 1.0f);
                     // The draw layout fades in over 300–600 ms, after the 300 ms shadow fade-out

@@ -23,7 +23,7 @@ public final class InputFieldLayoutRunnable implements Runnable {
                 View view = ((ViewChatInputBinding) this.owner).inputBackground;
                 // Focus is requested only while inputBackground is VISIBLE (0). Otherwise the
                 // runnable does nothing.
-                if (view.getVisibility() == 0) {
+                if (view.getVisibility() == View.VISIBLE) {
                     ((ViewChatInputBinding) this.owner).input.requestFocus();
                     KeyboardUtils.showSoftInput(((ViewChatInputBinding) this.owner).input);
                     return;

@@ -49,7 +49,7 @@ public final class NotificationGuideClickListener extends Lambda implements Func
             }
             case 1: {
 				Intrinsics.checkNotNullParameter((View) v, "it");
-				((NotificationGuideView) view).setVisibility(8);
+				((NotificationGuideView) view).setVisibility(View.GONE);
 				Pref<Long> x = AppPrefs.guideNotificationLastCloseTimeMills;
 				// The close time is stored as milliseconds since the epoch, taken from
 				// System.currentTimeMillis.
