@@ -42,9 +42,9 @@ public final class LocationSettingsClickLambda extends Lambda<Unit> implements F
             Context context = ((GeneralSettingsFragment) this.target).requireContext();
             Intrinsics.checkNotNullParameter(context, "$this$startGlobalLocationSetting");
             Intent intent = new Intent();
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed when startActivity is
+            // FLAG_ACTIVITY_NEW_TASK is needed when startActivity is
             // called from a Context that is not an Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction("android.settings.LOCATION_SOURCE_SETTINGS");
             context.startActivity(intent);
             return Unit.INSTANCE;
@@ -60,14 +60,14 @@ public final class LocationSettingsClickLambda extends Lambda<Unit> implements F
                 GeneralSettingsFragment fragment = ((GeneralSettingsFragment) this.target);
                 PermissionLocationChecker permissionLocationChecker = PermissionLocationChecker.INSTANCE;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
-                Disposable o = PermissionRequester.of(fragment).request("android.permission.ACCESS_FINE_LOCATION").doOnNext(new LocationPermissionConsumer(permissionLocationChecker, fragment)).flatMap(LocationRequestMapper.MAPPER).doOnNext(new LocationCallbackConsumer(null)).subscribe();
-                Intrinsics.checkNotNullExpressionValue(o, "IfPer.with(fragment)\n   \u2026\n            .subscribe()");
-                PushUtilsKt.bindAutoDisposeToFragment(o, fragment);
+                Disposable disposable = PermissionRequester.of(fragment).request("android.permission.ACCESS_FINE_LOCATION").doOnNext(new LocationPermissionConsumer(permissionLocationChecker, fragment)).flatMap(LocationRequestMapper.MAPPER).doOnNext(new LocationCallbackConsumer(null)).subscribe();
+                Intrinsics.checkNotNullExpressionValue(disposable, "IfPer.with(fragment)\n   \u2026\n            .subscribe()");
+                PushUtilsKt.bindAutoDisposeToFragment(disposable, fragment);
             } else if (!IfLoc.INSTANCE.isLocationEnabled()) {
                 Context context2 = ((GeneralSettingsFragment) this.target).requireContext();
                 Intrinsics.checkNotNullParameter(context2, "$this$startGlobalLocationSetting");
                 Intent intent2 = new Intent();
-                intent2.addFlags(268435456);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.setAction("android.settings.LOCATION_SOURCE_SETTINGS");
                 context2.startActivity(intent2);
             }
