@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -25,9 +26,9 @@ public final class AdapterItemClickListener implements View.OnClickListener {
         int type = this.kind;
         if (type == 0) {
             int adapterPosition = ((BaseViewHolder) this.holder).getAdapterPosition();
-            // -1 is RecyclerView.NO_POSITION, meaning the holder no longer has an adapter
+            // RecyclerView.NO_POSITION means the holder no longer has an adapter
             // position. Such clicks are dropped.
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 BaseQuickAdapter quickAdapter = (BaseQuickAdapter) this.adapter;
                 // Subtracts 1 when quickAdapter.hasHeaderLayout() is true, so adapter position 3 reaches the
                 // listener as 2.
