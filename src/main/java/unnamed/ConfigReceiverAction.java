@@ -24,24 +24,24 @@ public final class ConfigReceiverAction extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(SpanBuilder.Style obj) {
-        SpanBuilder.Style cVar2 = (SpanBuilder.Style) obj;
+        SpanBuilder.Style style = obj;
         switch (this.kind) {
             case 0:
-                cVar2.setTextSize(16);
+                style.setTextSize(16);
                 return Unit.INSTANCE;
             case 1:
-                cVar2.setTextSize(11);
+                style.setTextSize(11);
                 return Unit.INSTANCE;
             case 2:
                 // Kinds 2 and 3 write the same field and value, so CONFIG_ENABLE_A and
                 // CONFIG_ENABLE_B behave alike.
-                cVar2.setStrikethrough(true);
+                style.setStrikethrough(true);
                 return Unit.INSTANCE;
             case 3:
-                cVar2.setStrikethrough(true);
+                style.setStrikethrough(true);
                 return Unit.INSTANCE;
             case 4:
-                cVar2.setTextSize(18);
+                style.setTextSize(18);
                 return Unit.INSTANCE;
             default:
                 throw null;
