@@ -24,13 +24,13 @@ public final class ListLiveDataObserver<T> implements Observer {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                Function1 lVar = (Function1) this.listener;
-                lVar.invoke(list);
+                Function1 callback = (Function1) this.listener;
+                callback.invoke(list);
                 return;
             case 1:
                 List list2 = (List) obj;
-                Function1 lVar2 = (Function1) this.listener;
-                lVar2.invoke(list2);
+                Function1 callback2 = (Function1) this.listener;
+                callback2.invoke(list2);
                 return;
             default:
                 throw null;
