@@ -29,7 +29,7 @@ public final class TradingRecordClickAction extends Lambda<Unit> implements Func
     @Override
     public final Unit invoke(View obj) {
         int i = this.mode;
-        String str = null;
+        String pageType = null;
         if (i != 0) {
             if (i != 1) {
                 throw null;
@@ -46,7 +46,7 @@ public final class TradingRecordClickAction extends Lambda<Unit> implements Func
         Intrinsics.checkNotNullParameter((View) obj, "it");
         StoreCardAttrsApplier storeCardAttrsApplier = (StoreCardAttrsApplier) this.holder;
         Context context = storeCardAttrsApplier.getContext();
-        Pair[] hVarArr = new Pair[1];
+        Pair[] typePair = new Pair[1];
         VipFeatureType commercialType2 = storeCardAttrsApplier.getView().getCommercialType();
         if (commercialType2 != null) {
             Intrinsics.checkNotNullParameter(commercialType2, "$this$tradingRecordPageType");
@@ -55,11 +55,11 @@ public final class TradingRecordClickAction extends Lambda<Unit> implements Func
             // "transaction_match_again", and anything else "recharge". Reordering the enum
             // constants changes this mapping.
             int ordinal = commercialType2.ordinal();
-            str = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? "recharge" : "transaction_match_again" : "transaction_restart_conversation" : "transaction_superlike";
+            pageType = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? "recharge" : "transaction_match_again" : "transaction_restart_conversation" : "transaction_superlike";
         }
         // A null commercial type leaves "type" null, not "recharge".
-        hVarArr[0] = new Pair<>("type", str);
-        Bundle bundle = AppUtils.bundleOf(hVarArr);
+        typePair[0] = new Pair<>("type", pageType);
+        Bundle bundle = AppUtils.bundleOf(typePair);
         Intent intent = new Intent(context, FragHubActivity.class);
         Bundle hubBundle = AppUtils.bundleOf(new Pair<>("fragment_hub", TradingRecordFragment.class));
         // The "type" extra is merged into the bundle that already holds the "fragment_hub" entry,
