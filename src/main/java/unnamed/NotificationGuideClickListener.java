@@ -40,20 +40,20 @@ public final class NotificationGuideClickListener extends Lambda implements Func
 				AppUtils.openNotificationSettings((Context) context);
 				// Tracking is skipped when no page name is found for context, but the settings
 				// have already opened.
-				PageNameProvider h = AppUtils.findPageNameProvider((Context) context);
-				if (h != null) {
-					Intrinsics.checkNotNullParameter(h, "$this$trackGuidePush");
-					AppUtils.trackEvent(h, "guide_push_tips_click");
+				PageNameProvider pageNameProvider = AppUtils.findPageNameProvider((Context) context);
+				if (pageNameProvider != null) {
+					Intrinsics.checkNotNullParameter(pageNameProvider, "$this$trackGuidePush");
+					AppUtils.trackEvent(pageNameProvider, "guide_push_tips_click");
 				}
 				return Unit.INSTANCE;
             }
             case 1: {
 				Intrinsics.checkNotNullParameter((View) v, "it");
 				((NotificationGuideView) view).setVisibility(View.GONE);
-				Pref<Long> x = AppPrefs.guideNotificationLastCloseTimeMills;
+				Pref<Long> lastCloseTime = AppPrefs.guideNotificationLastCloseTimeMills;
 				// The close time is stored as milliseconds since the epoch, taken from
 				// System.currentTimeMillis.
-				x.set(System.currentTimeMillis());
+				lastCloseTime.set(System.currentTimeMillis());
 				return Unit.INSTANCE;
             }
         }
