@@ -18,7 +18,7 @@ public final class CheckedTextColorListener implements CompoundButton.OnCheckedC
     public final Object binding;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = this.index;
         // A checked box gets this id's colour, and an unchecked one gets 2131100023.
         int checkedColor = R.color.card_white;
@@ -26,10 +26,10 @@ public final class CheckedTextColorListener implements CompoundButton.OnCheckedC
             if (i != 1) {
                 throw null;
             }
-            ((EditProfileScreenBinding) this.binding).secondCheckBox.setTextColor(AppUtils.resolveColor(((BaseFragment) this.target).getContext2(), !z ? R.color.text_unchecked : checkedColor));
+            ((EditProfileScreenBinding) this.binding).secondCheckBox.setTextColor(AppUtils.resolveColor(((BaseFragment) this.target).getContext2(), !isChecked ? R.color.text_unchecked : checkedColor));
             return;
         }
-        ((EditProfileScreenBinding) this.binding).firstCheckBox.setTextColor(AppUtils.resolveColor(((BaseFragment) this.target).getContext2(), !z ? R.color.text_unchecked : checkedColor));
+        ((EditProfileScreenBinding) this.binding).firstCheckBox.setTextColor(AppUtils.resolveColor(((BaseFragment) this.target).getContext2(), !isChecked ? R.color.text_unchecked : checkedColor));
     }
 
     public CheckedTextColorListener(int i, Object obj, Object obj2) {

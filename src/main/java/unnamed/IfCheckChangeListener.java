@@ -15,17 +15,17 @@ public final class IfCheckChangeListener implements CompoundButton.OnCheckedChan
     public final Object target;
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                AppPrefs.flipperLog.set(z);
+                AppPrefs.flipperLog.set(isChecked);
                 ApiConfig.INSTANCE.init(((BindingFragmentHolder) this.target).fragment.requireHostContext());
                 return;
             }
             throw null;
         }
-        AppPrefs.networkWatchEnabled.set(z);
+        AppPrefs.networkWatchEnabled.set(isChecked);
         ApiConfig.INSTANCE.init(((BindingFragmentHolder) this.target).fragment.requireHostContext());
     }
 

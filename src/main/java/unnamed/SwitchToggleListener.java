@@ -31,18 +31,18 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
     public final int kind;
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = this.kind;
         if (i == 0) {
-            AppPrefs.debugRecommendCardInfo.set(z);
+            AppPrefs.debugRecommendCardInfo.set(isChecked);
             CloseEvent closeEvent = new CloseEvent();
             Intrinsics.checkNotNullParameter(closeEvent, "event");
             // The debug flag is stored before the CloseEvent is posted.
             EventBus.getDefault().post(closeEvent);
         } else if (i == 1) {
-            AppPrefs.checkFace.set(z);
+            AppPrefs.checkFace.set(isChecked);
         } else if (i == 2) {
-            AppPrefs.useAvatarMatrix.set(z);
+            AppPrefs.useAvatarMatrix.set(isChecked);
             Intrinsics.checkNotNullParameter("请重新启动 App 查看效果", "message");
             // The avatar setting is stored first, then the toast is shown.
             ToastUtils.showShort("请重新启动 App 查看效果");
@@ -58,12 +58,12 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                     Intrinsics.checkNotNullExpressionValue(sp, "sp");
                     SharedPreferences.Editor editor = sp.edit();
                     Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
-                    editor.putBoolean("update_spf_key_is_beta", z);
+                    editor.putBoolean("update_spf_key_is_beta", isChecked);
                     // apply() updates the in-memory preferences at once and writes to disk in the
                     // background. isBeta is set right after, so the store object matches the
                     // preference.
                     editor.apply();
-                    updateStore.isBeta = z;
+                    updateStore.isBeta = isChecked;
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("handler");
