@@ -44,14 +44,14 @@ public final class ClickNavigator extends Lambda<Unit> implements Function1<View
                             if (i != 5) {
                                 if (i == 6) {
                                     Intrinsics.checkNotNullParameter((View) obj, "it");
-                                    boolean z = true;
+                                    boolean canEditBirthday = true;
                                     User user = ((EditItemBasicInfoView) this.target).user;
                                     // A null user counts as unable to edit the birthday and gets
                                     // the toast instead of the editor.
                                     if (user == null || !user.getCanEditBirthday()) {
-                                        z = false;
+                                        canEditBirthday = false;
                                     }
-                                    if (z) {
+                                    if (canEditBirthday) {
                                         Context context = (Context) this.context;
                                         Intrinsics.checkNotNullParameter(context, "$this$startEditBirthday");
                                         // The birthday argument is not put into the intent; only
