@@ -16,13 +16,13 @@ public final class ChatMessageStatusPredicate extends Lambda<Boolean> implements
     public final Boolean invoke() {
         int i = this.mode;
         if (i != 0) {
-            boolean z = true;
+            boolean matches = true;
             if (i != 1) {
                 throw null;
             } else if (((ChatMessage) this.message).getStatus() != -1) {
-                z = false;
+                matches = false;
             }
-            return Boolean.valueOf(z);
+            return Boolean.valueOf(matches);
         }
 
         return Boolean.valueOf(((ChatMessage) this.message).getShouldShowTimestamp());
