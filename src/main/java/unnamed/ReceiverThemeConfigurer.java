@@ -24,7 +24,7 @@ public final class ReceiverThemeConfigurer extends Lambda<Unit> implements Funct
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                SpanBuilder.Style receiver = (SpanBuilder.Style) obj;
+                SpanBuilder.Style receiver = obj;
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
                 // The context is read when invoke runs, not when the configurer is built, so the
                 // fragment must have one at that moment.
@@ -35,7 +35,7 @@ public final class ReceiverThemeConfigurer extends Lambda<Unit> implements Funct
                 throw null;
             }
         } else {
-            SpanBuilder.Style receiver = (SpanBuilder.Style) obj;
+            SpanBuilder.Style receiver = obj;
             Intrinsics.checkNotNullParameter(receiver, "$receiver");
             Context context = ((FirstChargeSpanBuilder) this.target).getView().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");

@@ -21,7 +21,7 @@ public final class SaveResultConsumer implements Observer<String> {
         boolean z = true;
         if (i != 0) {
             if (i == 1) {
-                String str2 = (String) obj;
+                String str2 = obj;
                 ((FragmentQuizWriteBinding) this.binding).answerSelectorB.setText(str2 != null ? str2 : str);
                 ((QuizWriteFragment) this.holder).highlightCorrectAnswer((FragmentQuizWriteBinding) this.binding);
                 return;
@@ -30,7 +30,7 @@ public final class SaveResultConsumer implements Observer<String> {
         }
 
         // A null value is shown as an empty string.
-        String str3 = (String) obj;
+        String str3 = obj;
         ((FragmentQuizWriteBinding) this.binding).answerSelectorA.setText(str3 != null ? str3 : str);
         ((QuizWriteFragment) this.holder).getTagSelector().select(!(str3 == null || str3.length() == 0), ((FragmentQuizWriteBinding) this.binding).answerSelectorB);
         ((QuizWriteFragment) this.holder).getTagSelector().select(str3 != null && str3.length() != 0 ? false : z, ((FragmentQuizWriteBinding) this.binding).answerSelectorA);

@@ -31,7 +31,7 @@ public final class WalletBalanceHandler extends Lambda<Unit> implements Function
             if (i != 1) {
                 throw null;
             }
-            WalletResponse walletResponse = (WalletResponse) obj;
+            WalletResponse walletResponse = obj;
             Intrinsics.checkNotNullParameter(walletResponse, "it");
             RechargeDialogView rechargeDialogView = ((PurchaseTokenAction) this.target).getView();
             ViewDialogRechargeBinding rechargeBinding = rechargeDialogView.getBinding();
@@ -41,7 +41,7 @@ public final class WalletBalanceHandler extends Lambda<Unit> implements Function
             PushUtilsKt.applySpanText(textView, new RechargeBalanceTextBuilder(rechargeDialogView, balance));
             return Unit.INSTANCE;
         }
-        Intrinsics.checkNotNullParameter((WalletResponse) obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         ((Function0) this.target).invoke();
         return Unit.INSTANCE;
     }

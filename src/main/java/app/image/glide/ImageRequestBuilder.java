@@ -221,7 +221,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   @NonNull
   public ImageRequestBuilder<TranscodeType> override(int size) {
     // A square size goes through this class's override: override(100) calls override(100, 100).
-    return (ImageRequestBuilder) override(size, size);
+    return override(size, size);
   }
 
   @Override

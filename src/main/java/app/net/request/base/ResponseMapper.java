@@ -26,7 +26,7 @@ public final class ResponseMapper<T> implements Function<CallResult<T>, Observab
    @Override
    public final Observable<T> apply(CallResult<T> value) {
       BaseRequest baseRequest = this.baseRequest;
-      CallResult result = (CallResult) value;
+      CallResult result = value;
       Intrinsics.checkNotNullParameter(baseRequest, "this$0");
       Intrinsics.checkNotNullParameter(result, "it");
       Object item = result.getValue();
