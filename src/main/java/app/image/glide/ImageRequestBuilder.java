@@ -120,7 +120,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   // Typed variant of centerInside()
   @CheckResult
   @NonNull
-  public ImageRequestBuilder<TranscodeType> typedD() {
+  public ImageRequestBuilder<TranscodeType> typedCenterInside() {
     // Same call as centerInside(), with the return typed to this builder.
     return (ImageRequestBuilder) super.centerInside();
   }
@@ -135,7 +135,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   // Typed variant of diskCacheStrategy(strategy)
   @CheckResult
   @NonNull
-  public ImageRequestBuilder<TranscodeType> typedH(@NonNull DiskCacheStrategy strategy) {
+  public ImageRequestBuilder<TranscodeType> typedDiskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
     return (ImageRequestBuilder) super.diskCacheStrategy(strategy);
   }
 
@@ -149,7 +149,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   // Typed variant of skipMemoryCache(enabled)
   @CheckResult
   @NonNull
-  public ImageRequestBuilder<TranscodeType> typedZ(boolean enabled) {
+  public ImageRequestBuilder<TranscodeType> typedSkipMemoryCache(boolean enabled) {
     return (ImageRequestBuilder) super.skipMemoryCache(enabled);
   }
 
