@@ -14,7 +14,6 @@ internal class RecommendSwitchClickListener constructor(
      * sets the switch to the opposite of this value.
      */
     override fun onClick(v: View?) {
-        val outerScope = outerScope
         val switchView = binding.recommendSwitch
         val newState = switchView.isOpened
 
