@@ -88,11 +88,10 @@ class TradingRecordFragment : BaseBindingFragment<FragmentTradingRecordBinding>(
     val currentAdapter get() = if (isRecharge()) voucherAdapter.loadMoreModule else recordAdapter.loadMoreModule
     override fun createObservable(): Observable<*> {
         return if (isRecharge()) {
-            val model = viewModel
             NetworkHub.client.request("/1.0/charges/list", ChargesRecordListResponse::class.java)
                 .param("loadMoreKey", pendingValue)
                 .observable()
-                .doOnNext(ChargesRecordConsumer(model))
+                .doOnNext(ChargesRecordConsumer(viewModel))
                 .bindRefreshLayout(binding.refreshLayout)
                 .withStatusView(statusView, false)
                 .doOnNext(ChargeRecordsLoadedConsumer(this))
@@ -103,12 +102,11 @@ class TradingRecordFragment : BaseBindingFragment<FragmentTradingRecordBinding>(
                 "transaction_superlike" -> "superlike"
                 else -> "encore"
             }
-            val model = viewModel
             NetworkHub.client.request("/1.0/propertyDetails/list", TradingRecordListResponse::class.java)
                 .param("voucherType", voucherType)
                 .param("loadMoreKey", pendingValue)
                 .observable()
-                .doOnNext(TradingListConsumer(model))
+                .doOnNext(TradingListConsumer(viewModel))
                 .bindRefreshLayout(binding.refreshLayout)
                 .withStatusView(statusView, false)
                 .doOnNext(TradingRecordsLoadedConsumer(this))
