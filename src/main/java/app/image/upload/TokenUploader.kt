@@ -28,12 +28,12 @@ class TokenUploader(
   private var cancelled: Boolean = false
 
   override fun subscribe(emitter: SingleEmitter<JSONObject>) {
-    val disposable = object : Cancellable {
+    val cancellable = object : Cancellable {
       override fun cancel() {
         this@TokenUploader.cancelled = true
       }
     }
-    emitter.setCancellable(disposable)
+    emitter.setCancellable(cancellable)
 
     val instance = CacheHolder.instanceLazy.value
     val callback = UploadResultCallback(emitter)
