@@ -8,9 +8,9 @@ import app.core.match.databinding.ViewItemGoodsBinding
 import app.push.util.applySpanText
 import io.belvinor.match.R
 
-internal class GoodsSelectorAttrsApplier(private val thisApply: ViewItemGoodsBinding, private val view: GoodsSelectorView, private val attrs: AttributeSet?): (TypedArray) -> Unit {
+internal class GoodsSelectorAttrsApplier(private val binding: ViewItemGoodsBinding, private val view: GoodsSelectorView, private val attrs: AttributeSet?): (TypedArray) -> Unit {
     override fun invoke(array: TypedArray) {
-        thisApply.tvNumber.text = array.getString(2)?: ""
+        binding.tvNumber.text = array.getString(2)?: ""
         // A missing price falls back to 0 and shows as "0橙果/次".
         val value = array.getInt(1, 0)
         // -1 means no discount; only values strictly between 0 and 10 show a label, e.g. 8.5

@@ -11,17 +11,17 @@ import app.push.util.applySpanText
 import io.belvinor.match.R
 
 class RechargeAmountAttrsBinder(
-  private val thisApply: ViewItemRechargeAmountBinding,
+  private val binding: ViewItemRechargeAmountBinding,
   private val view: RechargeAmountSelectorView,
   private val attrs: AttributeSet?,
   private val context: Context,
 ) : Function1<TypedArray, Unit> {
 
   override fun invoke(typedArray: TypedArray) {
-    thisApply.tvTokenCount.text = typedArray.getString(2) ?: ""
+    binding.tvTokenCount.text = typedArray.getString(2) ?: ""
     val currentPrice = typedArray.getInt(0, 0)
     val originalPrice = typedArray.getInt(1, 0)
-    thisApply.tvPrice.applySpanText {
+    binding.tvPrice.applySpanText {
       append("￥$originalPrice", ConfigReceiverAction.CONFIG_ENABLE_A)
       append(" ￥$currentPrice") {
         color = AppUtils.color(context, R.color.accent_orange)
