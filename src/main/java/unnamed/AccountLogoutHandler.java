@@ -41,7 +41,7 @@ public final class AccountLogoutHandler extends Lambda implements Function0 {
         ((LogoutConfirmListener) this.target).$switchInternal.invoke();
         Context context = ((LogoutConfirmListener) this.target).this$0.this$0.getContext2();
         Intrinsics.checkNotNullParameter(context, "context");
-        Observable logoutObservable = AppUtils.toJson2(PushUtilsKt.requestSuccess(NetworkHub.INSTANCE, "/1.0/account/logout").asObservable(), context);
+        Observable logoutObservable = AppUtils.bindLifecycle(PushUtilsKt.requestSuccess(NetworkHub.INSTANCE, "/1.0/account/logout").asObservable(), context);
         LogoutConsumer logoutConsumer = new LogoutConsumer<>(context);
         Disposable disposable = logoutObservable.doOnNext(logoutConsumer).subscribe();
         // Dispose with the context's lifecycle when it has one.
