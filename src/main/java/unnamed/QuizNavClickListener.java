@@ -57,18 +57,18 @@ public final class QuizNavClickListener extends Lambda<Unit> implements Function
                         }
                     } else if (i == 4) {
                         Intrinsics.checkNotNullParameter((View) obj, "it");
-                        Pair<Integer, Integer> progress = ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getNextEnabled().getValue();
+                        Pair<Integer, Integer> progress = ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getProgress().getValue();
                         // The first and second parts of the progress pair are checked against each
                         // other. A null pair passes null for both parts.
-                        // The last question submits once it is complete (records), as the others go on.
+                        // The last question submits once it is complete (canGoNext), as the others go on.
                         if (Intrinsics.areEqual(progress != null ? progress.getFirst() : null, progress != null ? progress.getSecond() : null)
-                                && Intrinsics.areEqual(((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getRecords().getValue(), Boolean.TRUE)) {
+                                && Intrinsics.areEqual(((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getCanGoNext().getValue(), Boolean.TRUE)) {
                             ((QuizWriteFragment.QuizViewSetup) this.target).fragment.submitQuiz(SubmitSuccessToast.INSTANCE);
                             QuizWriteFragment quizWriteFragment = ((QuizWriteFragment.QuizViewSetup) this.target).fragment;
                             Intrinsics.checkNotNullParameter(quizWriteFragment, "$this$trackQuizFinish");
                             // The finish click is tracked only after submitQuiz has been called.
                             AppUtils.trackEvent(quizWriteFragment, "finish_quiz_click");
-                        } else if (Intrinsics.areEqual(((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getRecords().getValue(), Boolean.TRUE)) {
+                        } else if (Intrinsics.areEqual(((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel().getCanGoNext().getValue(), Boolean.TRUE)) {
                             QuizViewModel answerViewModel = ((QuizWriteFragment.QuizViewSetup) this.target).fragment.getViewModel();
                             QuizQuestionData currentQuestion = answerViewModel.getCurrentQuestion().getValue();
                             String id = currentQuestion != null ? currentQuestion.getId() : null;
@@ -101,7 +101,7 @@ public final class QuizNavClickListener extends Lambda<Unit> implements Function
                                 indexViewModel.showQuestion(quizQuestionData);
                             }
                         } else {
-                            // Reached when the quiz is not ready to submit and records is not
+                            // Reached when the quiz is not ready to submit and canGoNext is not
                             // TRUE, so nothing is sent and the index does not move.
                             Intrinsics.checkNotNullParameter("需要先完成本题噢！", "message");
                             ToastUtils.showShort("需要先完成本题噢！");

@@ -43,13 +43,13 @@ class QuizViewModel : ViewModel() {
      * Whether the current question is answered enough to go on or submit: an option question needs
      * both choices, a text question some text. Read from the sheet when asked, so typed text counts.
      */
-    val records = object : LiveData<Boolean>() {
+    val canGoNext = object : LiveData<Boolean>() {
         override fun getValue(): Boolean =
             currentQuestion.value?.let { question -> answerOf(question)?.let { isComplete(question, it) } } == true
     }
 
     /** The current question's number and the question count. */
-    val nextEnabled = MutableLiveData<Pair<Int, Int>>()
+    val progress = MutableLiveData<Pair<Int, Int>>()
 
     /** Position of the current question in [questionList]. */
     @JvmField
@@ -107,7 +107,7 @@ class QuizViewModel : ViewModel() {
         questionIndex = questions.indexOf(question).coerceAtLeast(0)
         currentQuestion.value = question
         refreshAnswer(question)
-        nextEnabled.value = Pair(questionIndex + 1, questions.size)
+        progress.value = Pair(questionIndex + 1, questions.size)
     }
 
     /**

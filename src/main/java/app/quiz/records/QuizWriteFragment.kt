@@ -151,8 +151,8 @@ abstract class QuizWriteFragment :
       viewModel.answerText.observe(viewLifecycleOwner, TextChangeObserver(0, this@QuizWriteFragment, binding))
       viewModel.rejectedAnswerText.observe(viewLifecycleOwner, TextChangeObserver(1, this@QuizWriteFragment, binding))
       viewModel.selectedAnswer.observe(viewLifecycleOwner, AnswerTextObserver(binding))
-      viewModel.records.observe(viewLifecycleOwner, NextButtonObserver(binding))
-      viewModel.nextEnabled.observe(viewLifecycleOwner, ProgressObserver(binding))
+      viewModel.canGoNext.observe(viewLifecycleOwner, NextButtonObserver(binding))
+      viewModel.progress.observe(viewLifecycleOwner, ProgressObserver(binding))
 
       binding.progressBubble.setText("1/11")
       binding.progressBubble.setProgress(0.1F)
