@@ -105,8 +105,8 @@ class QuizRecordsFragment : BaseBindingFragment<FragmentQuizRecordsBinding>() {
             adapter.setList(data)
         }
 
-        quizViewModel.result2.observe(this@QuizRecordsFragment.viewLifecycleOwner, QuizResultObserver(this@QuizRecordsFragment, this))
-        quizViewModel.result2.observe(this@QuizRecordsFragment.viewLifecycleOwner) { result ->
+        quizViewModel.result.observe(this@QuizRecordsFragment.viewLifecycleOwner, QuizResultObserver(this@QuizRecordsFragment, this))
+        quizViewModel.result.observe(this@QuizRecordsFragment.viewLifecycleOwner) { result ->
             if (result.preference == AppManager.PREFERENCE_TYPE_INDIVIDUAL) {
                 // The recommend entry is hidden only for the individual preference; any other
                 // value shows it.

@@ -27,7 +27,7 @@ class QuizViewModel : ViewModel() {
 
     val recordList = MutableLiveData<List<QuizRecordData>>()
 
-    val result2 = MutableLiveData<QuizResultData>()
+    val result = MutableLiveData<QuizResultData>()
 
     val currentQuestion = MutableLiveData<QuizQuestionData?>()
 
@@ -83,7 +83,7 @@ class QuizViewModel : ViewModel() {
             .asObservable()
             .doOnNext {
                 answerMap.value = LinkedHashMap(it.data.sheet)
-                result2.value = it.data.result
+                result.value = it.data.result
             }
 
     /** Rebuilds the records page's rows from the questions and the sheet. */
@@ -131,7 +131,7 @@ class QuizViewModel : ViewModel() {
             .addParam("sheet", answers.orEmpty())
             .asObservable()
             .map {
-                result2.value = it.data.result
+                result.value = it.data.result
                 reloadRecords()
                 true
             }

@@ -65,12 +65,12 @@ class QuizWriteFragment2 : QuizWriteFragment() {
     }
 
     /**
-     * The dialog shows only once result2 has a non-empty title. A null result or title means no
+     * The dialog shows only once result has a non-empty title. A null result or title means no
      * dialog.
      */
     override fun shouldShowExitDialog(): Boolean {
         return quizViewModel
-            .result2
+            .result
             .value
             ?.title
             ?.isNotEmpty() == true
@@ -81,7 +81,7 @@ class QuizWriteFragment2 : QuizWriteFragment() {
      */
     override fun canOpenHub(): Boolean {
         return quizViewModel
-            .result2
+            .result
             .value
             ?.title
             ?.isNotEmpty() == true
