@@ -30,25 +30,24 @@ class FpsMonitor
      */
     private var frameCount = 0
 
-    // The converted time is in milliseconds despite the name timeNanos.
     @SuppressLint("SetTextI18n")
     override fun doFrame(frameTimeNanos: Long) {
         // convert the time to milliseconds
-        val timeNanos = TimeUnit.MILLISECONDS.convert(frameTimeNanos, TimeUnit.NANOSECONDS)
+        val timeMillis = TimeUnit.MILLISECONDS.convert(frameTimeNanos, TimeUnit.NANOSECONDS)
         // Zero means no frame has been seen yet, so the first frame only records a baseline.
         if (lastFrameTime > 0) {
-            val diff = timeNanos - lastFrameTime
+            val diff = timeMillis - lastFrameTime
             frameCount++
             if (diff > 500) {
                 // Integer maths: 31 frames over 510 ms gives 31*1000/510 = 60 Hz.
                 val fps = (frameCount * 1000 / diff).toInt()
-                lastFrameTime = timeNanos
+                lastFrameTime = timeMillis
                 frameCount = 0
                 val fpsInfo = "$fps Hz"
                 textView.text = fpsInfo
             }
         } else {
-            lastFrameTime = timeNanos
+            lastFrameTime = timeMillis
         }
         // Re-posting on every frame keeps the callback running once it has started.
         choreographer.postFrameCallback(this)
