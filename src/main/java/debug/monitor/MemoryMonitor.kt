@@ -53,7 +53,7 @@ class MemoryMonitor constructor(tvMemory: TextView) {
      * @param info Running process
      * @return Dalvik private dirty memory in kB
      */
-    fun getProcessMemoryMb(info: ActivityManager.RunningAppProcessInfo): Double {
+    fun getProcessMemoryKb(info: ActivityManager.RunningAppProcessInfo): Double {
         // getProcessMemoryInfo returns one entry per pid given, so index 0 matches info.pid.
         val pids = intArrayOf(info.pid)
         val memoryInfo = activityManager.getProcessMemoryInfo(pids)

@@ -16,7 +16,7 @@ class MemoryUsageConsumer<T>(val monitor: MemoryMonitor): Consumer<Long> {
         val lp = monitor.lastProcess
         if (lp != null) {
             // For example, 20480 kB / 1024 shows as "20.00 MB".
-            memory = monitor.getProcessMemoryMb(lp) / 1024
+            memory = monitor.getProcessMemoryKb(lp) / 1024
         } else {
             val runningApplications = monitor.activityManager.runningAppProcesses
             // Stays -1.0, shown as "-1.00 MB", when the list is null or the package is not found.
@@ -24,7 +24,7 @@ class MemoryUsageConsumer<T>(val monitor: MemoryMonitor): Consumer<Long> {
             if (runningApplications != null) {
                 for (process in runningApplications) {
                     val processName = process.processName
-                    val thisMemory = monitor.getProcessMemoryMb(process)
+                    val thisMemory = monitor.getProcessMemoryKb(process)
                     if (processName == monitor.packageName) {
                         memory = thisMemory / 1024
                         monitor.lastProcess = process
