@@ -40,7 +40,7 @@ import app.guide.bubble.clearCompoundDrawable as setEndDrawable
 import app.guide.bubble.setCompoundDrawable as setEndIcon
 import core.kit.util.ext.toDisplayNumber
 import core.kit.util.ext.visibleIf
-import core.kit.util.ext.weightDesc
+import core.kit.util.ext.heightDesc
 import core.kit.util.ext.withProgress
 import io.belvinor.android.core.data.User
 import io.belvinor.android.core.data.base.Picture
@@ -177,7 +177,7 @@ class EditProfileFragment : BaseBindingFragment<EditProfileScreenBinding>() {
 
                     ageItem.setContent(user.age())
 
-                    weightItem.setContent(user.weightDesc())
+                    weightItem.setContent(user.heightDesc())
 
                     hometownItem.setContent(
                         buildString {

@@ -24,7 +24,7 @@ fun User.hasMore(): Boolean = socialActivities.isNotEmpty() || wechat.isNotEmpty
 fun User.age(): String = age
 
 /** The height as shown on the profile, e.g. "175cm"; empty when none is set. */
-fun User.weightDesc(): String = if (height > 0) "${height}cm" else ""
+fun User.heightDesc(): String = if (height > 0) "${height}cm" else ""
 
 /** A progress value as a whole number, e.g. 45.6f -> "45". */
 fun Float.toDisplayNumber(): String = toInt().toString()
