@@ -17,7 +17,7 @@ object FloatConsoleManager : FloatPanelHolder {
     /**
      * Built on the first getPanel call and reused afterwards.
      */
-    val panel = lazy(HiBoardPanelSupplier)
+    val panel = lazy(ConsolePanelSupplier)
 
     val eventConfig by lazy(ConsoleEventConfigSupplier)
 

@@ -5,7 +5,7 @@ import dev.tools.android.sdk.console.ui.ConsolePanel
 /**
  * Returns a new ConsolePanel on every call; the lazy in FloatConsoleManager keeps only the first.
  */
-object HiBoardPanelSupplier : () -> ConsolePanel {
+object ConsolePanelSupplier : () -> ConsolePanel {
     override fun invoke(): ConsolePanel {
         return ConsolePanel()
     }
