@@ -4,7 +4,7 @@ import io.belvinor.android.sdk.console.ConsoleData
 
 class ConsoleDataSaveTask(val data: ConsoleData) : Runnable {
     override fun run() {
-        // The first run also builds the notifier through the lazy eventConfig.
-        FloatConsoleManager.run { eventConfig.showNotification(data) }
+        // The first run also builds the notifier through the lazy eventNotifier.
+        FloatConsoleManager.run { eventNotifier.showNotification(data) }
     }
 }

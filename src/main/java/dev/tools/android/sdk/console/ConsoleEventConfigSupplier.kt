@@ -5,7 +5,7 @@ import dev.tools.android.sdk.watcher.core.ConsoleConfig
 import debug.notification.DebugNotifier
 
 /**
- * Reads ConsoleConfig.ctx when invoked, so it must be set before eventConfig is first used.
+ * Reads ConsoleConfig.ctx when invoked, so it must be set before eventNotifier is first used.
  */
 object ConsoleEventConfigSupplier : () -> DebugNotifier {
     override fun invoke(): DebugNotifier {

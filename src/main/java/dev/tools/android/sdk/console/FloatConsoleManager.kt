@@ -19,7 +19,7 @@ object FloatConsoleManager : FloatPanelHolder {
      */
     val panel = lazy(ConsolePanelSupplier)
 
-    val eventConfig by lazy(ConsoleEventConfigSupplier)
+    val eventNotifier by lazy(ConsoleEventConfigSupplier)
 
     /**
      * Eight hex digits are read as alpha first, then red, green and blue.
