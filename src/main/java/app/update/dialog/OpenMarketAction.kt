@@ -13,7 +13,7 @@ class OpenMarketAction(
     private val activity: RequestPermissionActivity
 ) : (DialogInterface) -> Unit {
 
-    override fun invoke(p1: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) {
         try {
             activity.startActivity(Intent(
                 Intent.ACTION_VIEW,
