@@ -11,9 +11,9 @@ class AnswerSelectorAttrsApplier(private val binding: TriangleCardBinding) : (Ty
      * Index 0 is the title and index 1 the icon. A missing title shows empty text, and a missing
      * icon leaves the current image in place.
      */
-    override fun invoke(invoke: TypedArray) {
+    override fun invoke(attrs: TypedArray) {
         binding.layInside.background = ShapeDrawables.createBackground(R.color.rect_color, 14.0f)
-        binding.tvTopTitle.text = invoke.getString(0) ?: ""
-        invoke.getDrawable(1)?.let { binding.imageView.setImageDrawable(it) }
+        binding.tvTopTitle.text = attrs.getString(0) ?: ""
+        attrs.getDrawable(1)?.let { binding.imageView.setImageDrawable(it) }
     }
 }

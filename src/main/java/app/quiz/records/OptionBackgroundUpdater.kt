@@ -13,15 +13,15 @@ class OptionBackgroundUpdater(
      * background only when the selected number (1 to 4) matches its position, otherwise the
      * gradient. If no option matches, nothing changes.
      */
-    override fun invoke(invoke: Int) {
+    override fun invoke(selectedOption: Int) {
         if (rejectedAnswer == binding.tvAnswer1.text.toString()) {
-            binding.tvAnswer1.background = if (invoke == 1) fragment.getAccentBackground() else fragment.getGradientBackground()
+            binding.tvAnswer1.background = if (selectedOption == 1) fragment.getAccentBackground() else fragment.getGradientBackground()
         } else if (rejectedAnswer == binding.tvAnswer2.text.toString()) {
-            binding.tvAnswer2.background = if (invoke == 2) fragment.getAccentBackground() else fragment.getGradientBackground()
+            binding.tvAnswer2.background = if (selectedOption == 2) fragment.getAccentBackground() else fragment.getGradientBackground()
         } else if (rejectedAnswer == binding.tvAnswer3.text.toString()) {
-            binding.tvAnswer3.background = if (invoke == 3) fragment.getAccentBackground() else fragment.getGradientBackground()
+            binding.tvAnswer3.background = if (selectedOption == 3) fragment.getAccentBackground() else fragment.getGradientBackground()
         } else if (rejectedAnswer == binding.tvAnswer4.text.toString()) {
-            binding.tvAnswer4.background = if (invoke == 4) fragment.getAccentBackground() else fragment.getGradientBackground()
+            binding.tvAnswer4.background = if (selectedOption == 4) fragment.getAccentBackground() else fragment.getGradientBackground()
         }
     }
 }
