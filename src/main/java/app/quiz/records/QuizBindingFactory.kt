@@ -14,8 +14,8 @@ object QuizBindingFactory : (LayoutInflater, ViewGroup?, Boolean) -> FragmentQui
     override fun invoke(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?,
-        prepareElements: Boolean
+        attachToParent: Boolean
     ): FragmentQuizWriteBinding {
-        return FragmentQuizWriteBinding.inflate(inflater, viewGroup, prepareElements)
+        return FragmentQuizWriteBinding.inflate(inflater, viewGroup, attachToParent)
     }
 }
