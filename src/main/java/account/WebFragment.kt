@@ -63,21 +63,21 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebUiHost {
                 jsHandlerConfig = this@WebFragment
                 // The progress client goes at the end of the chrome client chain, so any existing
                 // clients run before it.
-                val chormChain = ProgressWebChromeClient(this@views)
+                val progressClient = ProgressWebChromeClient(this@views)
                 // With no chrome client yet, the progress client is both the head and the tail of
                 // the chain.
                 if (webChromeClient == null) {
-                    webChromeClient = chormChain
-                    fallbackChromeClient = chormChain
+                    webChromeClient = progressClient
+                    fallbackChromeClient = progressClient
                 } else {
                     // Append the progress client to the end of the existing chrome client chain
                     fallbackChromeClient?.let {
-                        it.client = chormChain
-                        it.delegate = chormChain
+                        it.client = progressClient
+                        it.delegate = progressClient
                     }
                     // The tail now points at the progress client, so later appends attach after
                     // it.
-                    fallbackChromeClient = chormChain
+                    fallbackChromeClient = progressClient
                 }
                 // Both bridges get the logout handler, so pages using either interface can call
                 // it.
