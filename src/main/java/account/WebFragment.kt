@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -200,6 +201,6 @@ class WebFragment : BaseBindingFragment<FragmentWebBinding>(), WebUiHost {
         /**
          * Show-as-action flags for the copy-link item. 0 keeps it out of the action bar.
          */
-        const val menuFlags = 0
+        const val menuFlags = MenuItem.SHOW_AS_ACTION_NEVER
     }
 }
