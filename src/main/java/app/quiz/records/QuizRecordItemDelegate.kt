@@ -21,8 +21,7 @@ class QuizRecordItemDelegate : SimpleBindingAdapter<QuizRecordData>() {
     }
 
     override fun bindItem(item: QuizRecordData, viewHolder: SimpleBindingViewHolder): ListItemQuizRecordBinding.() -> Unit {
-        // Any item other than QuizRecordData throws ClassCastException here.
-        val data = item as QuizRecordData
+        val data = item
         return {
             layContainer.background = ShapeDrawables.createBackground(R.color.rect_color, 20.0f)
             tvProgress.background = ShapeDrawables.createBackground(R.color.accent_color, 10.0f)
