@@ -61,7 +61,7 @@ class OppoPushService(context: Context) : PushClientBase(context) {
             Log.d("ifpush", "responseCode $responseCode reg id $registerId")
             // Only code 0 counts as success. The cache write and onRegistered run on the main
             // handler, in that order.
-            if (responseCode.toInt() == 0) {
+            if (responseCode == 0) {
                 Log.d("ifpush", "oppo push reg id: $registerId")
                 PushManager2.instance.postOnMainHandler {
                     PushManager2.instance.putPref("reg_id_oppo", registerId)
@@ -73,7 +73,7 @@ class OppoPushService(context: Context) : PushClientBase(context) {
         override fun onUnRegister(responseCode: Int) {
             Log.d("ifpush", "responseCode $responseCode")
             // The cached ID is removed only after a successful unregister.
-            if (responseCode.toInt() == 0) {
+            if (responseCode == 0) {
                 PushManager2.instance.postOnMainHandler {
                     PushManager2.instance.removePref("reg_id_oppo")
                 }
