@@ -59,9 +59,7 @@ class HiBoardPanel : FloatPanel {
         // Shortcut views are added only on the first show; later shows skip this block.
         if (!initialized) {
             // The shortcut views registered with the console config go into the grid.
-            val shortcutGroup: ConsoleConfig.ShortcutGroup? = ConsoleConfig.ShortcutGroup
-            shortcutGroup!!.parent
-            shortcutGroup.views.forEach { shortcut ->
+            ConsoleConfig.ShortcutGroup.views.forEach { shortcut ->
                 root.findViewById<GridLayout>(R.id.glShortcut).run {
                     val params = GridLayout.LayoutParams()
                     params.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f)
