@@ -84,7 +84,7 @@ class DebugNotifier
         if (!channelCreated) {
             // Channels exist only from API 26; the flag is still set below so this check runs
             // once.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val mChannel = NotificationChannel(channelInfo.first, channelInfo.second, NotificationManager.IMPORTANCE_LOW)
                 notificationManager.createNotificationChannel(mChannel)
             }
@@ -125,7 +125,7 @@ class DebugNotifier
         notificationBuilder.setStyle(inboxStyle)
 
         // show the count as sub text on API 24+, otherwise as the notification number
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // entryCount is the running total of counted entries, not the number of lines shown.
             notificationBuilder.setSubText(entryCount.toString())
         } else {

@@ -29,7 +29,7 @@ public final class CancelNotificationAction implements Action {
       Intrinsics.checkNotNullParameter(appContext, "context");
       NotificationManagerCompat compat = NotificationManagerCompat.from(appContext);
       // From API 26 the whole update channel is removed, below that only the notification.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          compat.deleteNotificationChannel("ifUpdate");
       } else {
          // Cancelling only removes a notification that was posted under this same ID.
