@@ -58,11 +58,11 @@ internal object ApkDownloader {
         response.body?.byteStream()?.use { inputStream ->
             FileOutputStream(apkFile).use { outputStream ->
                 var sumSize = 0L
-                var bufferIndex: Int
+                var bytesRead: Int
                 var lastTime = System.currentTimeMillis()
-                while (inputStream.read(buffer).also { bufferIndex = it } != -1) {
-                    outputStream.write(buffer, 0, bufferIndex)
-                    sumSize += bufferIndex.toLong()
+                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                    outputStream.write(buffer, 0, bytesRead)
+                    sumSize += bytesRead
                     val progress = if (length > 0) (sumSize * 100 / length).toInt() else 0
                     val now = System.currentTimeMillis()
 
