@@ -357,8 +357,8 @@ abstract class QuizWriteFragment :
     AppUtils.mapToLoadingDialog(
         viewModel.submitAnswers(viewModel.answerMap.value),
         hostContext()
-    ).doOnNext { getHubs ->
-      successCallBack.invoke(getHubs)
+    ).doOnNext { saved ->
+      successCallBack.invoke(saved)
       openHub()
     }.subscribe()
   }
