@@ -12,7 +12,7 @@ import app.guide.bubble.withStyledAttributes as applyStyledAttributes
 import app.guide.bubble.dpToPxFloat as dpToPx
 import app.widget.bubble.ArrowDirection
 import app.widget.bubble.ArrowDirection.*
-import lib.app.ui.widget.guide.bubble.PhotoTouchCallback
+import lib.app.ui.widget.guide.bubble.BubbleShape
 
 /**
  * Draws a bubble with an arrow behind its children. Padding grows on the arrow side and by the
@@ -83,9 +83,9 @@ open class BubbleLayout @JvmOverloads constructor(
   val arrowDistance: Float
     get() = arrowPosition + arrowWidth / 2
 
-  private val bubbleDrawable: PhotoTouchCallback?
+  private val bubbleDrawable: BubbleShape?
     get() = _bubbleDrawable
-  private var _bubbleDrawable: PhotoTouchCallback? = null
+  private var _bubbleDrawable: BubbleShape? = null
 
   init {
     applyStyledAttributes(attrs, R.styleable.WidgetBubbleLayout) {
@@ -224,7 +224,7 @@ open class BubbleLayout @JvmOverloads constructor(
       }
     }
     // Rebuilt on every layout so it matches the current size and settings.
-    _bubbleDrawable = PhotoTouchCallback(
+    _bubbleDrawable = BubbleShape(
       bounds, arrowWidth, cornerRadius, arrowHeight, arrowPosition, strokeWidth, strokeColor, bubbleColor, arrowDirection
     )
   }

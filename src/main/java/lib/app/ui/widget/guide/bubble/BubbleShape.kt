@@ -11,7 +11,7 @@ import app.widget.bubble.ArrowDirection
  * [arrowDirection]'s side, and a triangular arrow whose start edge is [arrowPosition] from the start
  * of that side. A [strokeWidth] above 0 outlines both in [strokeColor].
  */
-class PhotoTouchCallback(
+class BubbleShape(
   bounds: RectF,
   private val arrowWidth: Float,
   private val cornerRadius: Float,
@@ -26,7 +26,7 @@ class PhotoTouchCallback(
   private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
     color = strokeColor
     style = Paint.Style.STROKE
-    strokeWidth = this@PhotoTouchCallback.strokeWidth
+    strokeWidth = this@BubbleShape.strokeWidth
   }
   private val path = Path()
 
