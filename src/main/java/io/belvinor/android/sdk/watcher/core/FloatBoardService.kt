@@ -18,7 +18,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.Toast
 import app.guide.bubble.dpToPx
-import app.watcher.board.PhotoTouchCallback
+import app.watcher.board.BoardCloseConsumer
 import app.watcher.board.ScreenMetrics
 import app.watcher.board.TopAreaClickListener
 import com.jakewharton.rxbinding3.view.clicks
@@ -129,7 +129,7 @@ internal class FloatBoardService : Service() {
             rootView
                 .findViewById<ImageView>(R.id.ivClose)
                 .clicks()
-                .subscribe(PhotoTouchCallback(this))
+                .subscribe(BoardCloseConsumer(this))
             rootView.findViewById<View>(R.id.topArea).setOnTouchListener(
                 FloatBoardTouchListener(
                     0,

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 /**
  * The board's close button: stops the board's service, which takes its window away.
  */
-class PhotoTouchCallback(private val service: Service) : Consumer<Unit> {
+class BoardCloseConsumer(private val service: Service) : Consumer<Unit> {
     override fun accept(t: Unit) {
         service.stopSelf()
     }
