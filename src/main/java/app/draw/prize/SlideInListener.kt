@@ -21,7 +21,7 @@ class SlideInListener(private val cardView: DrawPrizeCardView, private val bindi
             -cardView.height  / 2f, 0f
         )
         animator.duration = 300
-        animator.addListener(LoadingHideListener(binding))
+        animator.addListener(LoadingPlayListener(binding))
         animator.start()
         // Made visible in the same frame the slide starts, so it never shows at its resting spot
         // first.

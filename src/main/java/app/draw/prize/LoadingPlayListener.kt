@@ -7,7 +7,7 @@ import app.ui.binding.DrawPrizeCardBinding
  * Runs at the end of the slide-in, so loadingView plays the draw's loading only after it has settled;
  * the end of that play flips the card (DrawPrizeAnimationTask 1).
  */
-class LoadingHideListener(private val binding: DrawPrizeCardBinding) :
+class LoadingPlayListener(private val binding: DrawPrizeCardBinding) :
     Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) {
     }
