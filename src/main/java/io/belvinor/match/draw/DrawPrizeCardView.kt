@@ -34,7 +34,7 @@ import app.draw.prize.PrizeCardClickHandler
 import app.draw.prize.PrizeErrorConsumer
 import app.draw.prize.PrizeIconConsumer
 import app.draw.prize.PrizeResultConsumer
-import app.draw.prize.RoundedCornerConfig
+import app.draw.prize.BlurConfig
 import app.draw.prize.SlideInListener
 import app.ui.binding.DrawPrizeCardBinding
 import app.ui.common.ShapeDrawables
@@ -189,7 +189,7 @@ class DrawPrizeCardView(context: Context, attributeSet: AttributeSet?) : CardVie
 
         // 加载卡面图片
         val model: Any = R.drawable.ill_choujiang_bg
-        val options: Any = RoundedCornerConfig
+        val options: Any = BlurConfig
         val imageType: KClass<*> = Drawable::class
         val source: Observable<Drawable> = if (imageType == Bitmap::class) {
             @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import app.glide.transform.BlurTransformation
 import com.bumptech.glide.RequestBuilder
 
-object RoundedCornerConfig : (RequestBuilder<Drawable>) -> Unit {
+object BlurConfig : (RequestBuilder<Drawable>) -> Unit {
 
     /**
      * This config only adds a blur and no other transform.
