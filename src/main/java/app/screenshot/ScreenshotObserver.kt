@@ -47,14 +47,14 @@ class ScreenshotObserver(
                 while (it.moveToFirst()) {
                     val dateIndex = it.getColumnIndex(MediaStore.MediaColumns.DATE_ADDED)
                     val dataIndex = it.getColumnIndex(MediaStore.MediaColumns.DATA)
-                    val contentUri = it.getLong(dateIndex)
+                    val dateAdded = it.getLong(dateIndex)
                     // A null path becomes empty and fails the keyword check.
                     val path = it.getString(dataIndex).orEmpty()
                     if (!path.isScreenshot()) {
                         break
                     }
                     Log.i("ScreenShotDetect", "screen shot path: $path")
-                    screenShotObserver.onScreenshot(path, contentUri)
+                    screenShotObserver.onScreenshot(path, dateAdded)
                     break
                 }
             }
