@@ -188,8 +188,8 @@ abstract class WeChatShareHandler(val scene: Int) : SharePlatform<ShareMessage>(
                     }
                 }
                 is Link -> {
-                    val wxMusicObject = WXWebpageObject(shareMessage.url)
-                    WXMediaMessage(wxMusicObject).apply {
+                    val webpageObject = WXWebpageObject(shareMessage.url)
+                    WXMediaMessage(webpageObject).apply {
                         title = shareMessage.title
                         description = shareMessage.summary
                         thumbData = shareMessage.thumb?.toBytes()
