@@ -33,13 +33,13 @@ public final class AccountLogoutHandler extends Lambda implements Function0 {
             if (i != 1) {
                 throw null;
             }
-            ((LogoutConfirmListener) this.target).$switchInternal.invoke();
+            ((LogoutConfirmListener) this.target).switchInternal.invoke();
             Intrinsics.checkNotNullParameter("\u5207\u6362\u597d\u5566", "message");
             ToastUtils.showShort("\u5207\u6362\u597d\u5566");
             return Unit.INSTANCE;
         }
-        ((LogoutConfirmListener) this.target).$switchInternal.invoke();
-        Context context = ((LogoutConfirmListener) this.target).this$0.this$0.getContext2();
+        ((LogoutConfirmListener) this.target).switchInternal.invoke();
+        Context context = ((LogoutConfirmListener) this.target).scope.fragment.getContext2();
         Intrinsics.checkNotNullParameter(context, "context");
         Observable logoutObservable = AppUtils.bindLifecycle(PushUtilsKt.requestSuccess(NetworkHub.INSTANCE, "/1.0/account/logout").asObservable(), context);
         LogoutConsumer logoutConsumer = new LogoutConsumer<>(context);
