@@ -139,10 +139,10 @@ object ApiConfig {
      * in the body becomes a dialog.
      */
     object ErrorHandler : (CallResult<*>) -> Unit {
-        override fun invoke(cr: CallResult<*>) {
-            val error = cr.error
+        override fun invoke(callResult: CallResult<*>) {
+            val error = callResult.error
             if (error != null) {
-                val body = cr.body.parseErrorResponse()
+                val body = callResult.body.parseErrorResponse()
                 // A server message is shown unless its code is on the silent list;
                 // otherwise connection problems get a generic hint.
                 if (body != null && body.error.isNotEmpty() && !ErrorCodes.e104Codes.contains(body.code)) {
@@ -168,7 +168,7 @@ object ApiConfig {
             // body leaves response null and shows nothing.
             var response: Response? = null
             try {
-                val json = cr.body?.let { String(it, Charset.defaultCharset()) }.orEmpty()
+                val json = callResult.body?.let { String(it, Charset.defaultCharset()) }.orEmpty()
                 response = GsonUtils.getGson().fromJson(json, Response::class.java)
             } catch (ignore: Exception) {
             }
