@@ -24,11 +24,11 @@ class PermissionsFragment : Fragment() {
         if (requestCode == this.requestCode) {
             // zip stops at the shorter array; an interrupted request with empty arrays emits an
             // empty list.
-            for ((x, y) in grantResults.zip(permissions)) {
-                val granted = x == PackageManager.PERMISSION_GRANTED
+            for ((grantResult, permission) in grantResults.zip(permissions)) {
+                val granted = grantResult == PackageManager.PERMISSION_GRANTED
                 // A denial with no rationale to show means the user chose not to be asked again.
-                val neverAsk = granted.not() && shouldShowRequestPermissionRationale(y).not()
-                pendingResults.add(Permission(y, getPermissionDescription(y), granted, neverAsk))
+                val neverAsk = granted.not() && shouldShowRequestPermissionRationale(permission).not()
+                pendingResults.add(Permission(permission, getPermissionDescription(permission), granted, neverAsk))
             }
 
             // Other request codes are ignored and leave the subject pending.
