@@ -28,10 +28,10 @@ class HttpDns(private val ignoreHosts: MutableSet<String>) : Dns {
         val client = NetworkHub.getConfig("dns")
         val metrics = RequestParams()
         val stats = RequestHeaders()
-        val c = ClientConfig()
-        c.globalHeaders = stats
-        c.globalParams = metrics
-        c.baseUrl = ""
+        val config = ClientConfig()
+        config.globalHeaders = stats
+        config.globalParams = metrics
+        config.baseUrl = ""
         val builder = OkHttpClient.Builder()
         // 500 ms limits make a slow lookup fail quickly into the system fallback.
         builder.connectTimeout(500, TimeUnit.MILLISECONDS)
@@ -41,11 +41,11 @@ class HttpDns(private val ignoreHosts: MutableSet<String>) : Dns {
         dispatcher.maxRequestsPerHost = 32
         dispatcher.maxRequests = 64
         builder.dispatcher(dispatcher)
-        c.okClient = builder.build()
-        c.tokenManager = null
-        c.onError = null
-        c.onResult = null
-        client.setClientConfig(c)
+        config.okClient = builder.build()
+        config.tokenManager = null
+        config.onError = null
+        config.onResult = null
+        client.setClientConfig(config)
 
         // Loopback always uses the system resolver. This changes the caller's set.
         ignoreHosts.add("127.0.0.1")
