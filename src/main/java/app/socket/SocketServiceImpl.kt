@@ -68,9 +68,9 @@ class SocketServiceImpl(
                 // A listener takes precedence; resultListener receives the unsubscribed Observable
                 // only when listener is null, and with neither set nothing subscribes.
                 subscription.listener
-                    ?.let { subscribe(Consumer { observer ->
+                    ?.let { subscribe(Consumer { event ->
                         try {
-                            it.invoke(observer)
+                            it.invoke(event)
                         } catch (e: Exception) {
                             log("register callback error: $e")
                             subscription.logError("WSService", e)
