@@ -11,11 +11,11 @@ class PictureDeleter<T, R>(private val pictureId: String) : Function<SuccessResp
    * list is republished unchanged.
    */
   override fun apply(t: SuccessResponse): Picture {
-    val album = Picture().also { it.id = pictureId }
+    val picture = Picture().also { it.id = pictureId }
     PictureListLiveData.getInstance().run {
-      pictures.remove(album)
+      pictures.remove(picture)
       updatePictures(pictures)
     }
-    return album
+    return picture
   }
 }
