@@ -20,29 +20,29 @@ class LoginResultConsumer(private val parent: LoginClickListener) : Consumer<Any
         UserUtil.registerGe("local_debug", true)
         UserSession.get().setFlag(resp.user?.isGhost ?: false)
 
-        val f = parent.setup.fragment
+        val fragment = parent.setup.fragment
 
         val signUp = resp.isSignUp
         UserSession.get().isNewRole = signUp
 
         // A null user counts as an incomplete profile.
-        val update = resp.user?.let {
+        val profileComplete = resp.user?.let {
             (it.age.isNotEmpty() && it.gender.isNotEmpty())
         } ?: false
 
-        if (!signUp && update) {
-            val context = f.requireCtx()
+        if (!signUp && profileComplete) {
+            val context = fragment.requireCtx()
             val intent = Intent(context, HomeActivity::class.java)
             AppUtils.prepareIntent(intent, context)
             context.startActivity(intent)
         } else {
-            val context = f.requireCtx()
+            val context = fragment.requireCtx()
             val intent = Intent(context, FragHubActivity::class.java)
             intent.putExtras(AppUtils.bundleOf("fragment_hub" to CreateProfileFragment::class.java))
             AppUtils.prepareIntent(intent, context)
             context.startActivity(intent)
         }
         // Runs on both branches, so the login activity is always closed.
-        f.finishActivity()
+        fragment.finishActivity()
     }
 }
