@@ -21,8 +21,8 @@ class JikeHybridBridge(webView: WebView) : BaseHybridBridge(webView) {
     )
 
     init {
-        handlers.forEach { (t, u) ->
-            registerHandler(t, u, getHybridType())
+        handlers.forEach { (method, handler) ->
+            registerHandler(method, handler, getHybridType())
         }
     }
 
