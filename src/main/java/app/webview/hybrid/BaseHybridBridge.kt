@@ -51,13 +51,13 @@ abstract class BaseHybridBridge(
   }
 
   override fun dispatchAction(action: HybridAction) {
-    val ui = String.format(
+    val script = String.format(
       "window.${getHybridType()}.webDispatch && window.${getHybridType()}.webDispatch(%s)",
       GsonHolder.GSON.toJson(action)
     )
     Log.i("IfWeb", "dispatch ${action.type}")
     try {
-      val jsFunction = String.format("javascript:%s", ui)
+      val jsFunction = String.format("javascript:%s", script)
       webView.loadUrl(jsFunction)
     } catch (ignore: Exception) {
     }
