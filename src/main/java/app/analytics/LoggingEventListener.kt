@@ -1,7 +1,6 @@
 package app.analytics
 
 import app.push.util.logDebug
-import app.tracking.BaseEventTracker
 import com.google.protobuf.MessageLite
 import org.json.JSONObject
 
@@ -12,6 +11,6 @@ abstract class LoggingEventListener : EventListener {
     override fun onEvent(eventName: String, event: MessageLite) {
         val json = JSONObject()
         ProtoJsonSerializer.serialize(event, json)
-        (this as BaseEventTracker).logDebug("orange track: $eventName \n $json")
+        logDebug("orange track: $eventName \n $json")
     }
 }
