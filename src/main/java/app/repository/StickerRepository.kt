@@ -69,7 +69,6 @@ class StickerRepository {
     ) : Consumer<Any> {
 
         override fun accept(t: Any) {
-            val error = t as Throwable
             // On failure the callback gets null, and both caches keep their previous contents.
             callback?.invoke(null)
         }
