@@ -25,7 +25,7 @@ class ShareMatchCardFragment : BaseBindingFragment<FragmentShareMatchCardBinding
     companion object {
 
         /**
-         * Read by SnapshotSaver, which does not use the value.
+         * Nothing reads it.
          */
         val pendingFlag  = 0
     }

@@ -15,7 +15,6 @@ class SnapshotSaver(private val fragment : ShareMatchCardFragment) :
      * "" when the write fails.
      */
     override fun call(): String {
-        val cacheDir = ShareMatchCardFragment.pendingFlag
         val bitmap = fragment.binding.laySnapshot.drawToBitmap()
         // Throws when there is no external cache dir; the error reaches ShareErrorReporter.
         return (AppGlobal.context.externalCacheDir!!.absolutePath + File.separator).let { root ->
