@@ -17,23 +17,22 @@ class NotificationBinder(
 ) :
   (ListItemNotificationBinding) -> Unit {
   override fun invoke(binding: ListItemNotificationBinding) {
-    val n = item
-    binding.tvTitle.text = n.title
-    binding.tvContent.text = n.content
+    binding.tvTitle.text = item.title
+    binding.tvContent.text = item.content
     val textView = binding.btnSee
     // The block below takes a returned view to mean the button exists. If that ever fails,
     // button!! throws.
     textView.bindOptionalButton(
-      isVisible = ButtonPresenceCheck(n)
+      isVisible = ButtonPresenceCheck(item)
     )?.also {
-      val button = n.button!!
+      val button = item.button!!
       it.text = button.text
-      it.setThrottledClickListener(ButtonClickHandler(it, n, this, binding))
+      it.setThrottledClickListener(ButtonClickHandler(it, item, this, binding))
     }
-    binding.tvTimeMills.text = AppUtils.formatTime(DateUtils.parseTime(n.createdAt))
+    binding.tvTimeMills.text = AppUtils.formatTime(DateUtils.parseTime(item.createdAt))
     val iv = binding.ivIcon
     // An empty image string hides the icon. The load still runs, with a 10dp corner radius.
-    iv.isVisible = n.image.isNotEmpty()
-    iv.loadInto(n.image, CornerRadiusApplier(adapter.context.dp(10)))
+    iv.isVisible = item.image.isNotEmpty()
+    iv.loadInto(item.image, CornerRadiusApplier(adapter.context.dp(10)))
   }
 }
