@@ -44,7 +44,7 @@ class CornerPath {
             result.rLineTo(-realRadius, 0F)
         }
 
-        result.rLineTo(-rectWidth.toFloat(), 0F)
+        result.rLineTo(-rectWidth, 0F)
         // 左上角
         if ((flags and 1) > 0) {
             result.rQuadTo(-realRadius, 0F, -realRadius, realRadius)
@@ -53,7 +53,7 @@ class CornerPath {
             result.rLineTo(0F, realRadius)
         }
 
-        result.rLineTo(0F, rectHeight.toFloat())
+        result.rLineTo(0F, rectHeight)
         // 左下角
         if ((flags and 8) > 0) {
             result.rQuadTo(0F, realRadius, realRadius, realRadius)
@@ -62,7 +62,7 @@ class CornerPath {
             result.rLineTo(realRadius, 0F)
         }
 
-        result.rLineTo(rectWidth.toFloat(), 0F)
+        result.rLineTo(rectWidth, 0F)
         // 右下角
         if ((flags and 4) > 0) {
             result.rQuadTo(realRadius, 0F, realRadius, -realRadius)
@@ -71,7 +71,7 @@ class CornerPath {
             result.rLineTo(0F, -realRadius)
         }
 
-        result.rLineTo(0F, -rectHeight.toFloat())
+        result.rLineTo(0F, -rectHeight)
         result.close()
 
         return result
