@@ -36,13 +36,13 @@ object ChannelReader {
                     val map = HashMap<String, String>()
                     // A parse failure gives null, which ends in the debug fallback.
                     val signatureInfo = runCatching { ApkSignatureInfo.parse(it, true) }.getOrNull()
-                    val block = signatureInfo?.signingBlock?.payloads?.get(0x71777777.toInt())
+                    val block = signatureInfo?.signingBlock?.payloads?.get(0x71777777)
 
                     block?.data?.let {
                         try {
                             val jsonObject = JSONObject(it.toString(Charsets.UTF_8))
                             for (key in jsonObject.keys()){
-                                map[key.toString()] = jsonObject.getString(key.toString())
+                                map[key] = jsonObject.getString(key)
                             }
                         } catch (e: JSONException) {
                         }
