@@ -53,7 +53,6 @@ class MainApplication : Application(), ViewModelStoreOwner, ReactApplication {
     AppContext.application = this
     AppHolder.app = this
 
-    // Mode 0 is MODE_PRIVATE.
     val sharedPreferences = getSharedPreferences("mt_store", MODE_PRIVATE)
         ?: throw IllegalStateException("context.getSharedPreferences(String, Int) returned null!")
     AppContext.store = PrefStore(sharedPreferences)

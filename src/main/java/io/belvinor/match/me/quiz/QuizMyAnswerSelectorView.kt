@@ -59,8 +59,8 @@ class QuizMyAnswerSelectorView(context: Context, attrs: AttributeSet?) :
       tvBottomTriangle,
       zoomTextView
     )
-    // Moves 10 px up over 200 ms, then reverses back down, repeating forever. A repeatCount of -1
-    // is Animation.INFINITE. Each full bob takes 400 ms.
+    // Moves 10 px up over 200 ms, then reverses back down, repeating forever. Each full bob takes
+    // 400 ms.
     animation = TranslateAnimation(0f, 0f, 0f, -10f).apply {
       repeatCount = Animation.INFINITE
       duration = 200
