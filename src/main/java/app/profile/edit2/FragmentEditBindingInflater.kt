@@ -14,12 +14,12 @@ import io.belvinor.match.me.edit.ProfileTextInputLayout
 import io.belvinor.match.R
 
 object FragmentEditBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ProfileListBinding {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ProfileListBinding {
-        // The view is inflated without attaching, so it is added by hand when p3 is set; p2 must
-        // then be non-null.
-        val view = p1.inflate(R.layout.fragment_edit, p2, false)
-        if (p3) {
-            p2!!.addView(view)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ProfileListBinding {
+        // The view is inflated without attaching, so it is added by hand when attachToParent is
+        // set; parent must then be non-null.
+        val view = inflater.inflate(R.layout.fragment_edit, parent, false)
+        if (attachToParent) {
+            parent!!.addView(view)
         }
         // Id of the first required child view that is missing
         var missingId = R.id.appbarView
