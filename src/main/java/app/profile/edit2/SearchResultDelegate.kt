@@ -17,9 +17,6 @@ class SearchResultDelegate : SimpleBindingAdapter<SearchResult>(), LoadMoreModul
   /** The header row holder (BRVAH keeps its own private); an empty detached one before the first header. */
   val mHeaderLayout: LinearLayout get() = headerLayout ?: LinearLayout(recyclerView.context)
 
-  /**
-   * Every item is cast to SearchResult, so any other item type throws despite the Any parameter.
-   */
   override fun bindItem(item: SearchResult, helper: SimpleBindingViewHolder): SearchResultSubtitleBinder =
     SearchResultSubtitleBinder(item)
 }
