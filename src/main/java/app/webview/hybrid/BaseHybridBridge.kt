@@ -40,6 +40,8 @@ abstract class BaseHybridBridge(
     return null
   }
 
+  override fun getUrl(): String? = webView.url
+
   override fun registerHandler(
     method: String,
     jsHandler: HybridHandler,

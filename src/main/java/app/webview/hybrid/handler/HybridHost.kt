@@ -12,4 +12,7 @@ interface HybridHost {
   fun dispatchAction(action: HybridAction)
 
   fun getHostActions(): WebUiHost?
+
+  /** The address of the page that sent the action. */
+  fun getUrl(): String?
 }
