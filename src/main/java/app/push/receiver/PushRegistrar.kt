@@ -41,7 +41,6 @@ internal class PushRegistrar(
 
     override fun buildIntent(context: Context, pushMessage: PushMessage): Intent {
         logDebug(this, "receive push ${pushMessage.taskId} ${pushMessage.channelName}")
-        PushManager2.instance.clearNotifications()
         return pushMessage.toLaunchIntent(context)
     }
 }

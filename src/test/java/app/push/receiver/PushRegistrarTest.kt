@@ -68,6 +68,19 @@ class PushRegistrarTest {
     }
 
     @Test
+    fun aSecondPushMessageLeavesTheFirstNotificationShown() {
+        signIn("FEMALE")
+        openHome(0)
+        for ((id, title) in listOf("t2" to "第一条", "t3" to "第二条")) {
+            app.sendBroadcast(Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setPackage(app.packageName)
+                .putExtra("cn.jpush.android.EXTRA", """{"taskId":"$id","title":"$title","body":"你有一条系统通知","channelId":"notice","channelName":"公告"}"""))
+        }
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(idleUntil { manager.allNotifications.any { shadowOf(it).contentTitle == "第二条" } })
+        assertTrue(manager.allNotifications.any { shadowOf(it).contentTitle == "第一条" })
+    }
+
+    @Test
     fun jpushMayReachThisAppOnly() {
         startProviders()
         val jpush = PushManager2.clients.getValue("JPUSH").context
