@@ -24,6 +24,7 @@ import testing.texts
 import testing.viewWithText
 import testing.idleUntil
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 
 /** What the chat offers beside typing: reply suggestions, the other's quiz answer from a system message, an update for an unknown message. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,17 @@ class ChatPromptsTest {
         assertTrue(idleUntil { viewWithText(suggestions, "周末一般做什么？") != null })
         click(viewWithText(suggestions, "周末一般做什么？")!!)
         assertEquals("周末一般做什么？", chat.binding.chatInputLayout.binding.input.text.toString())
+    }
+
+    /** Back right after the reply button closes the suggestions: they do not come up a moment later. */
+    @Test
+    fun backRightAfterTheReplyButtonKeepsTheSuggestionsClosed() {
+        matchedWith(other)
+        val chat = openChatWith(other)
+        touch(chat.binding.chatInputLayout.binding.btnReply)
+        chat.requireActivity().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertFalse(chat.binding.layPanelContainer.binding.layPanel.isShown)
     }
 
     @Test

@@ -88,13 +88,14 @@ class ChatInputLayout(
 
     binding.btnReply.setThrottledClickListener {
       // Reply and emoji panels are mutually exclusive. If emoji was open, it is closed first and
-      // the suggested panel opens 100 ms later, so the two changes don't run in the same frame.
+      // the suggested panel opens 100 ms later, so the two changes don't run in the same frame,
+      // unless reply was closed meanwhile.
       binding.btnReply.isSelected = true
       if (binding.btnEmoji.isSelected) {
         binding.btnEmoji.isSelected = false
         onEmojiClickListener(false)
         postDelayed({
-          onSuggestedClickListener(true)
+          if (binding.btnReply.isSelected) onSuggestedClickListener(true)
         }, 100)
       } else {
         onSuggestedClickListener(true)
@@ -108,7 +109,7 @@ class ChatInputLayout(
         binding.btnReply.isSelected = false
         onSuggestedClickListener(false)
         postDelayed({
-          onEmojiClickListener(true)
+          if (binding.btnEmoji.isSelected) onEmojiClickListener(true)
         }, 100)
       } else {
         onEmojiClickListener(true)

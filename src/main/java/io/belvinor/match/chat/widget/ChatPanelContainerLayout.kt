@@ -122,6 +122,8 @@ class ChatPanelContainerLayout @JvmOverloads constructor(
         }
     }
 
+    private var pendingShow: Runnable? = null
+
     fun setPanelVisibility(
         show: Boolean,
         emoji: Boolean
@@ -136,11 +138,11 @@ class ChatPanelContainerLayout @JvmOverloads constructor(
                 binding.rvSuggested.isVisible = !emoji
             }
         }
-        // Showing waits 200 ms but hiding is immediate. A later hide does not cancel a pending
-        // show, so a hide within 200 ms is followed by the show.
-        if (show) postDelayed({
+        // Showing waits 200 ms but hiding is immediate. A later call cancels a pending show.
+        removeCallbacks(pendingShow)
+        if (show) postDelayed(Runnable {
             action()
-        }, 200) else action()
+        }.also { pendingShow = it }, 200) else action()
     }
 
     /**
