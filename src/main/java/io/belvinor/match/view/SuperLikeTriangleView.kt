@@ -29,6 +29,7 @@ class SuperLikeTriangleView : View {
         fillPaint.color = AppUtils.getColor(context, R.color.c_subtag_5)
 
         with(trianglePath) {
+            reset()
             moveTo(0F, 0F)
             lineTo(width.toFloat(), 0F)
             lineTo(width.toFloat(), height.toFloat())
