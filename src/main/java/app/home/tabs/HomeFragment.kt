@@ -185,7 +185,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                     }
                     xRoot.setPadding(xRoot.paddingLeft, statusBarHeight, xRoot.paddingRight, xRoot.paddingBottom)
                 }
-                ApplicationLifecycle.addOnForegroundListener(ActivityLauncher(this@HomeFragment))
+                ApplicationLifecycle.addOnForegroundListener(viewLifecycleOwner, ActivityLauncher(this@HomeFragment))
                 updateStatusBar(context2, false)
                 if (!isBoyUser && isSecondTabEnabled) {
                     try {

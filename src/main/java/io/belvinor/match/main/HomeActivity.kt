@@ -241,9 +241,10 @@ class HomeActivity : FragHubActivity() {
                 .subscribe()
         StartupSync.start()
 
-        // Each time the app returns to the foreground, this refreshes the location, marks the
-        // state, clears shown notifications and reconnects the socket.
-        ApplicationLifecycle.addOnForegroundListener {
+        // Each time the app returns to the foreground until this activity is destroyed, this
+        // refreshes the location, marks the state, clears shown notifications and reconnects the
+        // socket.
+        ApplicationLifecycle.addOnForegroundListener(this@HomeActivity) {
             debugLog("setOnAppForegroundCallback")
             IfLoc.observeLocation(true)
                     .map(LocationMapper)

@@ -2,7 +2,9 @@ package io.belvinor.match.utils
 
 import androidx.collection.ArraySet
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
@@ -29,10 +31,14 @@ object ApplicationLifecycle : LifecycleObserver {
     }
 
     fun addOnForegroundListener(
+        owner: LifecycleOwner,
         onAppForegrounded: () -> Unit
     ) {
-        // No removal is offered. Registered callbacks stay for the life of the process.
+        // The callback stays until [owner] is destroyed.
         onAppForegroundedCallbacks.add(onAppForegrounded)
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) onAppForegroundedCallbacks.remove(onAppForegrounded)
+        })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

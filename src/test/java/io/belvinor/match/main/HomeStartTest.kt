@@ -25,6 +25,8 @@ import testing.shownTexts
 import testing.signIn
 import testing.signOut
 import testing.withText
+import testing.toBackground
+import timber.log.Timber
 
 /** What Home does as it starts: the session check, the notification prompt, a push click's tracking. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +62,24 @@ class HomeStartTest {
         val settings = nextStarted(home)!!
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
         assertEquals(app.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    /** Home closed and opened again later: back from the background, only the open Home refreshes the location and reconnects. */
+    @Test
+    fun backFromTheBackgroundOnlyTheOpenHomeRuns() {
+        signIn()
+        home()
+        closeRunning()
+        home()
+        val runs = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (message == "setOnAppForegroundCallback") runs += message }
+        }
+        val back = toBackground()
+        Timber.plant(tree)
+        back()
+        Timber.uproot(tree)
+        assertEquals(1, runs.size)
     }
 
     /** A push opened Home with its task_id: the push_click event reaches the analytics SDK with that id. */
