@@ -19,12 +19,52 @@ import testing.open
 import testing.click
 import testing.idleUntil
 import testing.signIn
+import testing.touch
+import testing.countBackendCalls
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MatchHistoryFragmentTest {
 
     @After
     fun close() = closeRunning()
+
+    /** A pull refreshes the liked tab once; a touch on the list while it refreshes starts no second load. */
+    @Test
+    fun aTouchDuringARefreshStartsNoSecondLoad() {
+        signIn("MALE")
+        val screen = open(Intent(RuntimeEnvironment.getApplication(), FragHubActivity::class.java)
+            .putExtras(bundleOf("fragment_hub" to MatchHistoryFragment::class.java))) as FragHubActivity
+        var list: HistoryListFragment? = null
+        assertTrue(idleUntil {
+            list = screen.fragment!!.childFragmentManager.fragments.filterIsInstance<HistoryListFragment>()
+                .firstOrNull { it.arguments?.getString("extra_type") == "type_like" && it.view != null }
+            list != null && !list!!.isLoading
+        })
+        val rows = list!!.binding.listView
+        val loads = countBackendCalls("/1.0/matchHistory/listLiked")
+        // a finger pulls the list down from its top and lets go
+        val at = IntArray(2).also { rows.getLocationInWindow(it) }
+        val x = at[0] + rows.width / 2f
+        var y = at[1] + 10f
+        val start = SystemClock.uptimeMillis()
+        rows.rootView.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..20) {
+            y += 15f
+            rows.rootView.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * step, MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        rows.rootView.dispatchTouchEvent(MotionEvent.obtain(start, start + 500, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(idleUntil { loads() == 1 && !list!!.isLoading })
+
+        touch(rows)
+        idleUntil(1_000) { loads() > 1 }
+        assertEquals(1, loads())
+    }
 
     /** The liked tab lists the last days' likes ten at a time, pages on at the end, and a row opens that profile. */
     @Test

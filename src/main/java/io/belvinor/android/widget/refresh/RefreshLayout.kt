@@ -83,11 +83,11 @@ class RefreshLayout(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
   /**
    * A new touch cancels any running settle animation. If the header is still partly open, the
-   * touch resumes as DRAG from the current offset.
+   * touch resumes as DRAG from the current offset. A touch during a refresh leaves it running.
    */
   override fun onNestedScrollAccepted(child: View, target: View, axes: Int, type: Int) {
     parentHelper.onNestedScrollAccepted(child, target, axes, type)
-    if (type == ViewCompat.TYPE_TOUCH) {
+    if (type == ViewCompat.TYPE_TOUCH && controller.status != PullRefreshController.RefreshStatus.REFRESH) {
       controller.animator?.cancel()
       controller.animator = null
       val newStatus = if (controller.offset > 0) {
