@@ -33,19 +33,26 @@ class MatchHistoryFragmentTest {
     @After
     fun close() = closeRunning()
 
-    /** A pull refreshes the liked tab once; a touch on the list while it refreshes starts no second load. */
-    @Test
-    fun aTouchDuringARefreshStartsNoSecondLoad() {
-        signIn("MALE")
+    /** The history screen as the Me tab's history row opens it, with its liked tab once that has a view. */
+    private fun openLikedList(): Pair<FragHubActivity, HistoryListFragment> {
         val screen = open(Intent(RuntimeEnvironment.getApplication(), FragHubActivity::class.java)
             .putExtras(bundleOf("fragment_hub" to MatchHistoryFragment::class.java))) as FragHubActivity
         var list: HistoryListFragment? = null
         assertTrue(idleUntil {
             list = screen.fragment!!.childFragmentManager.fragments.filterIsInstance<HistoryListFragment>()
                 .firstOrNull { it.arguments?.getString("extra_type") == "type_like" && it.view != null }
-            list != null && !list!!.isLoading
+            list != null
         })
-        val rows = list!!.binding.listView
+        return screen to list!!
+    }
+
+    /** A pull refreshes the liked tab once; a touch on the list while it refreshes starts no second load. */
+    @Test
+    fun aTouchDuringARefreshStartsNoSecondLoad() {
+        signIn("MALE")
+        val list = openLikedList().second
+        assertTrue(idleUntil { !list.isLoading })
+        val rows = list.binding.listView
         val loads = countBackendCalls("/1.0/matchHistory/listLiked")
         // a finger pulls the list down from its top and lets go
         val at = IntArray(2).also { rows.getLocationInWindow(it) }
@@ -59,7 +66,7 @@ class MatchHistoryFragmentTest {
         }
         rows.rootView.dispatchTouchEvent(MotionEvent.obtain(start, start + 500, MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertTrue(idleUntil { loads() == 1 && !list!!.isLoading })
+        assertTrue(idleUntil { loads() == 1 && !list.isLoading })
 
         touch(rows)
         idleUntil(1_000) { loads() > 1 }
@@ -78,16 +85,8 @@ class MatchHistoryFragmentTest {
             like.param("cardId", her.id)
             await(like.toObservable()).assertValueCount(1)
         }
-        // as the Me tab's history row opens it
-        val screen = open(Intent(RuntimeEnvironment.getApplication(), FragHubActivity::class.java)
-            .putExtras(bundleOf("fragment_hub" to MatchHistoryFragment::class.java))) as FragHubActivity
-        var list: HistoryListFragment? = null
-        assertTrue(idleUntil {
-            list = screen.fragment!!.childFragmentManager.fragments.filterIsInstance<HistoryListFragment>()
-                .firstOrNull { it.arguments?.getString("extra_type") == "type_like" && it.view != null }
-            list != null
-        })
-        val rows = list!!.binding.listView
+        val (screen, list) = openLikedList()
+        val rows = list.binding.listView
         val adapter = rows.adapter as MatchHistoryItem
         assertTrue(idleUntil { adapter.data.size == 10 })
         rows.scrollToPosition(adapter.itemCount - 1)
